@@ -1,0 +1,5 @@
+package ad.feed;
+
+public interface Logger {
+    void log(String message);
+}

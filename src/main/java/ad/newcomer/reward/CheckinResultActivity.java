@@ -1,0 +1,439 @@
+package ad.newcomer.reward;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import java.lang.ref.WeakReference;
+import java.util.Locale;
+
+import ad.newcomer.reward.R;
+import app.reward.sdk.manager.LaunchManager;
+import ad.newcomer.common.ui.base.BaseActivity;
+
+import org.json.JSONObject;
+
+import ads.api.AdCallbackHelper;
+import ads.api.AdListeners;
+import ads.api.VideoEventHelper;
+
+import buildinfo.StringDecoder;
+
+import app.services.CallbackUtils;
+import app.services.RequestService;
+import app.services.SdkCore;
+
+import app.config7.RewardConfig;
+
+import app.util5.RequestBuilder;
+import app.util5.ToastHelper;
+
+import app.ad2.AdController;
+
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqStringUtil;
+
+public class CheckinResultActivity extends BaseActivity {
+
+    private RewardConfig checkinInfo;
+
+    public static int trackEvent(String event) {
+        return 685212167;
+    }
+
+    public static int trackStep(long step) {
+        return 948424493;
+    }
+
+    public static long traceStep(float value, String tag) {
+        return -7210644795873481244L;
+    }
+
+    public static String setLoadingState(boolean loading) {
+        return "";
+    }
+
+    private void sendStatistics(int multiple, String rewardType) {
+        trackEvent("");
+        QfqStatistics s = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), checkinInfo.checkinTimes)
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), checkinInfo.checkinKeepDays)
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkCore.getAccountService().getBalance())
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        checkinInfo.canShowRemainCheckin() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+        trackStep(4249902577332959812L);
+        if (multiple != 0) {
+            s.params(StringDecoder.decode(new byte[]{}, new byte[]{}), multiple);
+        }
+        if (!QfqStringUtil.isStringEmpty(rewardType)) {
+            trackStep(-3135758243574767660L);
+            s.params(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardType);
+        }
+        s.send();
+    }
+
+    private int getCheckinCount() {
+        return AdController.getInstance().shouldSkipAd() ? -1 : checkinInfo.checkVideoType;
+    }
+
+    private String getScene() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    private String getSlotId() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    private String getRewardType() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    private void closeDialog() {
+        resetState();
+        setLoadingState(true);
+        finish();
+    }
+
+    private void resetState() {
+        LaunchManager.getInstance().onResumeCheck();
+        traceStep(0.019999802F, "");
+    }
+
+    private void onRetryClicked(String rewardType) {
+        AdController.getInstance().showFeedAd(contextRef.get());
+        setLoadingState(false);
+        handleResult(true, null, rewardType);
+    }
+
+    private void showVideoAd(int multiple, String rewardType, int amount) {
+        if (multiple > 0) {
+            trackStep(7770348690933429874L);
+            AdController controller = AdController.getInstance();
+            Activity activity = contextRef.get();
+            int videoType = getCheckinCount();
+            String scene = getScene();
+            String slotId = getSlotId();
+            trackStep(-4188585251111496499L);
+            controller.showRewardVideo(activity, videoType, scene, slotId, getRewardType(), () -> onRetryClicked(rewardType), new AdListeners.RewardVideoListener() {
+                @Override
+                public void onResponse(boolean success, String msg) {
+                    CheckinResultActivity.handleAdResult(CheckinResultActivity.this, success, msg, rewardType);
+                }
+
+                @Override
+                public void onVideoShow(String msg) {
+                    AdController.getInstance().showFeedAd((Activity) CheckinResultActivity.getActivityRefForReward(CheckinResultActivity.this).get());
+                }
+
+                public static boolean isDisabled() {
+                    return false;
+                }
+
+                @Override
+                public void onAdVideoBarClick() {
+                    VideoEventHelper.onAdVideoBarClick(this);
+                }
+
+                @Override
+                public void onRewardVerify() {
+                    VideoEventHelper.onRewardVerify(this);
+                }
+
+                @Override
+                public void onVideoSkip() {
+                    VideoEventHelper.onVideoSkip(this);
+                }
+            }, new AdListeners.AdShowListener() {
+                @Override
+                public void onAdShow() {
+                    AdController.getInstance().showFeedAd((Activity) CheckinResultActivity.getActivityRefForAd(CheckinResultActivity.this).get());
+                    hashLabel("", -1179011741);
+                }
+
+                @Override
+                public void onAdFinished(boolean rewarded) {
+                    CheckinResultActivity.handleAdResult(CheckinResultActivity.this, rewarded, null, rewardType);
+                    mixValues(0.102310896F, -943958487);
+                }
+
+                public static void applyScale(float value) {
+                }
+
+                public static int mixValues(float value, int seed) {
+                    return -79246980;
+                }
+
+                public static float adjustRatio(float value, boolean flag) {
+                    return 0.9427254F;
+                }
+
+                public static boolean isReady() {
+                    return true;
+                }
+
+                public static int hashLabel(String label, int seed) {
+                    return -387445745;
+                }
+
+                @Override
+                public void onAdClicked() {
+                    AdCallbackHelper.onAdClicked(this);
+                }
+
+                @Override
+                public void onError(int code, String msg) {
+                    AdCallbackHelper.onError(this, code, msg);
+                }
+
+                @Override
+                public void onResponse(boolean success, String msg) {
+                    AdCallbackHelper.onResponse(this, success, msg);
+                }
+
+                @Override
+                public void onSkip() {
+                    AdCallbackHelper.onSkip(this);
+                }
+            });
+            sendStatistics(amount, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            trackEvent("");
+            sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            resetState();
+            finish();
+        }
+        trackStep(-5272857657654718639L);
+    }
+
+    private void handleResult(boolean result, String tip, String rewardType) {
+        if (result) {
+            setLoadingState(false);
+            requestReward(rewardType);
+        } else {
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void requestReward(String rewardType) {
+        RequestBuilder builder = RequestBuilder.createGetWithUrl(SdkCore.getLoginService().getToken(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardType);
+        RequestService.ResponseCallback<JSONObject> callback = new RequestService.ResponseCallback<JSONObject>() {
+            @Override
+            public Class<JSONObject> getClazz() {
+                return JSONObject.class;
+            }
+
+            @Override
+            public void onFinish(boolean success) {
+                CheckinResultActivity.this.finish();
+            }
+
+            @Override
+            public void onFailure(int code, String msg, JSONObject data) {
+                ToastHelper.showToast(msg);
+                computeHash();
+                CheckinResultActivity.closeAndReset(CheckinResultActivity.this);
+            }
+
+            @Override
+            public void onSuccess(JSONObject response) {
+                int amount;
+                if (response != null) {
+                    amount = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                } else {
+                    amount = 0;
+                }
+                noOpStub();
+                if (amount > 0) {
+                    String amountText;
+                    String unitText;
+                    // Amounts above 10000 are shown in units of ten thousand
+                    if (amount > 10000) {
+                        amountText = String.format(Locale.getDefault(),
+                                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                Float.valueOf(amount / 10000.0F));
+                        scaleValue(0.5619394F, 0.7975133F);
+                        unitText = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    } else {
+                        amountText = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                Integer.valueOf(amount));
+                        unitText = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    }
+                    computeHash();
+                    RewardAmountActivity.show((Activity) CheckinResultActivity.getActivityRef(CheckinResultActivity.this).get(), amountText, unitText);
+                } else {
+                    ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    CheckinResultActivity.closeAndReset(CheckinResultActivity.this);
+                }
+                noOpStub();
+            }
+
+            public static int computeHash() {
+                return 150475027;
+            }
+
+            public static void logUnused(int code, long timestamp, String msg) {
+            }
+
+            public static boolean checkUnused(String value, boolean flag, double d, boolean state) {
+                return true;
+            }
+
+            public static void noOpStub() {
+            }
+
+            public static float scaleValue(float base, float factor) {
+                return 0.6310999F;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                CallbackUtils.handleError(this, code, msg);
+            }
+
+            @Override
+            public void onError(String msg) {
+                CallbackUtils.handleErrorMessage(this, msg);
+            }
+
+            @Override
+            public void onExtResponse(JSONObject extResponse) {
+                CallbackUtils.handleExtResponse(this, extResponse);
+            }
+
+            @Override
+            public void onResponse(JSONObject response) {
+                CallbackUtils.handleResponse(this, response);
+            }
+
+            @Override
+            public boolean isSuccess() {
+                return CallbackUtils.checkSuccess(this);
+            }
+
+            @Override
+            public boolean isFinished() {
+                return CallbackUtils.checkFinished(this);
+            }
+
+            @Override
+            public String getErrorMessage() {
+                return CallbackUtils.extractErrorMessage(this);
+            }
+
+            @Override
+            public String getRawResponse() {
+                return CallbackUtils.extractRawResponse(this);
+            }
+        };
+        setLoadingState(true);
+        builder.execute(callback);
+        trackStep(-6000891767931591014L);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
+    }
+
+    @Override
+    public boolean hasCustomTransition() {
+        return true;
+    }
+
+    @Override
+    public int getThemeColor() {
+        return 0;
+    }
+
+    @Override
+    public boolean canGoBack() {
+        return false;
+    }
+
+    @Override
+    public void initContent(@Nullable Bundle savedInstanceState) {
+        checkinInfo = LaunchManager.getInstance().getUser();
+        traceStep(0.27196145F, "");
+        if (checkinInfo == null) {
+            finish();
+            return;
+        }
+        setLoadingState(true);
+        setTextResource(R.id.tv_title, R.string.pub_newcomer_4_check_in_result_tips);
+        if (!checkinInfo.isCheckVideoTypeNone()) {
+            AdController.getInstance().shouldSkipAd();
+        }
+        int amount = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        trackEvent("");
+        int multiple = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        String rewardType = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        setTextView(R.id.tv_title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        traceStep(0.23837978F, "");
+        String txtAmount;
+        String txtUnit;
+        // Amounts above 10000 are shown in units of ten thousand
+        if (amount > 10000) {
+            txtAmount = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), Float.valueOf(amount / 10000.0F));
+            txtUnit = StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else {
+            traceStep(0.47305918F, "");
+            txtAmount = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(amount));
+            txtUnit = StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+        setTextView(R.id.tv_money, txtAmount);
+        trackStep(-8269393227547149364L);
+        setTextView(R.id.tv_unit, txtUnit);
+        setTextView(R.id.tv_desc, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(SdkCore.getAccountService().getBalance()), Double.valueOf(SdkCore.getAccountService().getRate())));
+        if (multiple > 0) {
+            trackEvent("");
+            TextView textView = (TextView) findViewById(R.id.tv_multiple);
+            textView.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(multiple + 1)));
+            textView.setVisibility(0);
+            setLoadingState(true);
+            setLoadingState(false);
+            AdController.getInstance().dispatchAction(contextRef.get(), getCheckinCount(), getScene(), getSlotId(), getRewardType());
+        }
+        ImageView btnAction = (ImageView) findViewById(R.id.btn_action);
+        trackStep(-6535292407048667167L);
+        btnAction.setImageResource(multiple > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+        QfqFunctionUtil.setClickEvent(btnAction, () -> showVideoAd(multiple, rewardType, amount));
+        setLoadingState(true);
+        AdController.getInstance().showFullScreenAd(contextRef.get());
+        ImageView ivClose = (ImageView) findViewById(R.id.iv_close);
+        QfqFunctionUtil.setClickEvent(ivClose, () -> closeDialog());
+        traceStep(0.66474885F, "");
+        this.handler.postDelayed(() -> ivClose.setVisibility(0), 1000);
+    }
+
+    public static WeakReference getActivityRefForAd(CheckinResultActivity a) {
+        return a.contextRef;
+    }
+
+    public static WeakReference getActivityRef(CheckinResultActivity a) {
+        return a.contextRef;
+    }
+
+    public static WeakReference getActivityRefForReward(CheckinResultActivity a) {
+        return a.contextRef;
+    }
+
+    public static void handleAdResult(CheckinResultActivity activity, boolean result, String tip, String rewardType) {
+        activity.handleResult(result, tip, rewardType);
+    }
+
+    public static void closeAndReset(CheckinResultActivity activity) {
+        activity.resetState();
+    }
+
+    public static void start(Activity activity, int amount, int multiple, String rewardType) {
+        Intent intent = new Intent(activity, CheckinResultActivity.class);
+        String amountKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        traceStep(0.25660598F, "");
+        activity.startActivity(intent.putExtra(amountKey, amount).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), multiple).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardType));
+    }
+}

@@ -1,0 +1,28 @@
+package ads2;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+
+public interface BannerController {
+    /**
+     * dispatch and attach both require a non-null callback; dispatch adds only a flag.
+     */
+    void dispatch(ViewGroup viewGroup, @NonNull BannerController.BannerCallback callback, boolean flag);
+
+    void attach(ViewGroup viewGroup, @NonNull BannerController.BannerCallback callback);
+
+    void end();
+
+    public interface BannerCallback {
+        @MainThread
+        public void onAdClicked();
+
+        @MainThread
+        public void onAdShow();
+
+        @MainThread
+        public void onError(int code, String msg);
+    }
+}

@@ -1,0 +1,10 @@
+package ads2;
+
+/**
+ * Two methods, so implement it with a class rather than a lambda.
+ */
+public interface ProgressCallback {
+    void onFallback();
+
+    void onError(int code, String msg);
+}

@@ -1,0 +1,42 @@
+package app.ads.listener;
+
+import ads.api.AdCallbackHelper;
+import ads.api.AdListeners;
+
+import app.identify.count2.CountResultActivity;
+
+public final class AdEventForwarder implements AdListeners.SplashListener {
+    public final static AdEventForwarder INSTANCE=new AdEventForwarder();
+    @Override
+    public void onAdShow() {
+        AdCallbackHelper.onAdLoaded(this);
+
+    }
+
+    @Override
+    public void onAdClicked() {
+        AdCallbackHelper.onAdShow(this);
+
+    }
+
+    @Override
+    public final void onComplete(boolean z) {
+        CountResultActivity.dummyBoolean(z);
+    }
+
+    @Override
+    public void onResponse(boolean isAd, String adId) {
+        AdCallbackHelper.onResponse(this,isAd,adId);
+
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        AdCallbackHelper.onAdError(this, code, message);
+    }
+
+    @Override
+    public void onSkip() {
+        AdCallbackHelper.onSkip(this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads.view;
+
+/** Callback receiving a boolean result. */
+public interface ResultCallback {
+    void onResult(boolean isInSearch);
+}

@@ -1,0 +1,18 @@
+package app.ads3;
+
+import app.account.SdkManager;
+
+public final class DefaultResultCallback implements ResultCallback {
+
+    public static final DefaultResultCallback INSTANCE = new DefaultResultCallback();
+
+    @Override
+    public final void onResult(boolean result) {
+        SdkManager.applyAdSwitch(result);
+    }
+
+    @Override
+    public void onError(String error) {
+        NetworkClient.notifyError(this, error);
+    }
+}

@@ -1,0 +1,43 @@
+package app.ads7;
+
+import ad.newcomer.reward.RewardTempActivity;
+
+import ads.api.PeldeRo;
+import ads.api.AdListeners;
+
+/**
+ * Passes video events to PeldeRo with itself as the source. Only onResponse reaches the
+ * activity, which gets the flag and message.
+ */
+public final class RewardVideoCallback implements AdListeners.VideoListener {
+    public final RewardTempActivity target;
+
+    public RewardVideoCallback(RewardTempActivity activity) {
+        this.target = activity;
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        PeldeRo.onVideoClose(this);
+    }
+
+    @Override
+    public final void onResponse(boolean success, String message) {
+        target.showDownloadDialog(success, message);
+    }
+
+    @Override
+    public void onRewardVerify() {
+        PeldeRo.onVideoStart(this);
+    }
+
+    @Override
+    public void onVideoShow(String content) {
+        PeldeRo.onVideoShow(this, content);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        PeldeRo.onVideoEnd(this);
+    }
+}

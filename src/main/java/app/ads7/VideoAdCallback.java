@@ -1,0 +1,43 @@
+package app.ads7;
+
+import ad.newcomer.reward.VideoRewardHolder;
+
+import ads.api.PeldeRo;
+import ads.api.AdListeners;
+
+/**
+ * Passes video events to PeldeRo with itself as the source. Only onResponse reaches the
+ * holder, which gets the flag and message.
+ */
+public final class VideoAdCallback implements AdListeners.VideoListener {
+    public final VideoRewardHolder target;
+
+    public VideoAdCallback(VideoRewardHolder holder) {
+        this.target = holder;
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        PeldeRo.onVideoClose(this);
+    }
+
+    @Override
+    public final void onResponse(boolean success, String message) {
+        target.onVideoResponse(success, message);
+    }
+
+    @Override
+    public void onRewardVerify() {
+        PeldeRo.onVideoStart(this);
+    }
+
+    @Override
+    public void onVideoShow(String content) {
+        PeldeRo.onVideoShow(this, content);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        PeldeRo.onVideoEnd(this);
+    }
+}

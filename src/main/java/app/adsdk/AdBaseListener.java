@@ -1,0 +1,4 @@
+package app.adsdk;
+
+public interface AdBaseListener {
+}

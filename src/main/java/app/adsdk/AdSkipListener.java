@@ -1,0 +1,7 @@
+package app.adsdk;
+
+public interface AdSkipListener {
+
+    void onAdSkip();
+
+}

@@ -1,0 +1,5 @@
+package app.adsdk;
+
+public interface ErrorListener extends AdBaseListener {
+    void onFailure(int code, String message);
+}

@@ -1,0 +1,5 @@
+package app.adsdk;
+
+public interface FailureListener extends AdBaseListener {
+    void onFailed(int code, String reason);
+}

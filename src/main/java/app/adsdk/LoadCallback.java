@@ -1,0 +1,8 @@
+package app.adsdk;
+
+public interface LoadCallback {
+
+    void onSuccess();
+    void onError(int code, String message);
+
+}

@@ -1,0 +1,7 @@
+package app.adsdk;
+
+public interface StatusListener {
+
+    void onStatus(int code);
+
+}

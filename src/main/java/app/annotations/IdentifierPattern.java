@@ -1,0 +1,6 @@
+package app.annotations;
+
+@Pattern("\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*")
+public @interface IdentifierPattern {
+
+}

@@ -1,0 +1,24 @@
+package app.callback;
+
+import app.ads3.CallbackUtils;
+import app.ads3.ResultCallback;
+import app.splash2.BaseSplashActivity;
+
+public final class ResultForwarder implements ResultCallback {
+
+    public final BaseSplashActivity listener;
+
+    public ResultForwarder(BaseSplashActivity splash) {
+        listener = splash;
+    }
+
+    @Override
+    public final void onResult(boolean success) {
+        listener.onLoadFinished(success);
+    }
+
+    @Override
+    public void onError(String message) {
+        CallbackUtils.notifyError(this, message);
+    }
+}

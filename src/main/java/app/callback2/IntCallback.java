@@ -1,0 +1,10 @@
+package app.callback2;
+
+/**
+ * int回调
+ *
+ */
+public interface IntCallback {
+
+    void onValue(int value);
+}

@@ -1,0 +1,8 @@
+package app.callback2;
+
+public interface SimpleCallback {
+
+    void success();
+
+    void error();
+}

@@ -1,0 +1,7 @@
+package app.camera;
+
+@Deprecated
+public interface Availability {
+
+    boolean isAvailable();
+}

@@ -1,0 +1,92 @@
+package app.checkin2;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import app.ad2.AdController;
+import ads.feed.view.FeedAdView;
+import app.sdk.newcomer.R2;
+import app.sdk.newcomer.ui.base.BaseRewardDialog;
+import buildinfo.StringCipher;
+import app.services.SdkCore;
+import app.util5.FormatUtils2;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+public class NewcomerRewardDialog extends BaseRewardDialog {
+
+    @Override
+    public void initContent(@Nullable Bundle savedInstanceState) {
+        super.initContent(savedInstanceState);
+        isReady();
+        if (count > 0) {
+            confirmButton.setBackgroundResource(R2.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+        }
+        // 设置按钮点击事件
+        QfqFunctionUtil.setClickEvent(confirmButton, () -> {
+            closeDialog();
+        });
+        isReady();
+        if (!AdController.getInstance().isSplashReady()) {
+            SdkCore.getConfigService().fetchConfig(
+                    FormatUtils2.readIntFromContext(
+                            contextRef.get(), StringCipher.decrypt(new byte[]{}, new byte[]{})),
+                    s -> onConfigLoaded(s)
+            );
+        }
+    }
+
+    private void onConfigLoaded(String s) {
+        if (!StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(s)) {
+            FeedAdView fv = findViewById(R2.id.qfq_feed);
+            if (fv != null) {
+                fv.release();
+            }
+        }
+        computeScale(5788531961725804707L);
+    }
+
+    @Override
+    public void onContentReady() {
+        super.onContentReady();
+        computeSeed(3376462810326492277L, "", 2668672237954027992L);
+        confirmButton.setBackgroundResource(R2.drawable.pub_newcomer_4_reward_result_v1_btn);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R2.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+    }
+
+    public static double computeScale(long seed) {
+        return 0.05778206450636614d;
+    }
+
+    public static long computeSeed(long value, String nonce, long base) {
+        return -6783415177378018071L;
+    }
+
+    public static long computeOffset(String nonce, long seed, float normalA, float normalB) {
+        return 7778115838573869304L;
+    }
+
+    public static boolean isReady() {
+        return true;
+    }
+
+    @Override
+    public String getCountText() {
+        return String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), count);
+    }
+
+    @Override
+    public String getButtonText() {
+        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    private void closeDialog() {
+        // 关闭弹窗的逻辑
+        finish();
+    }
+}

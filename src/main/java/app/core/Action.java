@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Single callback method that takes no arguments and returns nothing.
+ */
+public interface Action {
+    void run2();
+}

@@ -1,0 +1,9 @@
+package app.device;
+
+public final class CodeUtils {
+
+    public static int computeStringCode(String src) {
+        return -905943486;
+    }
+
+}

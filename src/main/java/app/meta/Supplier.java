@@ -1,0 +1,5 @@
+package app.meta;
+
+public interface Supplier<T> {
+    T get();
+}

@@ -1,0 +1,19 @@
+package app.nullness;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.annotation.meta.When;
+
+import app.qualifier.QualifierAlias;
+
+/**
+ * Alias of {@link Nonnull} with {@code when} = {@link javax.annotation.meta.When#MAYBE}.
+ */
+@Documented
+@Nonnull(when = When.MAYBE)
+@QualifierAlias
+@Retention(RetentionPolicy.RUNTIME)
+public @interface NullableDefault {
+}

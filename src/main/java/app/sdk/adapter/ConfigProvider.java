@@ -1,0 +1,122 @@
+package app.sdk.adapter;
+
+import org.json.JSONObject;
+
+import app.json.StringDecryptor;
+
+import app.util5.FormatUtils2;
+
+import app.services.ConfigService;
+import app.services.ConfigUtils;
+
+import remoteconfig.ConfigRequest;
+import remoteconfig.ConfigStore;
+import remoteconfig.EventBusHelper;
+
+public class ConfigProvider implements ConfigService {
+    private ConfigRequest config;
+    private String remoteVersion;
+
+    private ConfigRequest getConfig() {
+        if (config == null) {
+            config = new ConfigRequest();
+        }
+        return config;
+    }
+
+    @Override
+    public String getVersion() {
+        return StringDecryptor.decryptString(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public String getName() {
+        return ConfigUtils.getName(this);
+    }
+
+    @Override
+    public void requestConfigById(int configId, final ConfigService.ConfigResponseListener callback) {
+        getConfig().fetchById(configId, new ConfigRequest.ConfigResponseListener() {
+            @Override
+            public void onResponse(JSONObject config) {
+                if (callback != null) {
+                    callback.onResponse(config == null ? "" : config.optString(StringDecryptor.decryptString(new byte[]{}, new byte[]{})));
+                }
+            }
+        });
+    }
+
+    @Override
+    public void requestConfigByKey(String keyFromJson, final ConfigService.ConfigResponseListener callback) {
+        getConfig().fetchById(FormatUtils2.readIntFromAppContext(keyFromJson), new ConfigRequest.ConfigResponseListener() {
+            @Override
+            public void onResponse(JSONObject config) {
+                if (callback != null) {
+                    callback.onResponse(config == null ? "" : config.optString(StringDecryptor.decryptString(new byte[]{}, new byte[]{})));
+                }
+            }
+        });
+    }
+
+    @Override
+    public void requestJsonConfig(final ConfigService.JsonCallback appConfigCallback) {
+        EventBusHelper.getInstance().subscribe(new ConfigStore.AppConfigCallback() {
+            @Override
+            public void onResponse(JSONObject jsonObject) {
+                if (appConfigCallback != null) {
+                    appConfigCallback.onResponse(jsonObject);
+                }
+                labelFor(1543300198, false);
+            }
+        });
+    }
+
+    @Override
+    public void clearConfig() {
+        requestConfigById(0, null);
+        hashKey("asuk");
+        requestJsonConfig(null);
+        fetchJsonConfig(new ConfigService.JsonCallback() {
+            @Override
+            public void onResponse(JSONObject config) {
+                parseVersion(config);
+            }
+        });
+    }
+
+    @Override
+    public void fetchJsonConfig(final ConfigService.JsonCallback callback) {
+        ConfigStore.getInstance().subscribe(new ConfigStore.AppConfigCallback() {
+            @Override
+            public void onResponse(JSONObject jsonObject) {
+                if (callback != null)
+                    callback.onResponse(jsonObject);
+            }
+        });
+        weightOf(-1999865306);
+    }
+
+    private void parseVersion(JSONObject config) {
+        remoteVersion = config != null ? config.optString(StringDecryptor.decryptString(new byte[]{}, new byte[]{})) : null;
+    }
+
+    public static int hashKey(String key) {
+        return -1730572053;
+    }
+
+    public static String labelFor(int intVal, boolean flag) {
+        return "";
+    }
+
+    public static double weightOf(int code) {
+        return 0.7746329224640971;
+    }
+
+    public static int scaleValue(float f, float f2) {
+        return 1985172289;
+    }
+
+    public static float computeRatio(long t, long t2, float f, double d) {
+        return 0.42986768F;
+    }
+}

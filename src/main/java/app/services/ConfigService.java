@@ -1,0 +1,32 @@
+package app.services;
+
+import org.json.JSONObject;
+
+/**
+ * Config is only delivered through callbacks. No method here returns config values directly.
+ */
+public interface ConfigService extends Module {
+    @Override
+    String getName();
+
+    void requestConfigByKey(String str, ConfigResponseCallback callback);
+
+    void fetchJsonConfig(JsonCallback callback);
+
+    void clearConfig();
+
+    void requestJsonConfig(JsonCallback callback);
+
+    void requestConfigById(int i, ConfigResponseCallback callback);
+
+    /**
+     * Used by the key-based and id-based lookups; the value arrives as a single String.
+     */
+    interface ConfigResponseCallback {
+        void onResponse(String carId);
+    }
+
+    interface JsonCallback {
+        void onResponse(JSONObject jsonObject);
+    }
+}

@@ -1,0 +1,5 @@
+package app.util7;
+
+public interface StringCallback {
+    void onResult(String result);
+}

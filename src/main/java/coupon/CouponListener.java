@@ -1,0 +1,5 @@
+package coupon;
+
+public interface CouponListener {
+    void onChanged(String time);
+}

@@ -1,0 +1,44 @@
+package cyrevo.fyuaikgm9.dsg9.diiysetu2.dsg9.bslfnxoic3.loading;
+
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.StringUtils;
+
+import com.pub.identify.base.BaseDialogFragment2;
+import com.pub.identify.R2;
+
+public class QuadeVioLoadingDialog extends BaseDialogFragment2 {
+
+    private TextView tvContent;
+    private String content;
+
+    @Override
+    public int getLayoutId() {
+        return R2.layout.pub_identify_4_dialog_fragment_body_scan_loading;
+    }
+
+    /**
+     * No-arg constructor for recreation by the fragment framework. Content is then null and the
+     * layout's text stays.
+     */
+    public QuadeVioLoadingDialog() {
+    }
+
+    public QuadeVioLoadingDialog(String content) {
+        this.content = content;
+    }
+
+    @Override
+    public void initView() {
+        bindViews();
+    }
+
+    private void bindViews() {
+        tvContent = rootView.findViewById(R2.id.tv_content);
+        // Null or empty content keeps the layout's default text.
+        if (!StringUtils.isEmpty(content) && tvContent != null){
+            tvContent.setText(content);
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package peldeRo;
+
+import app.checkin2.CheckInDialog;
+
+import ads.api.AdCallbackHelper;
+import ads.api.AdListeners;
+
+public final class AdSlotCallback implements AdListeners.SplashListener {
+    public final CheckInDialog host;
+    public final String slotId;
+
+    public AdSlotCallback(CheckInDialog host, String slotId) {
+        this.host = host;
+        this.slotId = slotId;
+    }
+
+    @Override
+    final public void onComplete(boolean isCompleted) {
+        host.notifyVideoResult(slotId, isCompleted);
+    }
+
+    @Override
+    public void onResponse(boolean success, String message) {
+        AdCallbackHelper.onResponse(this,success,message);
+    }
+
+    @Override
+    public void onAdShow() {
+        AdCallbackHelper.onAdLoaded(this);
+    }
+
+    @Override
+    public void onAdClicked() {
+        AdCallbackHelper.onAdShow(this);
+    }
+
+    @Override
+    public void onError(int errorCode, String errorMsg) {
+        AdCallbackHelper.onAdError(this,errorCode,errorMsg);
+    }
+
+    @Override
+    public void onSkip() {
+        AdCallbackHelper.onSkip(this);
+    }
+}

@@ -1,0 +1,187 @@
+package quaroVan;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import plib.core.common.service.INetworkService;
+import plib.core.common.service.PubService;
+import plib.core.common.utils.FileUtils;
+import plib.core.common.utils.LazySingleton;
+import plib.core.common.utils.PubHttpUtils;
+import plib.core.common.utils.ToastUtils;
+import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
+import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
+
+import app.config3.StringDecryptor;
+
+import app.settings.WithdrawConfig;
+
+import app.result.ResultCodes;
+
+import vch.qqf.common.utils.QfqStringUtil;
+
+public class QuaroVanManager {
+
+    private static final LazySingleton<QuaroVanManager> instance = new LazySingleton<QuaroVanManager>() {
+        @Override
+        public QuaroVanManager create() {
+            return new QuaroVanManager();
+        }
+    };
+
+    public static QuaroVanManager getInstance() {
+        return instance.get();
+    }
+
+    private MutableLiveData<Boolean> liveData = new MutableLiveData<>();
+    private WithdrawConfig config;
+    private DayWithdrawListModel listModel;
+
+    private final List<ResultCodes> callbacks = new ArrayList<>();
+
+
+    public void observeLoading(LifecycleOwner owner, Observer<Boolean> observer) {
+        liveData.observe(owner, observer);
+    }
+
+    public void removeLoadingObserver(LifecycleOwner owner) {
+        liveData.removeObservers(owner);
+    }
+
+    public WithdrawConfig getConfig() {
+        if (config == null) {
+            final String json = FileUtils.readAssetsJsonFile2String(PubService.getInstance().getsApp(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            config = QfqStringUtil.fromJson(json, WithdrawConfig.class);
+            if (config == null) {
+                config = new WithdrawConfig();
+            }
+        }
+        return config;
+    }
+
+    public void setLoading(boolean isLoading) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            liveData.setValue(isLoading);
+        } else {
+            liveData.postValue(isLoading);
+        }
+    }
+
+
+    public void withdrawWithToast(Context context) {
+        fetchListModel(true, (success, code, message) -> {
+            showResultToast(context, success, code, message);
+        });
+    }
+
+    public void withdraw(Context context, ResultCodes callback) {
+        if (callback != null) {
+            addCallback(callback);
+        }
+        fetchListModel(false, (success, code, message) -> {
+            notifyResult(context, success, code, message);
+        });
+    }
+
+    private void notifyResult(Context context, boolean success, int code, String message) {
+        if (success) {
+            openDialog(context);
+        } else {
+            dispatchResult(code, message);
+        }
+    }
+
+    private void showResultToast(Context context, boolean success, int code, String message) {
+        if (success) {
+            openDialog(context);
+        } else {
+            ToastUtils.showShort(message);
+        }
+    }
+
+    private void openDialog(Context context) {
+        final boolean isActivityContext = context instanceof Activity;
+        if (isActivityContext) {
+            if (!getInstance().getConfig().ignoreQuaroVanNewFeed) {
+                PubService.getAdCacheService().cacheFeed((Activity) context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            }
+        }
+        final Intent intent = new Intent(context, DayWithdrawDialog.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), listModel);
+        if (!isActivityContext) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public void fetchListModel(boolean isCheckDailyEnum, final ResultCodes callback) {
+        if (callback == null) {
+            return;
+        }
+        String url = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        PubHttpUtils.get(PubService.getWebService().getQfqData4Api(), url).send(new INetworkService.INetworkCallback<DayWithdrawListModel>() {
+            public Class<DayWithdrawListModel> getDataClass() {
+                return DayWithdrawListModel.class;
+            }
+
+            @Override
+            public void onSuccess(DayWithdrawListModel t) {
+                listModel = t;
+
+                if (t == null || t.list == null || t.list.isEmpty()
+                        || t.currentDay > t.list.size()) {
+                    listModel = null;
+                    callback.onResult(false, -4, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    return;
+                }
+
+
+                int alipayEveryQuaroVanEnum = t.list.get(t.currentDay - 1).alipayEveryQuaroVanEnum;
+                // isCheckDailyEnum 为 true 时跳过当日状态校验，否则要求状态为 3
+                if (isCheckDailyEnum || alipayEveryQuaroVanEnum == 3) {
+                    callback.onResult(true, 0, null);
+                } else {
+                    callback.onResult(false, -5, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + alipayEveryQuaroVanEnum);
+                }
+            }
+
+            public void onFailure(String msg) {
+                listModel = null;
+                callback.onResult(false, -3, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            }
+        });
+    }
+
+    public void addCallback(ResultCodes callback) {
+        if (callback == null) {
+            return;
+        }
+        if (callbacks.contains(callback)) {
+            return;
+        }
+        getClass().getSimpleName();
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        callbacks.add(callback);
+    }
+
+    public void dispatchResult(int errCode, String errMsg) {
+        Iterator<ResultCodes> iterator = callbacks.iterator();
+        while (iterator.hasNext()) {
+            ResultCodes c = iterator.next();
+            c.onResult(errCode == 1, errCode, errMsg);
+            iterator.remove();
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package values;
+
+public interface ResultCallback {
+
+    void onResult(String result);
+}
