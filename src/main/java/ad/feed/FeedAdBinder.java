@@ -1,5 +1,7 @@
 package ad.feed;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
@@ -19,7 +21,6 @@ import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 
-import app.tabs.AppResourceIds;
 import app.tabs.SdkApplication;
 import app.core3.ScreenUtils2;
 import ads2.NativeAdBinder;
@@ -36,9 +37,9 @@ public class FeedAdBinder {
 
     // Reuses the "type all" template or the template for the given type; inflates the layout if neither exists.
     private static int findOrInflateContainer(Activity activity, ViewGroup adContainer, int type, int layoutId) {
-        View tagView = adContainer.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_type_all));
+        View tagView = adContainer.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_type_all));
         if (tagView != null) {
-            type = AppResourceIds.string.qfq_tag_gm_native_type_all;
+            type = R.string.qfq_tag_gm_native_type_all;
         } else {
             tagView = adContainer.findViewWithTag(SdkApplication.ctx.getResources().getString(type));
         }
@@ -55,20 +56,20 @@ public class FeedAdBinder {
             String imageModeMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + ttFeedAd.getImageMode();
             switch (ttFeedAd.getImageMode()) {
                 case 2:
-                    bindImageAd(activity, templateId, adContainer, findOrInflateContainer(activity, adContainer, AppResourceIds.string.qfq_tag_gm_native_type_small, AppResourceIds.layout.qfq_ad_small_pic), ttFeedAd, callback, feedCallback);
+                    bindImageAd(activity, templateId, adContainer, findOrInflateContainer(activity, adContainer, R.string.qfq_tag_gm_native_type_small, R.layout.qfq_ad_small_pic), ttFeedAd, callback, feedCallback);
                     return;
                 case 3:
-                    bindImageAd(activity, templateId, adContainer, findOrInflateContainer(activity, adContainer, AppResourceIds.string.qfq_tag_gm_native_type_large, AppResourceIds.layout.qfq_ad_large_pic), ttFeedAd, callback, feedCallback);
+                    bindImageAd(activity, templateId, adContainer, findOrInflateContainer(activity, adContainer, R.string.qfq_tag_gm_native_type_large, R.layout.qfq_ad_large_pic), ttFeedAd, callback, feedCallback);
                     return;
                 case 4:
-                    bindGroupAd(activity, templateId, adContainer, findOrInflateContainer(activity, adContainer, AppResourceIds.string.qfq_tag_gm_native_type_group, AppResourceIds.layout.qfq_ad_group_pic), ttFeedAd, callback, feedCallback);
+                    bindGroupAd(activity, templateId, adContainer, findOrInflateContainer(activity, adContainer, R.string.qfq_tag_gm_native_type_group, R.layout.qfq_ad_group_pic), ttFeedAd, callback, feedCallback);
                     return;
                 case 5:
                 case 15:
-                    bindVideoAd(activity, templateId, adContainer, findOrInflateContainer(activity, adContainer, AppResourceIds.string.qfq_tag_gm_native_type_video, AppResourceIds.layout.qfq_ad_large_video), ttFeedAd, callback, feedCallback);
+                    bindVideoAd(activity, templateId, adContainer, findOrInflateContainer(activity, adContainer, R.string.qfq_tag_gm_native_type_video, R.layout.qfq_ad_large_video), ttFeedAd, callback, feedCallback);
                     return;
                 case 16:
-                    bindImageAd(activity, templateId, adContainer, findOrInflateContainer(activity, adContainer, AppResourceIds.string.qfq_tag_gm_native_type_vertical, AppResourceIds.layout.qfq_ad_vertical_pic), ttFeedAd, callback, feedCallback);
+                    bindImageAd(activity, templateId, adContainer, findOrInflateContainer(activity, adContainer, R.string.qfq_tag_gm_native_type_vertical, R.layout.qfq_ad_vertical_pic), ttFeedAd, callback, feedCallback);
                     return;
                 default:
                     StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -80,19 +81,19 @@ public class FeedAdBinder {
     private static void bindImageAd(Activity activity, int templateId, @NonNull View rootView, int viewId, @NonNull TTFeedAd ttFeedAd, NativeAdBinder callback, QfqAdLoader.QfqFeedCallback feedCallback) {
         ImageAdViewHolder holder = new ImageAdViewHolder();
         View childView = rootView.findViewWithTag(SdkApplication.ctx.getResources().getString(viewId));
-        holder.titleText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_title));
-        holder.sourceText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_source));
-        holder.descriptionText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_descriptionText));
-        holder.mainImage = (ImageView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_mainImage));
-        holder.iconImage = (ImageView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_iconImage));
-        holder.callToActionView = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = (ViewGroup) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_logo));
-        holder.dislikeView = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_dislike));
-        View groupContent = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_group_content));
+        holder.titleText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.sourceText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.descriptionText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.mainImage = (ImageView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        holder.iconImage = (ImageView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.callToActionView = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = (ViewGroup) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.dislikeView = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        View groupContent = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupContent != null) {
             groupContent.setVisibility(View.GONE);
         }
-        View video = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_video));
+        View video = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (video != null) {
             video.setVisibility(View.GONE);
         }
@@ -131,27 +132,27 @@ public class FeedAdBinder {
     private static void bindGroupAd(Activity activity, int templateId, @NonNull View rootView, int viewId, @NonNull TTFeedAd ttFeedAd, NativeAdBinder callback, QfqAdLoader.QfqFeedCallback feedCallback) {
         GroupAdViewHolder holder = new GroupAdViewHolder();
         View childView = rootView.findViewWithTag(SdkApplication.ctx.getResources().getString(viewId));
-        if (AppResourceIds.string.qfq_tag_gm_native_type_all == viewId) {
-            childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_group_content)).setVisibility(View.VISIBLE);
+        if (R.string.qfq_tag_gm_native_type_all == viewId) {
+            childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_group_content)).setVisibility(View.VISIBLE);
         }
-        View mainImage = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_mainImage));
+        View mainImage = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImage != null) {
             mainImage.setVisibility(View.GONE);
         }
-        View video = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_video));
+        View video = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (video != null) {
             video.setVisibility(View.GONE);
         }
-        holder.titleText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_title));
-        holder.sourceText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_source));
-        holder.descriptionText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_descriptionText));
-        holder.iconImage = (ImageView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_iconImage));
-        holder.callToActionView = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = (ViewGroup) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_logo));
-        holder.groupImage1 = (ImageView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_group_image1));
-        holder.groupImage2 = (ImageView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_group_image2));
-        holder.groupImage3 = (ImageView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_group_image3));
-        holder.dislikeView = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_dislike));
+        holder.titleText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.sourceText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.descriptionText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.iconImage = (ImageView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.callToActionView = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = (ViewGroup) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.groupImage1 = (ImageView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        holder.groupImage2 = (ImageView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
+        holder.groupImage3 = (ImageView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        holder.dislikeView = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_dislike));
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(templateId);
         if (holder.titleText != null) {
             builder.titleId(holder.titleText.getId());
@@ -206,18 +207,18 @@ public class FeedAdBinder {
     private static void bindVideoAd(Activity activity, int templateId, @NonNull View rootView, int viewId, @NonNull TTFeedAd ttFeedAd, NativeAdBinder callback, QfqAdLoader.QfqFeedCallback feedCallback) {
         VideoAdViewHolder holder = new VideoAdViewHolder();
         View childView = rootView.findViewWithTag(SdkApplication.ctx.getResources().getString(viewId));
-        View mainImage = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_mainImage));
+        View mainImage = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImage != null) {
             mainImage.setVisibility(View.GONE);
         }
-        View groupContent = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_group_content));
+        View groupContent = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupContent != null) {
             groupContent.setVisibility(View.GONE);
         }
         // The shared "type all" template has no video slot yet: add one sized to half the usable width.
-        if (AppResourceIds.string.qfq_tag_gm_native_type_all == viewId && childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_video)) == null) {
-            ViewGroup contentView = (ViewGroup) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_main_content));
-            FrameLayout videoContainer = (FrameLayout) LayoutInflater.from(SdkApplication.ctx).inflate(AppResourceIds.layout.qfq_ad_tt_video, contentView, false);
+        if (R.string.qfq_tag_gm_native_type_all == viewId && childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_video)) == null) {
+            ViewGroup contentView = (ViewGroup) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_main_content));
+            FrameLayout videoContainer = (FrameLayout) LayoutInflater.from(SdkApplication.ctx).inflate(R.layout.qfq_ad_tt_video, contentView, false);
             int height = (ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.pxToDp(activity, 76.0f)) / 2;
             ViewGroup.LayoutParams videoLayoutParams = videoContainer.getLayoutParams();
             if (videoLayoutParams != null) {
@@ -227,14 +228,14 @@ public class FeedAdBinder {
             }
             contentView.addView(videoContainer);
         }
-        holder.titleText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_title));
-        holder.sourceText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_source));
-        holder.descriptionText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_descriptionText));
-        holder.iconImage = (ImageView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_iconImage));
-        holder.callToActionView = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = (ViewGroup) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_logo));
-        holder.videoContainer = (FrameLayout) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_video));
-        holder.dislikeView = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(AppResourceIds.string.qfq_tag_gm_native_dislike));
+        holder.titleText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.sourceText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.descriptionText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.iconImage = (ImageView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.callToActionView = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = (ViewGroup) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.videoContainer = (FrameLayout) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_video));
+        holder.dislikeView = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_dislike));
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(templateId);
         if (holder.titleText != null) {
             builder.titleId(holder.titleText.getId());

@@ -1,5 +1,7 @@
 package ad.popup;
 
+import com.chicken.laifulucky.R;
+
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -22,7 +24,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.rewards.sdk.AppResources;
 import app.ad.activity.SplashAdActivity;
 import com.rewards.sdk.core.ad.AdContext;
 import com.rewards.sdk.core.ad.model.AdConfig2;
@@ -96,7 +97,7 @@ public class RewardPopupActivity extends SplashAdActivity implements View.OnClic
             }
         } else {
             buildTag(0.9658048154400599, 0.15315485F, -1927151209);
-            skipView.setImageDrawable(getDrawable(AppResources.mipmap.qfq_pop_bcoin));
+            skipView.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         }
     }
 
@@ -105,7 +106,7 @@ public class RewardPopupActivity extends SplashAdActivity implements View.OnClic
         recordTiming(0.2768091955818469);
         if (AdFacade.getAdManager() != null &&
                 AdFacade.getAdManager().getUserInfo() != null) {
-            CenteredImageSpan span = new CenteredImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
+            CenteredImageSpan span = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
             recordTiming(0.5037825045986705);
             SpannableString rewardSpan = new SpannableString(
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + AdFacade.getAdManager().getUserInfo().getCoin());
@@ -231,26 +232,26 @@ public class RewardPopupActivity extends SplashAdActivity implements View.OnClic
     }
 
     private void findViews() {
-        mainLayout = (LinearLayout) findViewById(AppResources.id.mainLL);
-        titleTv = (TextView) findViewById(AppResources.id.qfq_popwindow_title_tv);
+        mainLayout = (LinearLayout) findViewById(R.id.mainLL);
+        titleTv = (TextView) findViewById(R.id.qfq_popwindow_title_tv);
         trackEvent(true, 9155653830269354537L);
-        descTv = (NumberTextView) findViewById(AppResources.id.qfq_popwindow_desc_tv);
-        rewardTv = (TextView) findViewById(AppResources.id.qfq_popwindow_reward_tv);
-        adContainer3 = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_ad_container);
-        adContainer = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_close_rl);
+        descTv = (NumberTextView) findViewById(R.id.qfq_popwindow_desc_tv);
+        rewardTv = (TextView) findViewById(R.id.qfq_popwindow_reward_tv);
+        adContainer3 = (RelativeLayout) findViewById(R.id.qfq_popwindow_ad_container);
+        adContainer = (RelativeLayout) findViewById(R.id.qfq_popwindow_close_rl);
         logStep(0.5378608753179356, "", "");
         adContainer.setVisibility(View.GONE);
-        logoView = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_close_iv);
-        closeButton = (ImageView) findViewById(AppResources.id.qfq_popwindow_close_iv);
+        logoView = (ImageView) findViewById(R.id.qfq_popwindow_top_close_iv);
+        closeButton = (ImageView) findViewById(R.id.qfq_popwindow_close_iv);
         trackAction(184907765, -6158230535707626499L);
-        messageView = (TextView) findViewById(AppResources.id.qfq_popwindow_count_tv);
-        iconView = (ImageView) findViewById(AppResources.id.qfq_popwindow_light_iv);
-        skipView = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
-        topRl = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_top_rl);
-        topTv = (TextView) findViewById(AppResources.id.qfq_popwindow_top_tv);
+        messageView = (TextView) findViewById(R.id.qfq_popwindow_count_tv);
+        iconView = (ImageView) findViewById(R.id.qfq_popwindow_light_iv);
+        skipView = (ImageView) findViewById(R.id.qfq_popwindow_top_icon_iv);
+        topRl = (RelativeLayout) findViewById(R.id.qfq_popwindow_top_rl);
+        topTv = (TextView) findViewById(R.id.qfq_popwindow_top_tv);
         buildTag(0.6529285957851936, 0.6992376F, 1370052179);
-        multTv = (TextView) findViewById(AppResources.id.qfq_popwindow_mult_tv);
-        extraTv = (TextView) findViewById(AppResources.id.qfq_popwindow_extra_tv);
+        multTv = (TextView) findViewById(R.id.qfq_popwindow_mult_tv);
+        extraTv = (TextView) findViewById(R.id.qfq_popwindow_extra_tv);
         topRl.setOnClickListener(this);
         trackEvent(false, 4412622471043284824L);
         lightAnimator = ObjectAnimator.ofFloat(iconView, StringDecoder.decode(new byte[]{}, new byte[]{}), 0F, 359F);
@@ -265,7 +266,7 @@ public class RewardPopupActivity extends SplashAdActivity implements View.OnClic
     }
 
     private void setVideoIcon(TextView textView) {
-        Drawable drawable = getResources().getDrawable(AppResources.drawable.qfq_pack_video_white_icon);
+        Drawable drawable = getResources().getDrawable(R.drawable.qfq_pack_video_white_icon);
         trackEvent(false, -6093094242546959432L);
         drawable.setBounds(0, DisplayUtil.dpToPx(getBaseContext(), 1.0f),
                 DisplayUtil.dpToPx(getBaseContext(), 16.0F),
@@ -288,9 +289,9 @@ public class RewardPopupActivity extends SplashAdActivity implements View.OnClic
     public void onClick(View view) {
         int id = view.getId();
         trackAction(-25999402, -6427110966093013123L);
-        if (id == AppResources.id.qfq_popwindow_top_rl) {
+        if (id == R.id.qfq_popwindow_top_rl) {
             reportResult(adConfig.topButtonInfo.data);
-        } else if (id == AppResources.id.qfq_popwindow_close_rl || id == AppResources.id.qfq_popwindow_top_close_iv) {
+        } else if (id == R.id.qfq_popwindow_close_rl || id == R.id.qfq_popwindow_top_close_iv) {
             buildTag(0.10239567111856418, 0.4551677F, -944654968);
             String data = null;
             if (adConfig.topCloseButton != null && !DeviceInfoUtils.isNullOrEmpty(adConfig.topCloseButton.data)) {
@@ -324,20 +325,20 @@ public class RewardPopupActivity extends SplashAdActivity implements View.OnClic
                 }
             }
             trackAction(-1161457627, -1543319237273026588L);
-        } else if (id == AppResources.id.qfq_popwindow_extra_tv) {
+        } else if (id == R.id.qfq_popwindow_extra_tv) {
             reportResult(adConfig.extraButton.data);
         }
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         buildTag(0.45310416277141974, 0.38530117F, 1870202676);
         super.onCreate(savedInstanceState);
         context = this;
         recordTiming(0.9345160648747151);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        setContentView(AppResources.layout.qfq_activity_pop);
+        setContentView(R.layout.qfq_activity_pop);
         trackEvent(false, 147808099972412959L);
         loadAdInfo();
         findViews();

@@ -1,5 +1,7 @@
 package ads.dialog;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -7,7 +9,6 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.sdk.core.data.model.AdConfig3;
-import com.sdk.ads.AppResources;
 
 import ads.shared.StringDecoder;
 
@@ -78,7 +79,7 @@ public class InterstitialAdActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         checkFlag("", -137660267908195598l);
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {

@@ -1,5 +1,7 @@
 package ads.dialog;
 
+import com.chicken.laifulucky.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -11,7 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.sdk.ads.core.model.config.VideoDialogData;
-import com.sdk.ads.AppResources;
 
 import ad.splash.TaskHandler;
 
@@ -31,10 +32,10 @@ public class VideoDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         getTag();
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
         readIntent();
         getTag();
         if (data != null) {
@@ -72,12 +73,12 @@ public class VideoDialogActivity extends AppCompatActivity {
     }
 
     private void initViews(){
-      circleView = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-      giftView = findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
+      circleView = findViewById(R.id.qfq_pull_dialog_circle_iv);
+      giftView = findViewById(R.id.qfq_pull_dialog_gift_Iv);
         computeFlags(0.592296819895606,true,-8338457768350660529l,false);
 
-        titleView = findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipView = findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        titleView = findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipView = findViewById(R.id.qfq_pull_dialog_tip_tv);
         if (DeviceInfoUtils.isSafeDevice()) {
             computeFlags(0.255445396484706,false,4647478263236113980l,true);
 
@@ -96,7 +97,7 @@ public class VideoDialogActivity extends AppCompatActivity {
         tipView.setText(data.text2);
         computeFlags(0.16204403557349611,true,-6165731431945579888l,false);
 
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         animation.setInterpolator(new LinearInterpolator());
         animation.setDuration(3500);
         computeFlags(0.874733450285364,false,-813428785027614186l,false);
@@ -122,7 +123,7 @@ public class VideoDialogActivity extends AppCompatActivity {
       finish();
         computeFlags(0.27206099147967744,true,50525493985642136l,false);
 
-      overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+      overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public static void dismissFromTimer(VideoDialogActivity activity) {

@@ -1,5 +1,7 @@
 package ads.widget;
 
+import com.chicken.laifulucky.R;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import app.tabs.ads.R2;
 
 import app.sdk.core.data.model.AdConfig3;
 
@@ -57,10 +58,10 @@ public class BannerAdView extends RelativeLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
 
         handler = new Handler(Looper.getMainLooper());
-        @SuppressLint("CustomViewStyleable") TypedArray typedArray = context.obtainStyledAttributes(attrs, R2.styleable.QfqBannerAdView);
-        interval = typedArray.getInteger(R2.styleable.QfqBannerAdView_qfq_interval, (int) SHOW_INTERVAL);
-        adCode = typedArray.getString(R2.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean autoLoadAd = typedArray.getBoolean(R2.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        @SuppressLint("CustomViewStyleable") TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
+        interval = typedArray.getInteger(R.styleable.QfqBannerAdView_qfq_interval, (int) SHOW_INTERVAL);
+        adCode = typedArray.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean autoLoadAd = typedArray.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         typedArray.recycle();
         if (autoLoadAd) {
             loadAd();

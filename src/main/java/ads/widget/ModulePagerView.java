@@ -1,5 +1,7 @@
 package ads.widget;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -9,7 +11,6 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import app.tabs.AppResourceIds;
 
 import java.util.List;
 
@@ -41,8 +42,8 @@ public class ModulePagerView extends RelativeLayout {
     public ModulePagerView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         moduleManager = ModuleManager.getInstance();
-        LayoutInflater.from(context).inflate(AppResourceIds.layout.qfq_pager, this);
-        bottomTab = findViewById(AppResourceIds.id.bottom_tab_view);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
+        bottomTab = findViewById(R.id.bottom_tab_view);
     }
 
     public ModuleTabLayout getBottomTabView() {
@@ -107,7 +108,7 @@ public class ModulePagerView extends RelativeLayout {
         if (null == list || list.size() <= 1) {
             //底部功能项不足两个, 不显示底部Tab
             bottomTab.setVisibility(View.GONE);
-            findViewById(AppResourceIds.id.fragment_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }
         bottomTab.setData(moduleManager.getModules());
 

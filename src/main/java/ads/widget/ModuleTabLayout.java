@@ -1,5 +1,7 @@
 package ads.widget;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -22,7 +24,6 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.tabs.AppResourceIds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +78,7 @@ public class ModuleTabLayout extends LinearLayout {
 
     public ModuleTabLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        LayoutInflater.from(context).inflate(AppResourceIds.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         updateTabHeight();
     }
 
@@ -99,11 +100,11 @@ public class ModuleTabLayout extends LinearLayout {
         if (holder == null) {
             View root;
             if (config.isProtruding()) {
-                root = LayoutInflater.from(getContext()).inflate(AppResourceIds.layout.qfq_protruding_item_tab, this, false);
+                root = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else if (clipEnabled) {
-                root = LayoutInflater.from(getContext()).inflate(AppResourceIds.layout.qfq_item_tab, this, false);
+                root = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
             } else {
-                root = LayoutInflater.from(getContext()).inflate(AppResourceIds.layout.qfq_no_clip_children_item_tab, this, false);
+                root = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
             }
             holder = new TabHolder(root);
             holders.append(index, holder);
@@ -160,14 +161,14 @@ public class ModuleTabLayout extends LinearLayout {
                 holder.constraints.applyTo((ConstraintLayout) holder.root);
             }
         }
-        QfqImageUtil.load(holder.icon, url, 0, 0, 0, AppResourceIds.drawable.icon_default_tab);
+        QfqImageUtil.load(holder.icon, url, 0, 0, 0, R.drawable.icon_default_tab);
         if (config.isProtruding()) {
             holder.root.setBackgroundColor(Color.TRANSPARENT);
             holder.icon.setOnClickListener(v -> onIconClick(index, v));
             holder.nameText.setOnClickListener(v -> onTextClick(index, v));
         } else {
             if (clipEnabled) {
-                holder.root.setBackgroundResource(AppResourceIds.drawable.bg_bottom_tab_view);
+                holder.root.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             holder.content.setOnClickListener(v -> onContentClick(index, v));
         }
@@ -485,10 +486,10 @@ public class ModuleTabLayout extends LinearLayout {
 
         public TabHolder(View content) {
             root = content;
-            icon = content.findViewById(AppResourceIds.id.iv_icon);
-            nameText = content.findViewById(AppResourceIds.id.tv_name);
-            this.content = content.findViewById(AppResourceIds.id.content);
-            dotText = content.findViewById(AppResourceIds.id.view_dot);
+            icon = content.findViewById(R.id.iv_icon);
+            nameText = content.findViewById(R.id.tv_name);
+            this.content = content.findViewById(R.id.content);
+            dotText = content.findViewById(R.id.view_dot);
             if(content instanceof ConstraintLayout) {
                 constraints = new ConstraintSet();
                 constraints.clone((ConstraintLayout)root);

@@ -1,5 +1,7 @@
 package ads.widget;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -21,7 +23,6 @@ import androidx.annotation.Nullable;
 import ad.feed.BaseFeedCallback;
 import utils.ScreenUtils;
 import app.core3.SystemInfo;
-import app.tabs.AppResourceIds;
 import app.tabs.SdkApplication;
 import app.tabs.ads.AdLauncher;
 
@@ -52,17 +53,17 @@ public class NativeFeedAdView extends FrameLayout {
     public NativeFeedAdView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 //      阅读XML属性
-        final TypedArray a = context.obtainStyledAttributes(attrs, AppResourceIds.styleable.QfqNativeFeedAdView);
-        centerHorizontal = a.getBoolean(AppResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
-        adCode = a.getString(AppResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
-        ignoreAppOpen = a.getBoolean(AppResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
-        final int padding = a.getDimensionPixelSize(AppResourceIds.styleable.QfqNativeFeedAdView_android_padding
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.QfqNativeFeedAdView);
+        centerHorizontal = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
+        adCode = a.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
+        ignoreAppOpen = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
+        final int padding = a.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding
                 , ScreenUtils.pxToDp(context, 5.0F));
-        boolean autoLoad = a.getBoolean(AppResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
-        autoCache = a.getBoolean(AppResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
-        layoutId = a.getResourceId(AppResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id,
+        boolean autoLoad = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
+        autoCache = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
+        layoutId = a.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id,
                 0);
-        removeIfClicked = a.getBoolean(AppResourceIds.styleable.
+        removeIfClicked = a.getBoolean(R.styleable.
                 QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
 
         a.recycle();
@@ -169,7 +170,7 @@ public class NativeFeedAdView extends FrameLayout {
             setVisibility(View.INVISIBLE);
         }
         final ImageView broadcaster = findViewWithTag(SdkApplication.instance.getResources().getString(
-                AppResourceIds.string.qfq_tag_gm_native_mainImage));
+                R.string.qfq_tag_gm_native_mainImage));
 
 //        等布局完成后再读取图片尺寸并加载广告
         broadcaster.post(() -> showAd(broadcaster, activity));

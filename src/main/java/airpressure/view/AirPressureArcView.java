@@ -1,5 +1,7 @@
 package airpressure.view;
 
+import com.chicken.laifulucky.R;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -19,7 +21,6 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.guide.main.AppResources;
 
 public class AirPressureArcView extends View {
 
@@ -56,7 +57,7 @@ public class AirPressureArcView extends View {
         super(context, attrs, defStyleAttr);
         // colorIds must be set before init(), because initPaints() turns it into gradientColors.
         // It needs exactly three entries to match the three gradient stops set in onSizeChanged.
-        colorIds = new int[]{AppResources.color.pub_identify_ff5dffb1, AppResources.color.pub_identify_ffffb04d, AppResources.color.pub_identify_fffd665d};
+        colorIds = new int[]{R.color.pub_identify_ff5dffb1, R.color.pub_identify_ffffb04d, R.color.pub_identify_fffd665d};
         init(context);
     }
 
@@ -87,7 +88,7 @@ public class AirPressureArcView extends View {
         arcPaint.setStyle(Paint.Style.STROKE);
         arcPaint.setStrokeWidth(SizeUtils.dp2px(30));
         // 设置阴影
-        arcPaint.setShadowLayer(SizeUtils.dp2px(7), 0, SizeUtils.dp2px(2), getResources().getColor(AppResources.color.pub_identify_80000000));
+        arcPaint.setShadowLayer(SizeUtils.dp2px(7), 0, SizeUtils.dp2px(2), getResources().getColor(R.color.pub_identify_80000000));
 
         // 将颜色值转换为设备相关的颜色整数
         gradientColors = new int[colorIds.length];
@@ -98,7 +99,7 @@ public class AirPressureArcView extends View {
         // 刻度画笔
         tickPaint = new Paint();
         tickPaint.setAntiAlias(true);
-        tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffbcbcbc));
+        tickPaint.setColor(getResources().getColor(R.color.pub_identify_ffbcbcbc));
         tickPaint.setStrokeWidth(SizeUtils.dp2px(3));
         tickPaint.setStrokeCap(Paint.Cap.ROUND);
 
@@ -106,28 +107,28 @@ public class AirPressureArcView extends View {
         scaleTextPaint = new Paint();
         scaleTextPaint.setAntiAlias(true);
         scaleTextPaint.setTextSize(SizeUtils.sp2px(12));
-        scaleTextPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff727272));
+        scaleTextPaint.setColor(getResources().getColor(R.color.pub_identify_ff727272));
 
         // 气泡画笔
         bubblePaint = new Paint();
         bubblePaint.setAntiAlias(true);
         bubblePaint.setStyle(Paint.Style.FILL);
-        bubblePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff5fffb1));
+        bubblePaint.setColor(getResources().getColor(R.color.pub_identify_ff5fffb1));
 
         // 气压值画笔
         valuePaint = new Paint();
         valuePaint.setAntiAlias(true);
         valuePaint.setTextSize(SizeUtils.sp2px(15));
-        valuePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff353535));
+        valuePaint.setColor(getResources().getColor(R.color.pub_identify_ff353535));
     }
 
     private void loadBitmaps() {
         // decodeResource returns null when a resource can't be decoded, so onDraw checks each
         // bitmap before drawing it.
-        rainBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_rain_icon);
-        sunBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_sun_icon);
-        cloudBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_cloud_icon);
-        pointerBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_pointer);
+        rainBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_rain_icon);
+        sunBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_sun_icon);
+        cloudBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_cloud_icon);
+        pointerBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_pointer);
     }
 
     @Override
@@ -172,7 +173,7 @@ public class AirPressureArcView extends View {
                 // tickPaint is shared by both tick kinds, so cap, colour and width are reset on
                 // every tick.
                 tickPaint.setStrokeCap(Paint.Cap.ROUND);
-                tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffbcbcbc));
+                tickPaint.setColor(getResources().getColor(R.color.pub_identify_ffbcbcbc));
                 tickPaint.setStrokeWidth(SizeUtils.dp2px(3));
 
                 // 在大刻度内侧绘制数字
@@ -197,7 +198,7 @@ public class AirPressureArcView extends View {
                 endX = (float) (dialCenter + tickLength * sinAngle);
                 endY = (float) (dialCenter - tickLength * cosAngle);
                 tickPaint.setStrokeCap(Paint.Cap.SQUARE);
-                tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffd8d8d8));
+                tickPaint.setColor(getResources().getColor(R.color.pub_identify_ffd8d8d8));
                 tickPaint.setStrokeWidth(SizeUtils.dp2px(1));
             }
 

@@ -1,5 +1,7 @@
 package airpressure.view;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.guide.main.AppResources;
 
 /**
  * 显示气压
@@ -35,10 +36,10 @@ public class AirPressureView extends RelativeLayout {
 
     private void initView(Context context) {
         // 加载基础布局
-        LayoutInflater.from(context).inflate(AppResources.layout.pub_identify_4_layout_air_pressure_view, this, true);
+        LayoutInflater.from(context).inflate(R.layout.pub_identify_4_layout_air_pressure_view, this, true);
 
-        valueText = findViewById(AppResources.id.tv_air_pressure_value);
-        arcView = findViewById(AppResources.id.air_pressure_arc_view);
+        valueText = findViewById(R.id.tv_air_pressure_value);
+        arcView = findViewById(R.id.air_pressure_arc_view);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.account;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
@@ -19,7 +21,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
-import app.R2;
 import app.tabs.model.ApiResponse;
 import evlafen.gawvirsubf6.ujqlggkqo5.http.HttpRequest;
 import app.splash.PrivacyActivity;
@@ -306,7 +307,7 @@ public class QfqSdkManager {
         registerLifecycleObserver();
         this.appConfig = config2;
         if (TextUtils.isEmpty(config2.getAdSource())) {
-            this.appConfig.setAdSource(application.getString(R2.string.app_name));
+            this.appConfig.setAdSource(application.getString(R.string.app_name));
         }
         this.appConfig.setToken(resolveChannel(application));
         String u_id = AppInfoUtils2.getMetaDataValue(application, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,5 +1,7 @@
 package app.adpopup;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -23,7 +25,6 @@ import app.ads.AnalyticsHelper;
 
 import ads.shared.StringDecoder;
 
-import app.sdk.core.AppResources;
 
 public class AnnouncementActivity extends BaseActivity implements Application.ActivityLifecycleCallbacks {
 
@@ -33,7 +34,7 @@ public class AnnouncementActivity extends BaseActivity implements Application.Ac
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
 
         String url = null;
         Intent intent = getIntent();
@@ -50,7 +51,7 @@ public class AnnouncementActivity extends BaseActivity implements Application.Ac
                 finish();
                 return;
             }
-            WebView webView = findViewById(AppResources.id.web_view);
+            WebView webView = findViewById(R.id.web_view);
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -62,7 +63,7 @@ public class AnnouncementActivity extends BaseActivity implements Application.Ac
 
         }
 
-        findViewById(AppResources.id.iv_close).setOnClickListener(v -> {
+        findViewById(R.id.iv_close).setOnClickListener(v -> {
             if (openedFromPush) {
                 restartApp();
             } else {

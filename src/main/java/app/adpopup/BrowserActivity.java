@@ -1,5 +1,7 @@
 package app.adpopup;
 
+import com.chicken.laifulucky.R;
+
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ClipData;
@@ -55,7 +57,6 @@ import app.sdk.core.lib.model.ad.AdConfigData;
 import app.client.sdk.core.model.popup.AdConfigInfo;
 import app.sdk.core.data.model.PageUiConfig;
 import app.sdk.core.data.model.BrowserParams;
-import app.sdk.core.AppResources;
 
 import app.ads.AdHelper;
 
@@ -183,20 +184,20 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, AdHos
     }
 
     private void overridePageTransition() {
-        this.overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        this.overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private void chooseLayout() {
         if (pageConfig == null || pageConfig.getToolbar() == null) {
-            setContentView(AppResources.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         }
     }
 
     private void initViews() {
-        toolbar = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
-        webView = (CustomWebView) findViewById(AppResources.id.tbsWebview);
+        toolbar = (RelativeLayout) findViewById(R.id.toolbar_rl);
+        webView = (CustomWebView) findViewById(R.id.tbsWebview);
 
         jsHandler = new JsBridge3(getActivity2(), webView);
 
@@ -204,15 +205,15 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, AdHos
         jsHandler.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 this::handleJsMessage);
 
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
+        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
 
-        backView = (ImageView) findViewById(AppResources.id.back_iv);
-        closeView = (ImageView) findViewById(AppResources.id.close_iv);
-        titleView = (TextView) findViewById(AppResources.id.title_tv);
-        refreshView = (ImageView) findViewById(AppResources.id.refresh_iv);
-        loadingView = (ImageView) findViewById(AppResources.id.loadingIv);
-        webView.errorView = (NetErrorView) findViewById(AppResources.id.netErrorView);
+        backView = (ImageView) findViewById(R.id.back_iv);
+        closeView = (ImageView) findViewById(R.id.close_iv);
+        titleView = (TextView) findViewById(R.id.title_tv);
+        refreshView = (ImageView) findViewById(R.id.refresh_iv);
+        loadingView = (ImageView) findViewById(R.id.loadingIv);
+        webView.errorView = (NetErrorView) findViewById(R.id.netErrorView);
 
         backView.setOnClickListener(createBackClickListener());
         closeView.setOnClickListener(createCloseClickListener());
@@ -471,7 +472,7 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, AdHos
             loadingView.setVisibility(visible);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new SpinnerDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new SpinnerDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -585,7 +586,7 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, AdHos
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation rotate = AnimationUtils.loadAnimation(BrowserActivity.getContext(BrowserActivity.this), AppResources.anim.qfq_360_anim_rotate);
+                Animation rotate = AnimationUtils.loadAnimation(BrowserActivity.getContext(BrowserActivity.this), R.anim.qfq_360_anim_rotate);
                 view.startAnimation(rotate);
                 BrowserActivity.getWebView(BrowserActivity.this).reload();
             }
@@ -699,7 +700,7 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, AdHos
         try {
             if (config.getToolbar() != null) {
                 if (DeviceInfoUtils.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
-                    toolbar.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                    toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                 } else {
                     toolbar.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                 }

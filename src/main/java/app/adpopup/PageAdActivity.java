@@ -1,5 +1,7 @@
 package app.adpopup;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
@@ -15,7 +17,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ad.activity.BaseActivity;
-import app.sdk.core.AppResources;
 import app.sdk.core.data.model.AdConfig3;
 import app.sdk.core.data.model.AdInfo;
 
@@ -49,29 +50,29 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
 
     private void playGetAnimation() {
         AnimationDrawable adAnim =
-                (AnimationDrawable) getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+                (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         adGetView.setImageDrawable(adAnim);
         adAnim.start();
     }
 
     private void exitWithAnimation() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void initViews() {
-        redpackLayout = (RelativeLayout) findViewById(AppResources.id.redpackRl);
-        adDownText = (TextView) findViewById(AppResources.id.adDownTv);
-        adImageView = (ImageView) findViewById(AppResources.id.adIv);
-        adImageLayout = (FrameLayout) findViewById(AppResources.id.adIvLayout);
-        adContentText = (TextView) findViewById(AppResources.id.adContent);
-        adGetView = (ImageView) findViewById(AppResources.id.adGet);
+        redpackLayout = (RelativeLayout) findViewById(R.id.redpackRl);
+        adDownText = (TextView) findViewById(R.id.adDownTv);
+        adImageView = (ImageView) findViewById(R.id.adIv);
+        adImageLayout = (FrameLayout) findViewById(R.id.adIvLayout);
+        adContentText = (TextView) findViewById(R.id.adContent);
+        adGetView = (ImageView) findViewById(R.id.adGet);
 
-        adDefaultView = (ImageView) findViewById(AppResources.id.adDefaultIv);
+        adDefaultView = (ImageView) findViewById(R.id.adDefaultIv);
 
-        closeLayout = (RelativeLayout) findViewById(AppResources.id.closeBtnRl);
-        countdownView = (ImageView) findViewById(AppResources.id.countdownIv);
-        countDownText = (TextView) findViewById(AppResources.id.countDownTv);
+        closeLayout = (RelativeLayout) findViewById(R.id.closeBtnRl);
+        countdownView = (ImageView) findViewById(R.id.countdownIv);
+        countDownText = (TextView) findViewById(R.id.countDownTv);
 
         adGetView.setOnClickListener(this);
         closeLayout.setOnClickListener(this);
@@ -172,19 +173,19 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == AppResources.id.closeBtnRl) {
+        if (view.getId() == R.id.closeBtnRl) {
             exitWithAnimation();
-        } else if (view.getId() == AppResources.id.adGet) {
+        } else if (view.getId() == R.id.adGet) {
             finishAfterDelay();
         }
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
         initViews();
         String pid = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         requestAd(pid);

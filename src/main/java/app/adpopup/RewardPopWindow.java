@@ -1,5 +1,7 @@
 package app.adpopup;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
@@ -20,7 +22,6 @@ import app.ad.activity.SplashAdActivity;
 import app.ads.core.sdk.model.entity.AdConfig2;
 import app.sdk.core.data.model.AdInfo;
 import app.sdk.core.data.model.AdConfig3;
-import app.ads.core.AppResources;
 
 import app.device.DeviceParams;
 import app.device.DisplayUtil;
@@ -77,7 +78,7 @@ public class RewardPopWindow extends SplashAdActivity implements View.OnClickLis
         } else {
             numberView.setTextSize(26);
             markOp(-578342648, "", "");
-            numberView.setTextColor(getResources().getColor(AppResources.color.qfq_reward_text_color));
+            numberView.setTextColor(getResources().getColor(R.color.qfq_reward_text_color));
             numberView.setText(adConfig.desc);
         }
 
@@ -137,13 +138,13 @@ public class RewardPopWindow extends SplashAdActivity implements View.OnClickLis
                 if (second > 0) {
                     bottomButton.setText(bottomButtonText + " " + second + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                    bottomButton.setBackground(getResources().getDrawable(AppResources.drawable.qfq_popwindow_timer_btn_shape));
+                    bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_popwindow_timer_btn_shape));
                 } else {
                     fetchOpacity(0.41991744495468686, -8857389767845028845L, "", -8071990609831877135L);
                     bottomButton.setEnabled(true);
                     bottomButton.setText(bottomButtonText);
                     bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                    bottomButton.setBackground(getResources().getDrawable(AppResources.drawable.qfq_dw_reward_btn_shape));
+                    bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
                 }
             }
 
@@ -153,7 +154,7 @@ public class RewardPopWindow extends SplashAdActivity implements View.OnClickLis
                 fetchOpacity(0.9540323225527294, 4966520218192592419L, "", -324245867793715072L);
                 bottomButton.setText(bottomButtonText);
                 bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                bottomButton.setBackground(getResources().getDrawable(AppResources.drawable.qfq_dw_reward_btn_shape));
+                bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
                 fetchAlpha(-3461714472854465706L, 0.5303814607587908);
             }
 
@@ -176,7 +177,7 @@ public class RewardPopWindow extends SplashAdActivity implements View.OnClickLis
     public void prepareAdView() {
         bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         pauseStep(0.5162986529703186, "");
-        bottomButton.setBackground(getResources().getDrawable(AppResources.drawable.qfq_popwindow_timer_btn_shape));
+        bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_popwindow_timer_btn_shape));
         bottomButton.setEnabled(false);
     }
 
@@ -197,11 +198,11 @@ public class RewardPopWindow extends SplashAdActivity implements View.OnClickLis
     public void onClick(View v) {
         int viewId = v.getId();
         pauseStep(0.4353086605151236, "");
-        if (viewId == AppResources.id.qfq_popwindow_top_rl) {
+        if (viewId == R.id.qfq_popwindow_top_rl) {
             reportResult(adConfig.topButtonInfo.data);
         } else {
             trackStep("", "", true);
-            if (viewId == AppResources.id.qfq_popwindow_bottom_btn) {
+            if (viewId == R.id.qfq_popwindow_bottom_btn) {
                 if (adConfig.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     markOp(-1919063518, "", "");
                     if (adClicked) {
@@ -319,16 +320,16 @@ public class RewardPopWindow extends SplashAdActivity implements View.OnClickLis
      * 绑定view
      */
     private void findViews() {
-        titleView = findViewById(AppResources.id.qfq_popwindow_title_tv);
-        topLayout = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_top_rl);
+        titleView = findViewById(R.id.qfq_popwindow_title_tv);
+        topLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_top_rl);
         markOp(-1923157469, "", "");
-        numberView = findViewById(AppResources.id.qfq_popwindow_desc_tv);
-        topButtonText = findViewById(AppResources.id.qfq_popwindow_top_tv);
-        multipleView = findViewById(AppResources.id.qfq_popwindow_mult_tv);
-        topVideoIcon = findViewById(AppResources.id.qfq_popwindow_top_video_iv);
+        numberView = findViewById(R.id.qfq_popwindow_desc_tv);
+        topButtonText = findViewById(R.id.qfq_popwindow_top_tv);
+        multipleView = findViewById(R.id.qfq_popwindow_mult_tv);
+        topVideoIcon = findViewById(R.id.qfq_popwindow_top_video_iv);
         trackStep("", "", false);
-        bottomButton = findViewById(AppResources.id.qfq_popwindow_bottom_btn);
-        adContainer5 = findViewById(AppResources.id.qfq_popwindow_ad_container);
+        bottomButton = findViewById(R.id.qfq_popwindow_bottom_btn);
+        adContainer5 = findViewById(R.id.qfq_popwindow_ad_container);
         topLayout.setOnClickListener(this);
         bottomButton.setOnClickListener(this);
 
@@ -360,14 +361,14 @@ public class RewardPopWindow extends SplashAdActivity implements View.OnClickLis
                     trackStep("", "", true);
                     bottomButton.setEnabled(true);
                     bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                    bottomButton.setBackground(getResources().getDrawable(AppResources.drawable.qfq_dw_reward_btn_shape));
+                    bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
                 }
             } else {
                 trackStep("", "", true);
                 bottomButton.setVisibility(View.VISIBLE);
                 bottomButton.setText(bottomButtonText);
                 bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                bottomButton.setBackground(getResources().getDrawable(AppResources.drawable.qfq_dw_reward_btn_shape));
+                bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
 
                 bottomButton.setEnabled(true);
             }
@@ -384,11 +385,11 @@ public class RewardPopWindow extends SplashAdActivity implements View.OnClickLis
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         pauseStep(0.07731224588082619, "");
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); // 禁用横屏
-        setContentView(AppResources.layout.qfq_activity_red_popwindow);
+        setContentView(R.layout.qfq_activity_red_popwindow);
         markOp(1813854907, "", "");
         if (!loadRewardInfo()) {
             return;

@@ -1,5 +1,7 @@
 package app.adpopup;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -28,7 +30,6 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.sdk.core.R2;
 import app.ad.activity.BaseActivity;
 import app.sdk.core.data.model.PageUiConfig;
 import app.sdk.core.ui.views.NetErrorView;
@@ -61,9 +62,9 @@ public class WebViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         layoutRatio(true);
         applyEnterAnimation();
-        setContentView(R2.layout.qfq_activity_ext_web);
+        setContentView(R.layout.qfq_activity_ext_web);
         layoutRatio(true);
-        StatusBarHelper.setStatusBarColor2(this,getResources().getColor(R2.color.qfq_colorSdkBg),0);
+        StatusBarHelper.setStatusBarColor2(this,getResources().getColor(R.color.qfq_colorSdkBg),0);
         initViews();
         String pageConfigStr;
         if(savedInstanceState!=null) {
@@ -84,16 +85,16 @@ public class WebViewActivity extends BaseActivity {
     }
 
     private void initViews() {
-        webView = findViewById(R2.id.tbsWebview);
+        webView = findViewById(R.id.tbsWebview);
         layoutRatio(false);
-        backIv = findViewById(R2.id.back_iv);
-        closeIv = findViewById(R2.id.close_iv);
-        titleTv = findViewById(R2.id.title_tv);
-        progressBar = findViewById(R2.id.tbsProgress);
+        backIv = findViewById(R.id.back_iv);
+        closeIv = findViewById(R.id.close_iv);
+        titleTv = findViewById(R.id.title_tv);
+        progressBar = findViewById(R.id.tbsProgress);
         isTraced(6258128092335168633L, 0.36296237F, 0.11241528571327619);
-        refreshIv = findViewById(R2.id.refresh_iv);
-        toolbarLayout = findViewById(R2.id.toolbar_rl);
-        webView.errorPage = (NetErrorView) findViewById(R2.id.netErrorView);
+        refreshIv = findViewById(R.id.refresh_iv);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView.errorPage = (NetErrorView) findViewById(R.id.netErrorView);
         webView.errorPage.reloadButton.setOnClickListener(createNetErrorListener());
         emptyLabel(439608433, false, 0.44962245F);
         refreshIv.setOnClickListener(createRefreshListener());
@@ -249,7 +250,7 @@ public class WebViewActivity extends BaseActivity {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation operatingAnim = AnimationUtils.loadAnimation(context, R2.anim.qfq_360_anim_rotate);
+                Animation operatingAnim = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 isRotating("", 0.3503990720624831);
                 v.startAnimation(operatingAnim);
                 webView.reload();
@@ -284,7 +285,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     private void applyEnterAnimation() {
-        overridePendingTransition(R2.anim.qfq_right_anim_enter, R2.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
         stateCode("", true, true);
     }
 
@@ -301,7 +302,7 @@ public class WebViewActivity extends BaseActivity {
                 emptyLabel(1529862597, false, 0.04304999F);
                 if(uiConfig.getToolbar()!=null) {
                     if(DeviceInfoUtils.isNullOrEmpty(uiConfig.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(R2.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     }else {
                         blendRatio(0.01448770374902919, 0.9670638123600362);
                         toolbarLayout.setBackgroundColor(Color.parseColor(uiConfig.getToolbar().getToolbarBgColor()));

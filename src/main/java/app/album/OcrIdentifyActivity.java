@@ -1,5 +1,7 @@
 package app.album;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -28,7 +30,6 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.scanner.identify.R2;
 import app.dialog.tip.CommonAdTipDialog;
 import app.identify.adapter2.OcrPicAdapter;
 import app.identify.adapter2.OcrToolAdapter;
@@ -105,12 +106,12 @@ public class OcrIdentifyActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_identify_4_activity_ocr_identify;
+        return R.layout.pub_identify_4_activity_ocr_identify;
     }
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(R2.color.pub_identify_ffffffff);
+        return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
     @Override
@@ -145,7 +146,7 @@ public class OcrIdentifyActivity extends BaseActivity {
             }
         }
 
-        tvTitle.setText(getResources().getString(R2.string.pub_identify_word_identify));
+        tvTitle.setText(getResources().getString(R.string.pub_identify_word_identify));
 
         //rv_tool相关
         rvTool.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
@@ -163,7 +164,7 @@ public class OcrIdentifyActivity extends BaseActivity {
 
         //设置操作对应的数据
         tvCountNumber.setText("1/" + picBeans.size());
-        tvOperation.setText(getString(isCrop ? R2.string.pub_identify_sure : R2.string.pub_identify_identify_word));
+        tvOperation.setText(getString(isCrop ? R.string.pub_identify_sure : R.string.pub_identify_identify_word));
         if (isCrop) {
             // Only crop mode opens on the caller's page, without animation; otherwise the pager
             // starts at page 0.
@@ -180,14 +181,14 @@ public class OcrIdentifyActivity extends BaseActivity {
     }
 
     private void findViews() {
-        ivBack = (ImageView) findViewById(R2.id.iv_back);
-        tvTitle = (TextView) findViewById(R2.id.tv_title);
-        vpContent = (ViewPager2) findViewById(R2.id.vp_content);
-        ivLast = (ImageView) findViewById(R2.id.iv_last);
-        tvCountNumber = (TextView) findViewById(R2.id.tv_count_number);
-        ivNext = (ImageView) findViewById(R2.id.iv_next);
-        rvTool = (RecyclerView) findViewById(R2.id.rv_tool);
-        tvOperation = (TextView) findViewById(R2.id.tv_operation);
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        vpContent = (ViewPager2) findViewById(R.id.vp_content);
+        ivLast = (ImageView) findViewById(R.id.iv_last);
+        tvCountNumber = (TextView) findViewById(R.id.tv_count_number);
+        ivNext = (ImageView) findViewById(R.id.iv_next);
+        rvTool = (RecyclerView) findViewById(R.id.rv_tool);
+        tvOperation = (TextView) findViewById(R.id.tv_operation);
     }
 
     private void bindListeners() {
@@ -257,7 +258,7 @@ public class OcrIdentifyActivity extends BaseActivity {
      * 立即识别
      */
     private void recognizeNow(){
-        showProgress(getResources().getString(R2.string.pub_identify_processing));
+        showProgress(getResources().getString(R.string.pub_identify_processing));
         compressCurrentPic();
     }
     /**
@@ -439,7 +440,7 @@ public class OcrIdentifyActivity extends BaseActivity {
                             intent.putExtra("picFilePath",file.getAbsolutePath());
                             startActivity(intent);
                         } else {
-                            ToastUtils.showShort(getResources().getString(R2.string.pub_identify_failed_to_identify_any_text));
+                            ToastUtils.showShort(getResources().getString(R.string.pub_identify_failed_to_identify_any_text));
                         }
                     }
                 }
@@ -450,7 +451,7 @@ public class OcrIdentifyActivity extends BaseActivity {
                     if (error != null) {
                         ToastUtils.showShort("errorCode:" + error.getError_code() + ",errorMessage:" + error.getError_msg());
                     } else {
-                        ToastUtils.showShort(getResources().getString(R2.string.pub_identify_request_fail));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
                     }
                 }
             });
@@ -489,7 +490,7 @@ public class OcrIdentifyActivity extends BaseActivity {
             @Override
             public void error(Throwable throwable) {
                 hideProgress();
-                ToastUtils.showShort(getResources().getString(R2.string.pub_identify_compress_pic_fail));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
             }
         }, null);
     }
@@ -513,13 +514,13 @@ public class OcrIdentifyActivity extends BaseActivity {
             // Crop mode leaves out the crop tool (id 2), since this screen already is the crop
             // screen.
             functionTypes = new int[]{1, 3, 4};
-            titleResIds = new int[]{R2.string.pub_identify_replace, R2.string.pub_identify_rotate, R2.string.pub_identify_delete};
-            iconResIds = new int[]{R2.drawable.pub_identify_4_replace_icon, R2.drawable.pub_identify_4_rotate_icon, R2.drawable.pub_identify_4_delete_icon_4};
+            titleResIds = new int[]{R.string.pub_identify_replace, R.string.pub_identify_rotate, R.string.pub_identify_delete};
+            iconResIds = new int[]{R.drawable.pub_identify_4_replace_icon, R.drawable.pub_identify_4_rotate_icon, R.drawable.pub_identify_4_delete_icon_4};
 
         } else {
             functionTypes = new int[]{1, 2, 3, 4};
-            titleResIds = new int[]{R2.string.pub_identify_replace, R2.string.pub_identify_crop, R2.string.pub_identify_rotate, R2.string.pub_identify_delete};
-            iconResIds = new int[]{R2.drawable.pub_identify_4_replace_icon, R2.drawable.pub_identify_4_crop_icon, R2.drawable.pub_identify_4_rotate_icon, R2.drawable.pub_identify_4_delete_icon_4};
+            titleResIds = new int[]{R.string.pub_identify_replace, R.string.pub_identify_crop, R.string.pub_identify_rotate, R.string.pub_identify_delete};
+            iconResIds = new int[]{R.drawable.pub_identify_4_replace_icon, R.drawable.pub_identify_4_crop_icon, R.drawable.pub_identify_4_rotate_icon, R.drawable.pub_identify_4_delete_icon_4};
 
         }
         if (toolItems == null) {
@@ -616,7 +617,7 @@ public class OcrIdentifyActivity extends BaseActivity {
             @Override
             public void onResponse(boolean b, String errorMsg) {
                 // Compression starts for every response, whatever the boolean reports.
-                showProgress(getResources().getString(R2.string.pub_identify_processing));
+                showProgress(getResources().getString(R.string.pub_identify_processing));
                 compressCurrentPic();
             }
 
@@ -628,7 +629,7 @@ public class OcrIdentifyActivity extends BaseActivity {
             @Override
             public void onVideoShow(String advId) {
                 // The toast text is stored Base64-encoded in resources and decoded before display.
-                ToastUtils.showShort(Base64Utils.decodeStr(getResources().getString(R2.string.pub_identify_watch_video_unlock_function_2)));
+                ToastUtils.showShort(Base64Utils.decodeStr(getResources().getString(R.string.pub_identify_watch_video_unlock_function_2)));
             }
 
             @Override

@@ -1,5 +1,7 @@
 package app.checkin;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -29,7 +31,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.tencent.mmkv.MMKV;
 
-import app.tabs.AppResourceIds;
 import app.client.core.ads.AdManager3;
 import app.client.core.dialog.DialogHelper;
 import evlafen.gawvirsubf6.ujqlggkqo5.http.HttpRequest;
@@ -118,7 +119,7 @@ public class CheckInActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.applyStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
-        setContentView(AppResourceIds.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         activityRef = new WeakReference<>(this);
 
         bindViews();
@@ -150,42 +151,42 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        broastTv = findViewById(AppResourceIds.id.broastTv);//轮播
-        closeButton = findViewById(AppResourceIds.id.iv_close);//关闭按钮
+        broastTv = findViewById(R.id.broastTv);//轮播
+        closeButton = findViewById(R.id.iv_close);//关闭按钮
         dayBgViews = new ImageView[]{
-                findViewById(AppResourceIds.id.iv_day1_bg),
-                findViewById(AppResourceIds.id.iv_day2_bg),
-                findViewById(AppResourceIds.id.iv_day3_bg),
-                findViewById(AppResourceIds.id.iv_day4_bg),
-                findViewById(AppResourceIds.id.iv_day5_bg),
-                findViewById(AppResourceIds.id.iv_day6_bg),
-                findViewById(AppResourceIds.id.iv_day7_bg),
+                findViewById(R.id.iv_day1_bg),
+                findViewById(R.id.iv_day2_bg),
+                findViewById(R.id.iv_day3_bg),
+                findViewById(R.id.iv_day4_bg),
+                findViewById(R.id.iv_day5_bg),
+                findViewById(R.id.iv_day6_bg),
+                findViewById(R.id.iv_day7_bg),
         };//一坨背景
         dayAnimViews = new LottieAnimationView[]{
-                findViewById(AppResourceIds.id.lv_day1),
-                findViewById(AppResourceIds.id.lv_day2),
-                findViewById(AppResourceIds.id.lv_day3),
-                findViewById(AppResourceIds.id.lv_day4),
-                findViewById(AppResourceIds.id.lv_day5),
-                findViewById(AppResourceIds.id.lv_day6),
-                findViewById(AppResourceIds.id.lv_day7),
+                findViewById(R.id.lv_day1),
+                findViewById(R.id.lv_day2),
+                findViewById(R.id.lv_day3),
+                findViewById(R.id.lv_day4),
+                findViewById(R.id.lv_day5),
+                findViewById(R.id.lv_day6),
+                findViewById(R.id.lv_day7),
         };
         dayStateViews = new TextView[]{
-                findViewById(AppResourceIds.id.tv_day1_state),
-                findViewById(AppResourceIds.id.tv_day2_state),
-                findViewById(AppResourceIds.id.tv_day3_state),
-                findViewById(AppResourceIds.id.tv_day4_state),
-                findViewById(AppResourceIds.id.tv_day5_state),
-                findViewById(AppResourceIds.id.tv_day6_state),
-                findViewById(AppResourceIds.id.tv_day7_state),
+                findViewById(R.id.tv_day1_state),
+                findViewById(R.id.tv_day2_state),
+                findViewById(R.id.tv_day3_state),
+                findViewById(R.id.tv_day4_state),
+                findViewById(R.id.tv_day5_state),
+                findViewById(R.id.tv_day6_state),
+                findViewById(R.id.tv_day7_state),
         };//一坨状态
-        checkInInfoView = findViewById(AppResourceIds.id.tv_check_in_info);//签到提示内容
+        checkInInfoView = findViewById(R.id.tv_check_in_info);//签到提示内容
         checkInInfoView.setVisibility(View.GONE);
-        redPacketButton = findViewById(AppResourceIds.id.btn_red_packet);//红包按钮
-        normalButton = findViewById(AppResourceIds.id.btn_normal);//普通按钮
-        normalButton.setText(Base64Utils.decodeStr(getString(AppResourceIds.string.component_4_check_in_btn_normal)));
-        adContainer = findViewById(AppResourceIds.id.ad_container);//banner广告
-        parentLayout = findViewById(AppResourceIds.id.ll_parent);
+        redPacketButton = findViewById(R.id.btn_red_packet);//红包按钮
+        normalButton = findViewById(R.id.btn_normal);//普通按钮
+        normalButton.setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_btn_normal)));
+        adContainer = findViewById(R.id.ad_container);//banner广告
+        parentLayout = findViewById(R.id.ll_parent);
     }
 
     private void onCheckInInfoChanged(CheckinSettings info) {
@@ -581,10 +582,10 @@ public class CheckInActivity extends AppCompatActivity {
     private void setupRedPacketButton() {
         if (displayRedPacket) {
             if (!canCheckIn()) {
-                redPacketButton.setBackgroundResource(AppResourceIds.drawable.sign_more_btn);
+                redPacketButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(redPacketButton);
-                redPacketButton.setBackgroundResource(AppResourceIds.drawable.sign_red_btn_bg);
+                redPacketButton.setBackgroundResource(R.drawable.sign_red_btn_bg);
             }
         } else {
 
@@ -624,10 +625,10 @@ public class CheckInActivity extends AppCompatActivity {
         }
         else {
             if (!canCheckIn()) {
-                normalButton.setBackgroundResource(AppResourceIds.drawable.sign_more_btn);
+                normalButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(normalButton);
-                normalButton.setBackgroundResource(AppResourceIds.drawable.normal_btn);
+                normalButton.setBackgroundResource(R.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
             layoutParams.topMargin = ScreenUtils2.pxToDp(this, 18.0F);
@@ -651,11 +652,11 @@ public class CheckInActivity extends AppCompatActivity {
         int len = 7;
         if (checkInInfo.getCheckinCoinList() != null && checkInInfo.getCheckinCoinList().size() == len) {
 
-            setTextView(AppResourceIds.id.tv_day1_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(0)));
-            setTextView(AppResourceIds.id.tv_day2_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(1)));
-            setTextView(AppResourceIds.id.tv_day4_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(3)));
-            setTextView(AppResourceIds.id.tv_day5_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(4)));
-            setTextView(AppResourceIds.id.tv_day6_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(5)));
+            setTextView(R.id.tv_day1_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(0)));
+            setTextView(R.id.tv_day2_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(1)));
+            setTextView(R.id.tv_day4_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(3)));
+            setTextView(R.id.tv_day5_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(4)));
+            setTextView(R.id.tv_day6_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(5)));
         }
     }
 
@@ -678,7 +679,7 @@ public class CheckInActivity extends AppCompatActivity {
             boolean isToday =  (i + 1) == continueDays;//判断今天是否签到
             if (isToday && !needCleanCheckInStateAndAnim) {//今天且不需要置灰
                 todayTextView = dayStateTextView;
-                todayTextView.setBackgroundResource(isLastDay ? AppResourceIds.drawable.ten_green_big : AppResourceIds.drawable.tian_green_bottom);
+                todayTextView.setBackgroundResource(isLastDay ? R.drawable.ten_green_big : R.drawable.tian_green_bottom);
                 todayTextView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + checkInInfo.getCheckinRemain()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -687,8 +688,8 @@ public class CheckInActivity extends AppCompatActivity {
 				acv.㹶();
                 acv.setRepeatCount(LottieDrawable.INFINITE);
             } else {
-				dayBgViews[i].setBackgroundResource(isThirdDay ? AppResourceIds.drawable.five_gray : (isLastDay ? AppResourceIds.drawable.ten_gray : AppResourceIds.drawable.tian_dark));
-                dayStateTextView.setBackgroundResource(isLastDay ? AppResourceIds.drawable.ten_gray_big : AppResourceIds.drawable.tian_gray_bottom);
+				dayBgViews[i].setBackgroundResource(isThirdDay ? R.drawable.five_gray : (isLastDay ? R.drawable.ten_gray : R.drawable.tian_dark));
+                dayStateTextView.setBackgroundResource(isLastDay ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom);
                 dayStateTextView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }

@@ -1,5 +1,7 @@
 package app.checkin;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -19,7 +21,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.tabs.model.CheckinSettings;
 import app.tabs.ads.AdManager3;
-import app.tabs.R2;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
@@ -56,7 +57,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         StatusBarHelper.applyStatusBarColor(this, Color.TRANSPARENT);
         dummyCode();
         super.onCreate(savedInstanceState);
-        setContentView(R2.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
 
         rewardConfig = (CheckinSettings) CoinManager.getInstance().getNavigationState().getValue();
         pickString(true, 0.28474873F, "");
@@ -76,17 +77,17 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         AdManager3.showBannerWithSlot(
                 this,
-                adContainer = findViewById(R2.id.ad_container),
+                adContainer = findViewById(R.id.ad_container),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 new AdCallbackAdapter() {
                     @Override
                     public void onAdShow() {
-                        adContainer.setBackgroundResource(R2.drawable.qfq_shape_dialog_white_bg);
+                        adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
                     }
                 }
         );
 
-        TextView tvContent = findViewById(R2.id.tv_content);
+        TextView tvContent = findViewById(R.id.tv_content);
         noopFloat(0.86460036F, true, -1456482582);
         int newComerReward = rewardConfig.getFirstReward();
         float randomCoin;
@@ -108,17 +109,17 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         pickString(false, 0.117696285F, "");
         tvContent.setText(contentText);
 
-        TextView tvTips = findViewById(R2.id.tv_tips);
-        tvTips.setText(Base64Utils.decodeStr(getString(R2.string.component_4_np_reward_tips)));
+        TextView tvTips = findViewById(R.id.tv_tips);
+        tvTips.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_tips)));
 
-        TextView tvDesc = findViewById(R2.id.tv_desc);
-        tvDesc.setText(Base64Utils.decodeStr(getString(R2.string.component_4_np_reward_desc)));
+        TextView tvDesc = findViewById(R.id.tv_desc);
+        tvDesc.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_desc)));
 
-        actionText = findViewById(R2.id.tv_action);
+        actionText = findViewById(R.id.tv_action);
         noopFloat(0.033207536F, true, 1991165982);
-        actionText.setText(Base64Utils.decodeStr(getString(R2.string.component_4_np_reward_btn)));
+        actionText.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_btn)));
 
-        View actionView = findViewById(R2.id.ll_action);
+        View actionView = findViewById(R.id.ll_action);
         QfqFunctionUtil.setClickEvent(actionView, () -> onRewardClicked(randomCoin, suffix));
 
         trackEvent("", -3030201533789682940L);
@@ -145,7 +146,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             AdLoader.loadIfAbsent(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        View close = findViewById(R2.id.iv_close);
+        View close = findViewById(R.id.iv_close);
         close.setVisibility(rewardConfig.isNpCloseBtn ? View.VISIBLE : View.GONE);
         QfqFunctionUtil.setClickEvent(close, this::closeWithSuccess);
         dummyCode();

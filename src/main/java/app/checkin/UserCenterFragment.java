@@ -1,5 +1,7 @@
 package app.checkin;
 
+import com.chicken.laifulucky.R;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -13,7 +15,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import app.tabs.model.ApiResponse;
 import app.devinfo.AppInfoActivity;
-import app.tabs.AppResourceIds;
 
 import java.util.ArrayList;
 
@@ -66,14 +67,14 @@ public class UserCenterFragment extends BaseFragment {
                 if (info.ext != null) {
                     reportEvent(1568678220, false);
 
-                    TextView totalBeanTv = (TextView) findViewById(AppResourceIds.id.totalBeanTv);
+                    TextView totalBeanTv = (TextView) findViewById(R.id.totalBeanTv);
                     totalBeanTv.setText(info.ext.getCoin() + "");
 
-                    TextView moneyTv = (TextView) findViewById(AppResourceIds.id.moneyTv);
+                    TextView moneyTv = (TextView) findViewById(R.id.moneyTv);
                     moneyTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{})
                             + info.ext.getCash() + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                    TextView dailyBeanTv = (TextView) findViewById(AppResourceIds.id.dailyBeanTv);
+                    TextView dailyBeanTv = (TextView) findViewById(R.id.dailyBeanTv);
                     dailyBeanTv.setText(info.ext.getToday() + "");
 
                     reportEvent(344002934, false);
@@ -141,7 +142,7 @@ public class UserCenterFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResourceIds.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
@@ -149,21 +150,21 @@ public class UserCenterFragment extends BaseFragment {
         super.onCreateView(savedInstanceState);
         reportEvent(498544668, false);
 
-        findViewById(AppResourceIds.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
-        findViewById(AppResourceIds.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
+        findViewById(R.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
         reportEvent(-564438454, false);
         loadUserInfo();
-        findViewById(AppResourceIds.id.coin_iv).setOnClickListener(this::onCoinClick);
+        findViewById(R.id.coin_iv).setOnClickListener(this::onCoinClick);
 
         reportEvent(-788470685, true);
-        ((TextView)findViewById(AppResourceIds.id.coin_tv)).setText(
-                Base64Utils.decodeStr(getString(AppResourceIds.string.component_4_user_center_title)));
+        ((TextView)findViewById(R.id.coin_tv)).setText(
+                Base64Utils.decodeStr(getString(R.string.component_4_user_center_title)));
 
-        ((TextView)findViewById(AppResourceIds.id.welfareTitleTv)).setText(
-                Base64Utils.decodeStr(getString(AppResourceIds.string.component_4_user_center_title2)));
+        ((TextView)findViewById(R.id.welfareTitleTv)).setText(
+                Base64Utils.decodeStr(getString(R.string.component_4_user_center_title2)));
 
-        ((Button)findViewById(AppResourceIds.id.withdrawBtn)).setText(
-                Base64Utils.decodeStr(getString(AppResourceIds.string.component_4_user_center_btn)));
+        ((Button)findViewById(R.id.withdrawBtn)).setText(
+                Base64Utils.decodeStr(getString(R.string.component_4_user_center_btn)));
     }
 
     @Override
@@ -190,12 +191,12 @@ public class UserCenterFragment extends BaseFragment {
     public void updateViewVisibility() {
         boolean notConnected = !SystemInfo.isConnected();
         reportEvent(1835089057, true);
-        findViewById(AppResourceIds.id.moneyInfoPnl).setVisibility(notConnected ? View.GONE : View.VISIBLE);
-        findViewById(AppResourceIds.id.welfareTitleTv).setVisibility(notConnected ? View.GONE : View.VISIBLE);
-        findViewById(AppResourceIds.id.taskPnl).setVisibility(notConnected ? View.GONE : View.VISIBLE);
-        findViewById(AppResourceIds.id.iconIv).setVisibility(notConnected ? View.VISIBLE : View.GONE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(notConnected ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(notConnected ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(notConnected ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iconIv).setVisibility(notConnected ? View.VISIBLE : View.GONE);
         reportEvent(991578432, true);
-        findViewById(AppResourceIds.id.appNameTv).setVisibility(notConnected ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(notConnected ? View.VISIBLE : View.GONE);
     }
 
     public void refreshData() {

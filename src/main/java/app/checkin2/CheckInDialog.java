@@ -1,5 +1,7 @@
 package app.checkin2;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -24,7 +26,6 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import app.sdk.feature.AppResources;
 import app.sdk.feature.newcomer.RewardDetailActivity;
 import app.signin.ui.SignInActivity;
 
@@ -239,9 +240,9 @@ public class CheckInDialog extends SignInActivity {
 
     @Override
     public void initViews() {
-        redPacketButton = (ImageButton) findViewById(AppResources.id.btn_red_packet);
+        redPacketButton = (ImageButton) findViewById(R.id.btn_red_packet);
         logEvent(-3177140286158420843L, "", "");
-        normalButton = (Button) findViewById(AppResources.id.btn_normal);
+        normalButton = (Button) findViewById(R.id.btn_normal);
         showRandomBroadcast();
         refreshViews();
     }
@@ -293,7 +294,7 @@ public class CheckInDialog extends SignInActivity {
         builder.setSpan(new ForegroundColorSpan(Color.parseColor(StringFogUtil.decrypt(new byte[]{},
             new byte[]{}))), 14, prize.length() + 14, 33);
         logEvent(-835065638460398334L, "", "");
-        setTextView(AppResources.id.broastTv, builder);
+        setTextView(R.id.broastTv, builder);
         broadcastIntervalSec = random.nextInt(4) + 2;
         if (broadcastRunnable != null) handler.removeCallbacks(broadcastRunnable);
         logEvent(6879660897839106395L, "", "");
@@ -321,7 +322,7 @@ public class CheckInDialog extends SignInActivity {
             return;
         }
         if (rewardConfig.canShowRemainCheckin()) {
-            redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(redPacketButton);
             if (rewardConfig.autoCheckin) {
                 logEvent(-6866480994228584642L, "", "");
@@ -330,7 +331,7 @@ public class CheckInDialog extends SignInActivity {
             }
         } else {
             markEvent(4896467379462572783L);
-            redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
         }
         QfqFunctionUtil.setClickEvent(redPacketButton, () -> onCheckInClick());
         redPacketButton.setVisibility(View.VISIBLE);
@@ -383,7 +384,7 @@ public class CheckInDialog extends SignInActivity {
 
     @Override
     public void onDataLoaded(boolean success, JSONObject object) {
-        findViewById(AppResources.id.ll_parent).setVisibility(View.INVISIBLE);
+        findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
         final int checkInCoin = object.optInt(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
         logEvent(-403318374440281161L, "", "");
         if (success) {
@@ -441,7 +442,7 @@ public class CheckInDialog extends SignInActivity {
     @Override
     public void updateCheckInInfo() {
         super.updateCheckInInfo();
-        final TextView tvCheckInInfo = (TextView) findViewById(AppResources.id.tv_check_in_info);
+        final TextView tvCheckInInfo = (TextView) findViewById(R.id.tv_check_in_info);
         markEvent(3153413538674637372L);
         long remainingTime = rewardConfig.getCheckinRemainingTime();
         if (remainingTime <= 0 && rewardConfig.checkinRemain > 0) {
@@ -474,54 +475,54 @@ public class CheckInDialog extends SignInActivity {
     public void updateDayView(int day, int coin) {
         View dayView = dayViews[day - 1];
         markEvent(-3792972482032137408L);
-        TextView tvDayTitle = (TextView) dayView.findViewById(AppResources.id.tv_day_title);
-        ImageView ivDayBg = (ImageView) dayView.findViewById(AppResources.id.iv_day_bg);
+        TextView tvDayTitle = (TextView) dayView.findViewById(R.id.tv_day_title);
+        ImageView ivDayBg = (ImageView) dayView.findViewById(R.id.iv_day_bg);
         boolean isBigDay = day == 7;
         if (day != 3 && day != 7) {
             markEvent(-5753784624695410079L);
-            ((TextView) dayView.findViewById(AppResources.id.tv_day_coin)).setText(String.valueOf(coin));
+            ((TextView) dayView.findViewById(R.id.tv_day_coin)).setText(String.valueOf(coin));
         }
         RewardConfig config = rewardConfig;
         int currentDay = config.currentDay;
         if (day == currentDay && config.checkinRemain > 0) {
-            tvDayTitle.setBackgroundResource(isBigDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
-                : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+            tvDayTitle.setBackgroundResource(isBigDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
+                : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             tvDayTitle.setText(StringFogUtil.decrypt(new byte[]{}, new byte[]{}) + rewardConfig.checkinRemain
                 + StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
             logEvent(-3355108869222322988L, "", "");
-            LottieAnimationView lvDay = (LottieAnimationView) dayView.findViewById(AppResources.id.lv_day);
+            LottieAnimationView lvDay = (LottieAnimationView) dayView.findViewById(R.id.lv_day);
             if (!lvDay.isAnimating()) {
                 lvDay.setVisibility(View.VISIBLE);
                 lvDay.playAnimation();
                 markEvent(9060700998904440748L);
                 lvDay.setRepeatCount(-1);
             }
-            ivDayBg.setImageResource(isBigDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
-                : day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red
-                : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+            ivDayBg.setImageResource(isBigDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
+                : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
+                : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         } else if (day > currentDay) {
             logEvent(7783443198387549678L, "", "");
             tvDayTitle.setText(String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), day));
-            tvDayTitle.setBackgroundResource(isBigDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
-                : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
-            ivDayBg.setImageResource(day == 7 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
-                : day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red
-                : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+            tvDayTitle.setBackgroundResource(isBigDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
+                : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+            ivDayBg.setImageResource(day == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
+                : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
+                : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         } else {
             logEvent(-2856924327203455096L, "", "");
             tvDayTitle.setText(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
-            tvDayTitle.setBackgroundResource(isBigDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
-                : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
-            ivDayBg.setImageResource(day == 7 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray
-                : day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_gray
-                : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
+            tvDayTitle.setBackgroundResource(isBigDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
+                : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+            ivDayBg.setImageResource(day == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray
+                : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray
+                : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
         }
         logEvent(4250806229818235319L, "", "");
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
 
     /**
@@ -544,11 +545,11 @@ public class CheckInDialog extends SignInActivity {
         } else {
             logEvent(7738168995666807131L, "", "");
             if (!rewardConfig.canShowRemainCheckin()) {
-                normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             } else {
                 animScaleIn(normalButton);
                 logEvent(1811708712737493894L, "", "");
-                normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                 if (rewardConfig.autoCheckin) {
                     countdownSeconds = 5;
                     handler.post(countdownRunnable = () -> onCountdownTick());

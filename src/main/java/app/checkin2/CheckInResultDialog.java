@@ -1,5 +1,7 @@
 package app.checkin2;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,7 +21,6 @@ import app.ad2.CallbackRegistry;
 import ads.api.StringCallback;
 import ads.feed.view.FeedAdView;
 import app.sdk.common.ui.base.BaseDialogActivity;
-import app.sdk.newcomer.R2;
 import app.reward.sdk.manager.LaunchManager;
 import buildinfo.StringCipher;
 import peldeRo.VideoAdCallback;
@@ -85,14 +86,14 @@ public class CheckInResultDialog extends BaseDialogActivity {
             adEnabled = LaunchManager.getInstance().getUser().visible;
         }
 
-        TextView tvPositive = findViewById(R2.id.tv_positive_text);
-        LinearLayout llPositive = findViewById(R2.id.btn_positive);
+        TextView tvPositive = findViewById(R.id.tv_positive_text);
+        LinearLayout llPositive = findViewById(R.id.btn_positive);
         tracePoint(0.8650455437038148d, 0.4361844536360202d, 5095510739504701012L, true);
-        View ivClose = findViewById(R2.id.iv_close);
+        View ivClose = findViewById(R.id.iv_close);
 
         // Set reward title
-        setTextView(R2.id.tv_title, rewardJson.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{})));
-        setTextResource(R2.id.tv_positive_text, R2.string.pub_newcomer_4_check_in_result_btn_multi);
+        setTextView(R.id.tv_title, rewardJson.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{})));
+        setTextResource(R.id.tv_positive_text, R.string.pub_newcomer_4_check_in_result_btn_multi);
 
         JSONObject positiveInfo = rewardJson.optJSONObject(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         noop();
@@ -127,9 +128,9 @@ public class CheckInResultDialog extends BaseDialogActivity {
             noop();
             AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(20, true);
             ssb.append(units, sizeSpan, 18);
-            setTextView(R2.id.tv_reward, ssb);
+            setTextView(R.id.tv_reward, ssb);
         } else {
-            setTextView(R2.id.tv_reward, rewardJson.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}), ""));
+            setTextView(R.id.tv_reward, rewardJson.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}), ""));
         }
 
         //可翻倍
@@ -137,16 +138,16 @@ public class CheckInResultDialog extends BaseDialogActivity {
         noop();
         multipleCount = videoInfo != null ? videoInfo.optInt(StringCipher.decrypt(new byte[]{}, new byte[]{})) : 0;
         if (multipleCount > 0) {
-            findViewById(R2.id.iv_video).setVisibility(
+            findViewById(R.id.iv_video).setVisibility(
                     videoInfo.optInt(StringCipher.decrypt(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
 
             tvPositive.setText(videoInfo.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{})));
             noop();
 
-            setTextView(R2.id.tv_multiple, String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), multipleCount)).setVisibility(View.VISIBLE);
+            setTextView(R.id.tv_multiple, String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), multipleCount)).setVisibility(View.VISIBLE);
 
             //可翻倍时，特殊背景
-            llPositive.setBackgroundResource(R2.drawable.pub_newcomer_4_reward_result_v1_btn);
+            llPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
 
             if (!closeVisible && countdownSeconds > 0) {
                 // the countdown is in seconds, postDelayed takes milliseconds
@@ -166,7 +167,7 @@ public class CheckInResultDialog extends BaseDialogActivity {
                         // 倒数状态
                         tvPositive.setText(String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}),  rewardName, countdownSeconds));
                         //灰色状态
-                        llPositive.setBackgroundResource(R2.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        llPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdownSeconds--;
                         closeButton.postDelayed(this, 1000);
                     } else {
@@ -175,7 +176,7 @@ public class CheckInResultDialog extends BaseDialogActivity {
                         ivClose.setVisibility(View.VISIBLE);
                         tvPositive.setText(finishedText);
                         // 非灰色状态
-                        llPositive.setBackgroundResource(R2.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        llPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                         QfqFunctionUtil.setClickEvent(llPositive, () -> {
                             retryAction();
                         });
@@ -201,7 +202,7 @@ public class CheckInResultDialog extends BaseDialogActivity {
         tracePoint(0.6659191487435109d, 0.7826008950878148d, 3615162118279359954L, true);
         boolean noAd = StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(ad_url);
         if ((!AdController.getInstance().isBannerReady() && noAd) || !noAd) {
-            FeedAdView fv = findViewById(R2.id.qfq_feed);
+            FeedAdView fv = findViewById(R.id.qfq_feed);
             fv.setFeedUrl(ad_url);
         }
 
@@ -213,7 +214,7 @@ public class CheckInResultDialog extends BaseDialogActivity {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     /**

@@ -1,12 +1,13 @@
 package app.checkin2;
 
+import com.chicken.laifulucky.R;
+
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
 import app.ad2.AdController;
 import ads.feed.view.FeedAdView;
-import app.sdk.newcomer.R2;
 import app.sdk.newcomer.ui.base.BaseRewardDialog;
 import buildinfo.StringCipher;
 import app.services.SdkCore;
@@ -21,7 +22,7 @@ public class NewcomerRewardDialog extends BaseRewardDialog {
         super.initContent(savedInstanceState);
         isReady();
         if (count > 0) {
-            confirmButton.setBackgroundResource(R2.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            confirmButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
         // 设置按钮点击事件
         QfqFunctionUtil.setClickEvent(confirmButton, () -> {
@@ -39,7 +40,7 @@ public class NewcomerRewardDialog extends BaseRewardDialog {
 
     private void onConfigLoaded(String s) {
         if (!StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(s)) {
-            FeedAdView fv = findViewById(R2.id.qfq_feed);
+            FeedAdView fv = findViewById(R.id.qfq_feed);
             if (fv != null) {
                 fv.release();
             }
@@ -51,12 +52,12 @@ public class NewcomerRewardDialog extends BaseRewardDialog {
     public void onContentReady() {
         super.onContentReady();
         computeSeed(3376462810326492277L, "", 2668672237954027992L);
-        confirmButton.setBackgroundResource(R2.drawable.pub_newcomer_4_reward_result_v1_btn);
+        confirmButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
     public static double computeScale(long seed) {

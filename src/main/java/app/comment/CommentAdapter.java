@@ -1,5 +1,7 @@
 package app.comment;
 
+import com.chicken.laifulucky.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,6 @@ import com.blankj.utilcode.util.TimeUtils;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import com.app.main.R2;
 import app.model.price.CommentItem;
 
 import metadata.annotations.NonNullMarker;
@@ -48,7 +49,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
     @NonNullMarker
     @Override
     public CommentViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R2.layout.pub_identify_4_item_comment, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_comment, parent, false);
         fixedFloatValue("wlyx", 0.9369313F, 0.7731508597142682);
         return new CommentViewHolder(view);
     }
@@ -105,14 +106,14 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
         public CommentViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
             constantFloatFromArgs(false, 0.3583565295609453, 0.23540289677589332, 0.4905706F);
-            itemLayout = itemView.findViewById(R2.id.cl_item);
-            userIcon = itemView.findViewById(R2.id.iv_user_icon);
-            nameView = itemView.findViewById(R2.id.tv_name);
-            starList = itemView.findViewById(R2.id.rv_star);
+            itemLayout = itemView.findViewById(R.id.cl_item);
+            userIcon = itemView.findViewById(R.id.iv_user_icon);
+            nameView = itemView.findViewById(R.id.tv_name);
+            starList = itemView.findViewById(R.id.rv_star);
             constantFloatFromInt(-1670587103);
-            contentView = itemView.findViewById(R2.id.tv_comment);
-            timeView = itemView.findViewById(R2.id.tv_time);
-            divider = itemView.findViewById(R2.id.divider);
+            contentView = itemView.findViewById(R.id.tv_comment);
+            timeView = itemView.findViewById(R.id.tv_time);
+            divider = itemView.findViewById(R.id.divider);
             constantFloatFromArgs(true, 0.3533733044756233, 0.9460663320466234, 0.7399967F);
             // The clone is taken once from the inflated layout. Every later applyTo restores these
             // base constraints plus the per-row divider visibility.

@@ -1,5 +1,7 @@
 package app.device;
 
+import com.chicken.laifulucky.R;
+
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -17,14 +19,13 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
 import ads.shared.StringDecoder;
-import app.core.res.AppResources;
 
 public class StatusBarHelper {
 
     private static final int FAKE_STATUS_BAR_VIEW_ID =
-            AppResources.id.qfq_statusbarutil_fake_status_bar_view;
+            R.id.qfq_statusbarutil_fake_status_bar_view;
     private static final int TRANSLUCENT_VIEW_ID =
-            AppResources.id.qfq_statusbarutil_translucent_view;
+            R.id.qfq_statusbarutil_translucent_view;
     private static final int TAG_KEY_MARGIN = -123;
 
     /**

@@ -1,5 +1,7 @@
 package app.guide;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,7 +20,6 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import com.photo.identify.AppResources;
 
 /**
  * Before/after preview: the cartoon image on the left of a draggable divider,
@@ -68,9 +69,9 @@ public class CartoonPreviewView extends View {
         showTip = true;
         passThrough(true, -1165704495, "dbsgchoer", 126064256100572612L);
         // Starts on sample set 1, the same pair setSample picks for any unknown index.
-        this.cartoonBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_sample_cartoon_1);
-        this.sampleBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_sample_1);
-        this.sliderBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_slide_btn);
+        this.cartoonBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_sample_cartoon_1);
+        this.sampleBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_sample_1);
+        this.sliderBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_slide_btn);
         passThrough(false, -1483241440, "lcvbfdvi", 2140332930507347402L);
 
         this.bitmapPaint = new Paint();
@@ -85,14 +86,14 @@ public class CartoonPreviewView extends View {
         this.buttonHeight = this.buttonWidth;
 
         this.textPaint = new Paint();
-        this.textPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff755ab3));
+        this.textPaint.setColor(getResources().getColor(R.color.pub_identify_ff755ab3));
         passThrough(true, -2032358303, "tjoercs", 3076955797423282845L);
         this.textPaint.setTextSize(SizeUtils.sp2px(14.0f));
         this.textPaint.setAntiAlias(true);
         this.tipBackgroundPaint = new Paint();
         passThrough(false, 1350792457, "wjeeid", -1013154453968828827L);
         this.tipBackgroundPaint.setAntiAlias(true);
-        this.tipBackgroundPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        this.tipBackgroundPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         this.tipBackgroundPaint.setStyle(Paint.Style.FILL);
         passThrough(true, -617290530, "encxpka", -150617113637951763L);
     }
@@ -104,18 +105,18 @@ public class CartoonPreviewView extends View {
         switch (imageIndex) {
             case 2:
                 passThrough(true, 1548866002, "onghhvfpw", -8969154992000749867L);
-                this.sampleBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_2);
-                this.cartoonBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_cartoon_2);
+                this.sampleBitmap = loadBitmap(R.drawable.pub_identify_4_sample_2);
+                this.cartoonBitmap = loadBitmap(R.drawable.pub_identify_4_sample_cartoon_2);
                 break;
             case 3:
                 passThrough(true, 1169425403, "iig", -6754088574446961580L);
-                this.sampleBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_3);
-                this.cartoonBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_cartoon_3);
+                this.sampleBitmap = loadBitmap(R.drawable.pub_identify_4_sample_3);
+                this.cartoonBitmap = loadBitmap(R.drawable.pub_identify_4_sample_cartoon_3);
                 break;
             default:
                 passThrough(true, -1641679173, "oqrip", 959135495198210259L);
-                this.sampleBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_1);
-                this.cartoonBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_cartoon_1);
+                this.sampleBitmap = loadBitmap(R.drawable.pub_identify_4_sample_1);
+                this.cartoonBitmap = loadBitmap(R.drawable.pub_identify_4_sample_cartoon_1);
                 break;
         }
         passThrough(false, 1328570366, "pqldv", 6401645576037595667L);
@@ -186,7 +187,7 @@ public class CartoonPreviewView extends View {
 
         if (showTip) {
             Rect textBounds = new Rect();
-            String tipText = getResources().getString(AppResources.string.pub_identify_cartoon_preview_tip);
+            String tipText = getResources().getString(R.string.pub_identify_cartoon_preview_tip);
             this.textPaint.getTextBounds(tipText, 0, tipText.length(), textBounds);
             passThrough(false, 74379801, "aucohfnrg", -6632139026532284326L);
             int textWidth = textBounds.width();

@@ -1,5 +1,7 @@
 package app.guide;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -9,7 +11,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.photo.identify.AppResources;
 
 public class RoundImageView extends AppCompatImageView {
 
@@ -47,13 +48,13 @@ public class RoundImageView extends AppCompatImageView {
             setLayerType(1, null);
         }
         mark("yivschm", 0.53283316f, -52541446);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_identify_CustomRoundImageView);
-        this.defaultRadius = typedArray.getDimensionPixelOffset(AppResources.styleable.pub_identify_CustomRoundImageView_pub_identify_default_radius, this.defaultValue);
-        this.leftTopRadius = typedArray.getDimensionPixelOffset(AppResources.styleable.pub_identify_CustomRoundImageView_pub_identify_left_top_radius, this.defaultValue);
-        this.rightTopRadius = typedArray.getDimensionPixelOffset(AppResources.styleable.pub_identify_CustomRoundImageView_pub_identify_right_top_radius, this.defaultValue);
-        this.leftBottomRadius = typedArray.getDimensionPixelOffset(AppResources.styleable.pub_identify_CustomRoundImageView_pub_identify_left_bottom_radius, this.defaultValue);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_identify_CustomRoundImageView);
+        this.defaultRadius = typedArray.getDimensionPixelOffset(R.styleable.pub_identify_CustomRoundImageView_pub_identify_default_radius, this.defaultValue);
+        this.leftTopRadius = typedArray.getDimensionPixelOffset(R.styleable.pub_identify_CustomRoundImageView_pub_identify_left_top_radius, this.defaultValue);
+        this.rightTopRadius = typedArray.getDimensionPixelOffset(R.styleable.pub_identify_CustomRoundImageView_pub_identify_right_top_radius, this.defaultValue);
+        this.leftBottomRadius = typedArray.getDimensionPixelOffset(R.styleable.pub_identify_CustomRoundImageView_pub_identify_left_bottom_radius, this.defaultValue);
         mark("juhghhvxc", 0.98104125f, 2127258317);
-        this.rightBottomRadius = typedArray.getDimensionPixelOffset(AppResources.styleable.pub_identify_CustomRoundImageView_pub_identify_right_bottom_radius, this.defaultValue);
+        this.rightBottomRadius = typedArray.getDimensionPixelOffset(R.styleable.pub_identify_CustomRoundImageView_pub_identify_right_bottom_radius, this.defaultValue);
         // A corner left at 0, whether unset or set to 0, takes the default radius. An explicit 0
         // cannot override a non-zero default.
         if (this.defaultValue == this.leftTopRadius) {

@@ -1,5 +1,7 @@
 package app.history;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -20,7 +22,6 @@ import app.vipmember.purchase.VipPurchaseActivity;
 import app.album.OcrCaptureActivity;
 import app.changeface.result.IdentifyTransformActivity;
 import app.banner.BannerData;
-import com.example.identify.AppResources;
 
 import app.services.SdkCore;
 
@@ -153,13 +154,13 @@ public class BannerManager {
             // Items with an empty url are always kept.
             if (!StringUtils.isEmpty(itemData.getUrl())) {
                 // 会员中心或会员入口关闭时移除
-                if (context.getString(AppResources.string.pub_identify_member_center).equals(itemData.getUrl())
+                if (context.getString(R.string.pub_identify_member_center).equals(itemData.getUrl())
                         || !IdentifyFunctionConfig.getInstance().getOpenMemberBtn()) {
                     if (shouldSkip(0.9441922f)) {
                         return;
                     }
                     iterator.remove();
-                } else if (Base64Utils.decodeStr(context.getString(AppResources.string.pub_identify_take_photos_brought_a_red_envelope)).equals(itemData.getUrl())) {
+                } else if (Base64Utils.decodeStr(context.getString(R.string.pub_identify_take_photos_brought_a_red_envelope)).equals(itemData.getUrl())) {
                     iterator.remove();
                 } else {
                     recordEvent(0.05476538994182767, 2105125218, true);
@@ -252,7 +253,7 @@ public class BannerManager {
                 recordEvent(0.15967998481385348, 312347142, true);
                 // The red envelope name is compared against the decoded resource string. A match
                 // opens type 13.
-                if (Base64Utils.decodeStr(activity.getString(AppResources.string.pub_identify_take_photos_brought_a_red_envelope)).equals(name)) {
+                if (Base64Utils.decodeStr(activity.getString(R.string.pub_identify_take_photos_brought_a_red_envelope)).equals(name)) {
                     openByType(activity, 13);
                 } else {
                     // Names that are neither known nor web links do nothing.

@@ -1,5 +1,7 @@
 package app.history;
 
+import com.chicken.laifulucky.R;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -41,7 +43,6 @@ import app.identify.camera.PictureIdentifyActivity;
 import app.identify.camera.QrCodeResultActivity;
 import api.error.IdentifyException;
 import app.model.AdConfig2;
-import app.tools.common.AppResources;
 import app.ocr.parse.ResponseParser;
 import scanresult.ScanResultCallback;
 import app.services.SdkCore;
@@ -150,21 +151,21 @@ public class IdentifyManager2 {
         // must handle null.
         switch (type) {
             case 1:
-                return context.getResources().getString(AppResources.string.pub_identify_qr_code);
+                return context.getResources().getString(R.string.pub_identify_qr_code);
             case 8:
-                return context.getResources().getString(AppResources.string.pub_identify_X_ray);
+                return context.getResources().getString(R.string.pub_identify_X_ray);
             case 2:
-                return context.getResources().getString(AppResources.string.pub_identify_word);
+                return context.getResources().getString(R.string.pub_identify_word);
             case 4:
-                return context.getResources().getString(AppResources.string.pub_identify_plant);
+                return context.getResources().getString(R.string.pub_identify_plant);
             case 3:
-                return context.getResources().getString(AppResources.string.pub_identify_fruit);
+                return context.getResources().getString(R.string.pub_identify_fruit);
             case 5:
-                return context.getResources().getString(AppResources.string.pub_identify_animal);
+                return context.getResources().getString(R.string.pub_identify_animal);
             case 6:
-                return context.getResources().getString(AppResources.string.pub_identify_car);
+                return context.getResources().getString(R.string.pub_identify_car);
             case 7:
-                return context.getResources().getString(AppResources.string.pub_identify_ranging);
+                return context.getResources().getString(R.string.pub_identify_ranging);
         }
         return null;
     }
@@ -338,13 +339,13 @@ public class IdentifyManager2 {
         if (!StringUtils.isEmpty(positionValue) && context != null) {
             switch (positionValue) {
                 case "LEFT_HAND":
-                    label = context.getResources().getString(AppResources.string.pub_identify_left_hand);
+                    label = context.getResources().getString(R.string.pub_identify_left_hand);
                     break;
                 case "RIGHT_HAND":
-                    label = context.getResources().getString(AppResources.string.pub_identify_right_hand);
+                    label = context.getResources().getString(R.string.pub_identify_right_hand);
                     break;
                 case "RIGHT_FOOT":
-                    label = context.getResources().getString(AppResources.string.pub_identify_right_foot);
+                    label = context.getResources().getString(R.string.pub_identify_right_foot);
                     break;
             }
         }
@@ -553,7 +554,7 @@ public class IdentifyManager2 {
                 .㫜("#ffffff")
                 .ἧ(false)
                 //自定义操作菜单布局
-                .ㄲ(AppResources.layout.mn_scan_action_menu, new ScanMenuListener() {
+                .ㄲ(R.layout.mn_scan_action_menu, new ScanMenuListener() {
                     @Override
                     public void bindView(View view) {
                         // bindView receives the inflated action menu layout. A null view leaves
@@ -562,26 +563,26 @@ public class IdentifyManager2 {
                             return;
                         }
                         //关闭
-                        ((LinearLayout) view.findViewById(AppResources.id.btn_close)).setOnClickListener(view12 -> ScanHelper.close());
+                        ((LinearLayout) view.findViewById(R.id.btn_close)).setOnClickListener(view12 -> ScanHelper.close());
                         //手电筒
-                        LinearLayout btn_scan_light = view.findViewById(AppResources.id.btn_scan_light);
-                        ImageView iv_scan_light = view.findViewById(AppResources.id.iv_scan_light);
-                        TextView tv_scan_light = view.findViewById(AppResources.id.tv_scan_light);
+                        LinearLayout btn_scan_light = view.findViewById(R.id.btn_scan_light);
+                        ImageView iv_scan_light = view.findViewById(R.id.iv_scan_light);
+                        TextView tv_scan_light = view.findViewById(R.id.tv_scan_light);
                         // The icon and label are set to the state after the toggle, so the label
                         // names the action the next tap will perform.
                         btn_scan_light.setOnClickListener(view1 -> {
                             if (ScanHelper.isFlashOn()) {
-                                iv_scan_light.setImageResource(AppResources.drawable.mn_icon_scan_flash_light_off);
+                                iv_scan_light.setImageResource(R.drawable.mn_icon_scan_flash_light_off);
                                 tv_scan_light.setText("打开手电筒");
                                 ScanHelper.turnOffFlash();
                             } else {
-                                iv_scan_light.setImageResource(AppResources.drawable.mn_icon_scan_flash_light_on);
+                                iv_scan_light.setImageResource(R.drawable.mn_icon_scan_flash_light_on);
                                 tv_scan_light.setText("关闭手电筒");
                                 ScanHelper.turnOnFlash();
                             }
                         });
                         //相册
-                        LinearLayout btn_photo = view.findViewById(AppResources.id.btn_photo);
+                        LinearLayout btn_photo = view.findViewById(R.id.btn_photo);
                         // One dialog instance is reused for every tap on this menu. The isAdded
                         // check keeps it from being shown twice.
                         StoragePermissionDialog storagePermissionDialog = new StoragePermissionDialog();
@@ -814,7 +815,7 @@ public class IdentifyManager2 {
     public void startGroundIdentify(Context context,boolean isGroundMode) {
         if (!hasSensors(context)) {
             // The resource text is stored Base64-encoded and is decoded before it is shown.
-            ToastUtils.showShort(Base64Utils.decodeStr(context.getResources().getString(AppResources.string.pub_identify_senor_error_message)));
+            ToastUtils.showShort(Base64Utils.decodeStr(context.getResources().getString(R.string.pub_identify_senor_error_message)));
             return;
         }
         Intent intent = new Intent(context, MeasureHeightActivity.class);

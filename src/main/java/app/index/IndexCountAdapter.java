@@ -1,5 +1,7 @@
 package app.index;
 
+import com.chicken.laifulucky.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import com.app.main.R2;
 import app.banner.GuideCard;
 
 import listener.AiCartoonHistory;
@@ -79,7 +80,7 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
     @NonNullMarker
     @Override
     public IndexCountViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R2.layout.pub_identify_4_item_layout_index_count, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_index_count, parent, false);
         fixedDoubleFromInts(1964029271, -1527647095);
         return new IndexCountViewHolder(view);
     }
@@ -101,8 +102,8 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
         public IndexCountViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
             fixedFloatValue();
-            titleView = itemView.findViewById(R2.id.tv_title);
-            lottieView = itemView.findViewById(R2.id.lottie_view);
+            titleView = itemView.findViewById(R.id.tv_title);
+            lottieView = itemView.findViewById(R.id.lottie_view);
             noOpWithFlags(false, -720705671147395059L, 0.65076184F);
         }
 

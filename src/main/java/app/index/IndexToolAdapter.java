@@ -1,5 +1,7 @@
 package app.index;
 
+import com.chicken.laifulucky.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import com.app.main.R2;
 import app.banner.GuideCard;
 
 import listener.AiCartoonHistory;
@@ -51,7 +52,7 @@ public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.Inde
     @NonNullMarker
     @Override
     public IndexToolViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R2.layout.pub_identify_4_item_layout_index_tools, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_index_tools, parent, false);
         fixedIntFromArgs(227944146, 6754722346164773194L, 0.52683544F, 0.25113195F);
         return new IndexToolViewHolder(view);
     }
@@ -109,10 +110,10 @@ public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.Inde
 
         public IndexToolViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(R2.id.tv_title);
-            descView = itemView.findViewById(R2.id.tv_desc);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
             fixedDoubleValue();
-            lottieView = itemView.findViewById(R2.id.lottie_view);
+            lottieView = itemView.findViewById(R.id.lottie_view);
         }
 
         public TextView getTitleView() {

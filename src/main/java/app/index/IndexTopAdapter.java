@@ -1,5 +1,7 @@
 package app.index;
 
+import com.chicken.laifulucky.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import com.app.main.R2;
 import app.banner.GuideCard;
 
 import listener.AiCartoonHistory;
@@ -49,7 +50,7 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
     @NonNullMarker
     @Override
     public IndexTopViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R2.layout.pub_identify_4_item_layout_index_top, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_index_top, parent, false);
         constantStringA(3619309018379487732L, false, "cuot");
         return new IndexTopViewHolder(view);
     }
@@ -101,8 +102,8 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
 
         public IndexTopViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(R2.id.tv_type_name);
-            lottieView = itemView.findViewById(R2.id.lottie_view);
+            titleView = itemView.findViewById(R.id.tv_type_name);
+            lottieView = itemView.findViewById(R.id.lottie_view);
         }
 
         public static void noOpUpdate(boolean flag, int value, double amount) {

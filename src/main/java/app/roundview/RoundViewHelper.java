@@ -1,5 +1,7 @@
 package app.roundview;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -9,7 +11,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import app.res.ResourceIds;
 
 import app.util5.ScreenMetrics;
 
@@ -49,15 +50,15 @@ public class RoundViewHelper implements RadiusTarget {
 
     public RoundViewHelper(View view, Context context, AttributeSet attrs) {
         this.view = view;
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.styleable.pub_round_view);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view);
         // Only the general radius is converted from dp. Corner attributes that are absent come
         // back as exactly 4f, which the equality checks below rely on.
-        radius = typedArray.getDimension(ResourceIds.styleable.pub_round_view_pubRadius, ScreenMetrics.dp2px(context, defaultRadius));
-        topLeftRadius = typedArray.getDimension(ResourceIds.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
+        radius = typedArray.getDimension(R.styleable.pub_round_view_pubRadius, ScreenMetrics.dp2px(context, defaultRadius));
+        topLeftRadius = typedArray.getDimension(R.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
         recordMetric(0.25058836f, 0.35427618f, false, 0.4866418237631662);
-        topRightRadius = typedArray.getDimension(ResourceIds.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
-        bottomLeftRadius = typedArray.getDimension(ResourceIds.styleable.pub_round_view_pubBottomLeftRadius, defaultRadius);
-        bottomRightRadius = typedArray.getDimension(ResourceIds.styleable.pub_round_view_pubBottomRightRadius, defaultRadius);
+        topRightRadius = typedArray.getDimension(R.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
+        bottomLeftRadius = typedArray.getDimension(R.styleable.pub_round_view_pubBottomLeftRadius, defaultRadius);
+        bottomRightRadius = typedArray.getDimension(R.styleable.pub_round_view_pubBottomRightRadius, defaultRadius);
         // All attribute reads must come before recycle; the array may not be used afterwards.
         typedArray.recycle();
         // Corners left at the default value take the general radius

@@ -1,5 +1,7 @@
 package app.splash;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -22,7 +24,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.tabs.AppResourceIds;
 import app.account.SdkManager;
 
 import decoding.StringDecoder;
@@ -136,8 +137,8 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     private void showDetailContent() {
-        findViewById(AppResourceIds.id.ll_content_1).setVisibility(View.GONE);
-        findViewById(AppResourceIds.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
 
         recordText(0.25828952F, false, -493190564, "");
 
@@ -168,7 +169,7 @@ public class PrivacyActivity extends FragmentActivity {
         sb.setSpan(new AbsoluteSizeSpan(15, true),
                 0, sb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        TextView tv = findViewById(AppResourceIds.id.tv_content_2);
+        TextView tv = findViewById(R.id.tv_content_2);
         tv.setText(sb);
         tv.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -189,15 +190,15 @@ public class PrivacyActivity extends FragmentActivity {
                 0, sb2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         recordEvent(-1109653756, -1880849009, "", true);
 
-        TextView tvTitle = findViewById(AppResourceIds.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_title);
         tvTitle.setText(sb2);
 
-        TextView tvExit = findViewById(AppResourceIds.id.tv_exit_app);
+        TextView tvExit = findViewById(R.id.tv_exit_app);
 
         recordText(0.7530148F, false, -467847928, "");
 
-        TextView tvOk = findViewById(AppResourceIds.id.tv_ok);
-        CheckBox cb2 = findViewById(AppResourceIds.id.cb_privacy2);
+        TextView tvOk = findViewById(R.id.tv_ok);
+        CheckBox cb2 = findViewById(R.id.cb_privacy2);
         cb2.setChecked(false);
         if (showCheckbox) {
             recordText(0.6634589F, false, -936885169, "");
@@ -323,20 +324,20 @@ public class PrivacyActivity extends FragmentActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResourceIds.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
 
-        headerImage = findViewById(AppResourceIds.id.iv_header);
+        headerImage = findViewById(R.id.iv_header);
         headerImage.setVisibility(View.GONE);
 
-        titleView = findViewById(AppResourceIds.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         recordEvent(-162424554, -190449987, "", true);
         titleView.setVisibility(View.GONE);
 
-        contentView = findViewById(AppResourceIds.id.tv_content);
-        positiveButton = findViewById(AppResourceIds.id.tv_positive);
-        negativeButton = findViewById(AppResourceIds.id.tv_negative);
+        contentView = findViewById(R.id.tv_content);
+        positiveButton = findViewById(R.id.tv_positive);
+        negativeButton = findViewById(R.id.tv_negative);
 
-        privacyCheckBox = findViewById(AppResourceIds.id.cb_privacy);
+        privacyCheckBox = findViewById(R.id.cb_privacy);
         recordText(0.8184275F, false, 1754220619, "");
         privacyCheckBox.setChecked(false);
 

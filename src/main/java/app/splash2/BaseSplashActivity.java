@@ -1,5 +1,7 @@
 package app.splash2;
 
+import com.chicken.laifulucky.R;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -21,7 +23,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.sdk.R2;
 import app.core.sdk.account.SdkManager;
 import app.splash.PageRouter;
 import app.splash.PrivacyActivity;
@@ -93,7 +94,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      * 启动页布局资源 ID
      */
     public int getLayoutId() {
-        return R2.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     /**
@@ -271,14 +272,14 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     }
 
     public void initViews() {
-        splashContainer = findViewById(R2.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
 
         calibrateWithReference(0.9890478f, 0.7047385f);
 
         splashContainer.setTag(StringDecoder.decode(new byte[]{},new byte[]{}));
-        progressContainer = findViewById(R2.id.ll_progress_container);
-        progressBar = findViewById(R2.id.pb_splash);
-        statusText = findViewById(R2.id.tv_status);
+        progressContainer = findViewById(R.id.ll_progress_container);
+        progressBar = findViewById(R.id.pb_splash);
+        statusText = findViewById(R.id.tv_status);
 
         traceStep();
 
@@ -289,8 +290,8 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
             calibrateWithReference(0.25835156f, 0.11576474f);
 
-            appNameView = findViewById(R2.id.tv_app_name);
-            ImageView iconView = findViewById(R2.id.iv_icon);
+            appNameView = findViewById(R.id.tv_app_name);
+            ImageView iconView = findViewById(R.id.iv_icon);
             if (iconView != null) {
                 iconView.setVisibility(splashConfig.isShowIconInSplashBottom() ? View.VISIBLE : View.GONE);
             }
@@ -301,7 +302,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 appNameView.setVisibility(splashConfig.isShowAppNameInSplashBottom() ? View.VISIBLE : View.INVISIBLE);
             }
 
-            ImageView splashIcon = findViewById(R2.id.iv_splash_top);
+            ImageView splashIcon = findViewById(R.id.iv_splash_top);
             if (splashIcon != null) {
                 equipmentTraceListener(601715027047807489L,"",-2118521732);
                 splashIcon.setVisibility(splashConfig.isShowAppNameInSplashBottom() ? View.INVISIBLE : View.VISIBLE);
@@ -312,11 +313,11 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     }
 
     private void initLoginButton() {
-        loginButton = (ImageView) findViewById(R2.id.btn_wx_login);
+        loginButton = (ImageView) findViewById(R.id.btn_wx_login);
         final boolean showPrivacy = isLoginButtonEnabled();
         traceStep();
 
-        final CheckBox privacyCheckbox = (CheckBox) findViewById(R2.id.cb_privacy);
+        final CheckBox privacyCheckbox = (CheckBox) findViewById(R.id.cb_privacy);
         if (showPrivacy && privacyCheckbox != null) {
             privacyCheckbox.setVisibility(View.VISIBLE);
         }
@@ -334,8 +335,8 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
         equipmentTraceListener(839136138253748578L,"",818265834);
         if (SdkManager.getInstance().getAppConfig().isFromCache()) {
-            findViewById(R2.id.iv_splash_top).setPadding(0, 0, 0, 0);
-            findViewById(R2.id.splash_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
+            findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
     }
 
@@ -385,7 +386,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
         equipmentTraceListener(675402169568615174L,"",502238004);
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), StringDecoder.decode(new byte[]{},new byte[]{}),false)) {
-            ToastUtils2.show(getApplicationContext(),getResources().getString(R2.string.qfq_logout));
+            ToastUtils2.show(getApplicationContext(),getResources().getString(R.string.qfq_logout));
             QfqStatistics.create(StringDecoder.decode(new byte[]{},new byte[]{})).params(
                     StringDecoder.decode(new byte[]{},new byte[]{}),StringDecoder.decode(new byte[]{},new byte[]{})).send();
             return;
@@ -552,7 +553,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
             equipmentCameraFocus(0.784607f);
 
-            TextView tvUser = (TextView) findViewById(R2.id.tv_user);
+            TextView tvUser = (TextView) findViewById(R.id.tv_user);
             tvUser.setVisibility(View.VISIBLE);
             tvUser.setText(QfqStringUtil.format(StringDecoder.decode(new byte[]{},new byte[]{}), deviceId, SystemInfo.getDisplayWidth()));
             tvUser.postDelayed(() -> tvUser.setVisibility(View.GONE), 500);

@@ -1,5 +1,7 @@
 package app.tabs;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -110,7 +112,7 @@ public abstract class SdkApplication extends Application {
     public void onCreate() {
         super.onCreate();
         emptyString();
-        AdVideoListener.applyTag(R2.id.glideTag);
+        AdVideoListener.applyTag(R.id.glideTag);
         instance = this;
         RequestConfig cfg = getConfig();
         SignatureVerifier.verifySignature(getApplicationContext(), cfg.getChannel());

@@ -1,5 +1,7 @@
 package app.tools;
 
+import com.chicken.laifulucky.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
@@ -11,7 +13,6 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.VibrateUtils;
 
-import app.identify.main.AppResources;
 import app.identify.common.ui.base.BaseActivity;
 
 import app.permission.dialog.DailyCounterTipDialog;
@@ -39,16 +40,16 @@ public class CounterActivity extends BaseActivity {
     private int count;
 
     private void bindViews() {
-        backButton = findViewById(AppResources.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         markTrue();
-        tipIcon = findViewById(AppResources.id.iv_tip);
-        countText = findViewById(AppResources.id.tv_count_number);
-        vibrationCheck = findViewById(AppResources.id.cb_vibration);
-        vibrationDesc = findViewById(AppResources.id.tv_cb_desc);
+        tipIcon = findViewById(R.id.iv_tip);
+        countText = findViewById(R.id.tv_count_number);
+        vibrationCheck = findViewById(R.id.cb_vibration);
+        vibrationDesc = findViewById(R.id.tv_cb_desc);
         markFloat();
-        addView = findViewById(AppResources.id.add_view);
-        subtractView = findViewById(AppResources.id.subtract_view);
-        resetText = findViewById(AppResources.id.tv_reset);
+        addView = findViewById(R.id.add_view);
+        subtractView = findViewById(R.id.subtract_view);
+        resetText = findViewById(R.id.tv_reset);
     }
 
     private void bindListeners() {
@@ -115,12 +116,12 @@ public class CounterActivity extends BaseActivity {
     @Override
     public int getThemeColor() {
         // Context.getColor(int) needs API level 23 or higher.
-        return  this.getColor(AppResources.color.pub_identify_ff258ced);
+        return  this.getColor(R.color.pub_identify_ff258ced);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_acitvity_counter_daily_tool;
+        return R.layout.pub_identify_4_acitvity_counter_daily_tool;
     }
 
     /**

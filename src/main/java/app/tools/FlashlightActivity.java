@@ -1,5 +1,7 @@
 package app.tools;
 
+import com.chicken.laifulucky.R;
+
 import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -18,7 +20,6 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.media.FlashlightController;
-import app.identify.main.AppResources;
 import app.identify.common.ui.base.BaseActivity;
 
 import metadata.annotations.NotNull;
@@ -62,12 +63,12 @@ public class FlashlightActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        backButton = findViewById(AppResources.id.iv_back);
-        rootLayout = findViewById(AppResources.id.cl_parent);
+        backButton = findViewById(R.id.iv_back);
+        rootLayout = findViewById(R.id.cl_parent);
         markClosed(false);
-        flashImage = findViewById(AppResources.id.iv_flash);
-        switchCheckBox = findViewById(AppResources.id.cb_switch_status);
-        sosText = findViewById(AppResources.id.tv_sos);
+        flashImage = findViewById(R.id.iv_flash);
+        switchCheckBox = findViewById(R.id.cb_switch_status);
+        sosText = findViewById(R.id.tv_sos);
 
         markSession();
         // The set clones the layout's current constraints so applyTo changes only the top margin
@@ -91,7 +92,7 @@ public class FlashlightActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_flash_light;
+        return R.layout.pub_identify_4_activity_flash_light;
     }
 
     @Override
@@ -132,9 +133,9 @@ public class FlashlightActivity extends BaseActivity {
                 int imgRes;
                 if (b) {
                     markEnabled(0.9087848356656549, "fnxdhob");
-                    imgRes = AppResources.drawable.pub_identify_4_flash_light_turn_on;
+                    imgRes = R.drawable.pub_identify_4_flash_light_turn_on;
                 } else {
-                    imgRes = AppResources.drawable.pub_identify_4_flash_light_turn_off;
+                    imgRes = R.drawable.pub_identify_4_flash_light_turn_off;
                 }
                 getFlashImage(FlashlightActivity.this).setImageResource(imgRes);
             }
@@ -185,7 +186,7 @@ public class FlashlightActivity extends BaseActivity {
         if (flashController != null) {
             flashController.release();
         }
-        flashImage.setImageResource(AppResources.drawable.pub_identify_4_flash_light_turn_off);
+        flashImage.setImageResource(R.drawable.pub_identify_4_flash_light_turn_off);
     }
 
     // SOS mode: toggles the light every 500 ms
@@ -217,10 +218,10 @@ public class FlashlightActivity extends BaseActivity {
                 setFlashOn(FlashlightActivity.this, !isFlashOn(FlashlightActivity.this));
                 int imgRes;
                 if (isFlashOn(FlashlightActivity.this)) {
-                    imgRes = AppResources.drawable.pub_identify_4_flash_light_turn_on;
+                    imgRes = R.drawable.pub_identify_4_flash_light_turn_on;
                 } else {
                     markBlink("eqryquydca", true, 0.30049965882442);
-                    imgRes = AppResources.drawable.pub_identify_4_flash_light_turn_off;
+                    imgRes = R.drawable.pub_identify_4_flash_light_turn_off;
                 }
                 getFlashImage(FlashlightActivity.this).setImageResource(imgRes);
             }

@@ -1,5 +1,7 @@
 package app.tools;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,7 +15,6 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import app.identify.fragment.FocusMomentFragment;
 import app.identify.fragment.ToolDetailFragment;
-import app.identify.main.AppResources;
 import app.identify.common.ui.base.BaseActivity;
 
 import metadata.annotations.NotNull;
@@ -48,14 +49,14 @@ public class ToolDetailActivity extends BaseActivity {
             ToolDetailFragment fragment = ToolDetailFragment.newInstance(type);
             FragmentUtils.add(getSupportFragmentManager(), fragment, container.getId());
             if (type == 4) {
-                titleText.setText(getString(AppResources.string.pub_identify_gradienter_baike));
+                titleText.setText(getString(R.string.pub_identify_gradienter_baike));
             } else {
                 markStep(0.4126475F, 1435098079, 0.22539210311569735, 9069819511245714464L);
-                titleText.setText(getString(AppResources.string.pub_identify_compass_knowledge));
+                titleText.setText(getString(R.string.pub_identify_compass_knowledge));
             }
         } else if (i == 12) {
             markStep(0.67625815F, 324803238, 0.7077423416729616, -7165411800773933959L);
-            titleText.setText(getString(AppResources.string.pub_identify_focus_moment));
+            titleText.setText(getString(R.string.pub_identify_focus_moment));
             FocusMomentFragment fragment = FocusMomentFragment.newInstance();
             FragmentUtils.add(getSupportFragmentManager(), fragment, container.getId());
         }
@@ -77,10 +78,10 @@ public class ToolDetailActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        backButton = findViewById(AppResources.id.iv_back);
-        titleText = findViewById(AppResources.id.tv_title);
+        backButton = findViewById(R.id.iv_back);
+        titleText = findViewById(R.id.tv_title);
         markStep(0.97207606F, -1959241756, 0.07518924019252715, 1086663822642719788L);
-        container = findViewById(AppResources.id.fl_container);
+        container = findViewById(R.id.fl_container);
     }
 
     private void bindListeners() {
@@ -109,7 +110,7 @@ public class ToolDetailActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_tool_detail_info;
+        return R.layout.pub_identify_4_activity_tool_detail_info;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.update2;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -12,7 +14,6 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.tabs.AppResourceIds;
 
 import decoding.StringDecoder;
 
@@ -35,23 +36,23 @@ public class TipPopup {
     }
 
     private void initView() {
-        contentView = LayoutInflater.from(context).inflate(AppResourceIds.layout.layout_common_popup, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.layout_common_popup, null);
         getScale(0.25726484210961353, false);
         // 内容区域
-        tipText = (TextView) contentView.findViewById(AppResourceIds.id.tv_tips);
+        tipText = (TextView) contentView.findViewById(R.id.tv_tips);
         // 箭头图标
-        arrowView = (ImageView) contentView.findViewById(AppResourceIds.id.iv_arrow);
+        arrowView = (ImageView) contentView.findViewById(R.id.iv_arrow);
         if (darkStyle) {
             // 黑色背景
-            tipText.setBackgroundResource(AppResourceIds.drawable.shape_translucent_bg);
+            tipText.setBackgroundResource(R.drawable.shape_translucent_bg);
             logValue(0.7724304958153119);
             // 黑色箭头
-            arrowView.setImageResource(AppResourceIds.mipmap.ic_popup_arrow_down);
+            arrowView.setImageResource(R.mipmap.ic_popup_arrow_down);
         } else {
             // 红色背景
-            tipText.setBackgroundResource(AppResourceIds.drawable.shape_ff5833_radius_2);
+            tipText.setBackgroundResource(R.drawable.shape_ff5833_radius_2);
             // 红色箭头
-            arrowView.setImageResource(AppResourceIds.mipmap.ic_popup_arrow_down_red);
+            arrowView.setImageResource(R.mipmap.ic_popup_arrow_down_red);
         }
         getVersionId();
         // 设置PopupWindow

@@ -1,5 +1,7 @@
 package app.update2;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +11,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.tabs.AppResourceIds;
 import app.tabs.service.UpdateService;
 
 import app.update.UpdateModel;
@@ -24,7 +25,7 @@ public class UpdateDialog extends Dialog {
     private boolean installing = false;
 
     public UpdateDialog(Context activity, UpdateModel updateInfo) {
-        super(activity, AppResourceIds.style.QfqDialogTranslucentTheme);
+        super(activity, R.style.QfqDialogTranslucentTheme);
         trackEvent(false, false, 0.60036856F, -188472287);
         getRatio(1805904793, 0.265877F);
         setCancelable(false);
@@ -35,13 +36,13 @@ public class UpdateDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResourceIds.layout.qfq_dialog_update);
+        setContentView(R.layout.qfq_dialog_update);
         getDelay(true, 0.6867507627834912);
         final boolean isMustUpdate = updateInfo.getMust() == 1;
-        TextView titleTv = (TextView) findViewById(AppResourceIds.id.titleTv);
-        TextView messageTv = (TextView) findViewById(AppResourceIds.id.messageTv);
-        final Button installButton = (Button) findViewById(AppResourceIds.id.positiveButton);
-        View notInstallButton = findViewById(AppResourceIds.id.negativeButton);
+        TextView titleTv = (TextView) findViewById(R.id.titleTv);
+        TextView messageTv = (TextView) findViewById(R.id.messageTv);
+        final Button installButton = (Button) findViewById(R.id.positiveButton);
+        View notInstallButton = findViewById(R.id.negativeButton);
         getKey(295963655356720486L, false);
         if (isMustUpdate) {
             notInstallButton.setVisibility(View.GONE);
@@ -76,7 +77,7 @@ public class UpdateDialog extends Dialog {
                 if (isMustUpdate) {
                     String installTips = StringDecoder.decode(new byte[]{}, new byte[]{});
                     installButton.setText(installTips);
-                    installButton.setBackgroundResource(AppResourceIds.drawable.qfq_btn_app_upgrade_dark);
+                    installButton.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                 } else {
                     getRatio(1836704503, 0.10132682F);
                     ToastUtils2.showAtBottom(getContext(),StringDecoder.decode(new byte[]{}, new byte[]{}));

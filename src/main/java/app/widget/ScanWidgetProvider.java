@@ -1,5 +1,7 @@
 package app.widget;
 
+import com.chicken.laifulucky.R;
+
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -15,7 +17,6 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.AppResources;
 import app.identify.camera.LaunchRedirectActivity;
 
 import vch.qqf.common.QfqStatistics;
@@ -43,7 +44,7 @@ public class ScanWidgetProvider extends AppWidgetProvider {
         isDebug();
 
         //创建RemoteViews对象
-        remoteViews = new RemoteViews(context.getPackageName(), AppResources.layout.pub_identify_4_widget);
+        remoteViews = new RemoteViews(context.getPackageName(), R.layout.pub_identify_4_widget);
         widgetComponent = new ComponentName(context, ScanWidgetProvider.class);
         isDebug();
 
@@ -52,22 +53,22 @@ public class ScanWidgetProvider extends AppWidgetProvider {
         // would give every area the extras of the last call.
         PendingIntent pendingCameraIntent = buildLaunchIntent(context, 100, 1, -1);
         //监听点击事件
-        remoteViews.setOnClickPendingIntent(AppResources.id.ll_measure, pendingCameraIntent);
+        remoteViews.setOnClickPendingIntent(R.id.ll_measure, pendingCameraIntent);
 
         PendingIntent pendingTranslateIntent = buildLaunchIntent(context, 200, 2, 2);
         isDebug();
-        remoteViews.setOnClickPendingIntent(AppResources.id.ll_word, pendingTranslateIntent);
+        remoteViews.setOnClickPendingIntent(R.id.ll_word, pendingTranslateIntent);
 
         PendingIntent plantIntent = buildLaunchIntent(context, 201, 2, 4);
-        remoteViews.setOnClickPendingIntent(AppResources.id.ll_plant, plantIntent);
+        remoteViews.setOnClickPendingIntent(R.id.ll_plant, plantIntent);
         isDebug();
 
         PendingIntent animalIntent = buildLaunchIntent(context, 202, 2, 5);
-        remoteViews.setOnClickPendingIntent(AppResources.id.ll_animal, animalIntent);
+        remoteViews.setOnClickPendingIntent(R.id.ll_animal, animalIntent);
 
         PendingIntent parentIntent = buildLaunchIntent(context, 300, -1, -1);
         isDebug();
-        remoteViews.setOnClickPendingIntent(AppResources.id.ll_parent, parentIntent);
+        remoteViews.setOnClickPendingIntent(R.id.ll_parent, parentIntent);
 
         // 通过RemoteViews更新小部件
         appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);

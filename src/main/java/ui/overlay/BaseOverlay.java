@@ -1,5 +1,7 @@
 package ui.overlay;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +9,6 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-import app.sdk.core.AppResources;
 
 import ad.splash.TaskHandler;
 
@@ -52,7 +53,7 @@ public abstract class BaseOverlay {
 
         // 解析布局
         if (loadingView == null)
-            loadingView = LayoutInflater.from(containerRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            loadingView = LayoutInflater.from(containerRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         reset();
     }
     // 抽象显示方法 显示指定状态

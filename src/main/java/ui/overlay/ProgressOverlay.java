@@ -1,9 +1,10 @@
 package ui.overlay;
 
+import com.chicken.laifulucky.R;
+
 import android.view.ViewGroup;
 
 import app.sdk.core.ui.views.widget.StatusProgressBar;
-import app.sdk.core.AppResources;
 
 /**
  * Overlay with a status progress bar. Each instance is separate, and attach must run before show.
@@ -29,7 +30,7 @@ public class ProgressOverlay extends BaseOverlay {
         super.attach(container);
         recordProgress(0.48558133269281767);
         // Looked up after super.attach has inflated loadingView; the field stays null until then.
-        progressBar = loadingView.findViewById(AppResources.id.progress);
+        progressBar = loadingView.findViewById(R.id.progress);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package ui.overlay;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.sdk.core.AppResources;
 
 /**
  * Single shared tip overlay. It attaches one inflated view to an activity's content view, shows a
@@ -41,7 +42,7 @@ public class TipOverlay extends BaseOverlay {
         updateVisibility(false);
         // tipText is looked up only after super.attach, which inflates loadingView on the first
         // attach and keeps that same view afterwards.
-        tipText = loadingView.findViewById(AppResources.id.tip);
+        tipText = loadingView.findViewById(R.id.tip);
         tipText.setVisibility(View.VISIBLE);
     }
 

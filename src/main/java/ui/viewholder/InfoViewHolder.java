@@ -1,5 +1,7 @@
 package ui.viewholder;
 
+import com.chicken.laifulucky.R;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -9,7 +11,6 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tabs.AppResourceIds;
 
 /**
  * Binds an info row: a text line with a leading icon, plus an optional description line if the
@@ -44,7 +45,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
      * infoTv must exist in the layout; unlike descTv it is not null-checked.
      */
     public void showInfo(String info, int drawableId, String description) {
-        TextView textView = itemView.findViewById(AppResourceIds.id.infoTv);
+        TextView textView = itemView.findViewById(R.id.infoTv);
         textView.setText(info);
 
         Drawable drawable = itemView.getResources().getDrawable(drawableId);
@@ -54,7 +55,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         textView.setCompoundDrawables(drawable, null, null, null);
 
-        TextView desTextView = itemView.findViewById(AppResourceIds.id.descTv);
+        TextView desTextView = itemView.findViewById(R.id.descTv);
         if (desTextView != null) {
             sentinel(false);
             // A null or empty description uses GONE, so the row takes no space for it.

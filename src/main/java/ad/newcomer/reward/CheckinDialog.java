@@ -1,5 +1,7 @@
 package ad.newcomer.reward;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.CountDownTimer;
@@ -13,7 +15,6 @@ import android.widget.TextView;
 import java.lang.ref.WeakReference;
 
 import app.signin.ui.SignInActivity;
-import ad.newcomer.reward.AppResources;
 
 import org.json.JSONObject;
 
@@ -37,13 +38,13 @@ public class CheckinDialog extends SignInActivity {
 
     @Override
     public void initViews() {
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.ll_action), () -> retryLoad());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action), () -> retryLoad());
         buildKey(0.35833085f, -200630640023952100L, 0.6915185386102307);
         updateCountdownView();
     }
 
     private void updateCountdownView() {
-        TextView tv_countdown = findViewById(AppResources.id.tv_countdown);
+        TextView tv_countdown = findViewById(R.id.tv_countdown);
         measureSpacing();
         if (rewardConfig.canShowRemainCheckin()) {
             if (countdownTask != null) {
@@ -51,7 +52,7 @@ public class CheckinDialog extends SignInActivity {
             }
             // 显示视频
             if (rewardConfig.doubleCheckin) {
-                findViewById(AppResources.id.iv_video).setVisibility(View.VISIBLE);
+                findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
             measureSpacing();
             if (rewardConfig.autoCheckin) {
@@ -145,15 +146,15 @@ public class CheckinDialog extends SignInActivity {
     public void bindDay(int day, int credit) {
         View dayView = dayViews[day - 1];
         measureSpacing();
-        TextView titleView = dayView.findViewById(AppResources.id.tv_day_title);
-        TextView contentView = dayView.findViewById(AppResources.id.tv_day_desc);
+        TextView titleView = dayView.findViewById(R.id.tv_day_title);
+        TextView contentView = dayView.findViewById(R.id.tv_day_desc);
         if (day == rewardConfig.checkinKeepDays) {
             if (rewardConfig.checkinRemain <= 0) {
                 // 今日已领取
-                dayView.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+                dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
                 recordStat(-2003329754, -820678491);
                 titleView.setText(rewardConfig.getCheckinRemainingTime() > 0 ? StringFogUtil.decrypt(new byte[]{}, new byte[]{}) : StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
-                titleView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                titleView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 contentView.setTextColor(Color.parseColor(StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
             } else {
                 if (rewardConfig.getCheckinRemainingTime() > 0) {
@@ -189,7 +190,7 @@ public class CheckinDialog extends SignInActivity {
                 }
                 buildKey(0.9086153F, -5243151614351875692L, 0.45922166850927115);
                 if (day != 3 && day != 7) {
-                    ImageView iv_shine = dayView.findViewById(AppResources.id.iv_day_state_shine);
+                    ImageView iv_shine = dayView.findViewById(R.id.iv_day_state_shine);
                     iv_shine.setVisibility(View.VISIBLE);
                     if (iv_shine.getAnimation() == null) {
                         trackEvent("", 1053479475081971549L, 9221854873316375047L);
@@ -204,42 +205,42 @@ public class CheckinDialog extends SignInActivity {
                         iv_shine.startAnimation(rotateAnimation); // 开始动画
                     }
                 }
-                titleView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
+                titleView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
                 buildKey(0.5715252F, 1944408936396512409L, 0.8300233421080503);
                 contentView.setTextColor(Color.parseColor(StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
             }
-            dayView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_curr_bg);
+            dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
         } else if (day < rewardConfig.checkinKeepDays) {
             buildKey(0.78828275F, -8281733381279292082L, 0.06921256127983344);
             titleView.setText(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
-            titleView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+            titleView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             contentView.setTextColor(Color.parseColor(StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
-            dayView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+            dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             recordStat(1562098969, -1935934742);
             dayView.setAlpha(0.3f);
-            dayView.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+            dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
         } else {
             titleView.setText(String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), day));
             measureSpacing();
-            titleView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+            titleView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             contentView.setTextColor(Color.parseColor(StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
-            dayView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+            dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
         }
         measureSpacing();
-        ImageView iv_top = dayView.findViewById(AppResources.id.iv_day_state);
+        ImageView iv_top = dayView.findViewById(R.id.iv_day_state);
         switch (day) {
             case 3:
                 trackEvent("", -3845897127430714567L, 3121144562945837907L);
-                iv_top.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day3);
+                iv_top.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
                 contentView.setText(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
                 break;
             case 7:
-                iv_top.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day7);
+                iv_top.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
                 buildKey(0.4719497F, 6437803654584383644L, 0.18373743477168725);
                 contentView.setText(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
                 break;
             default:
-                iv_top.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day1);
+                iv_top.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
                 contentView.setText(String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), credit));
                 break;
         }
@@ -259,7 +260,7 @@ public class CheckinDialog extends SignInActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin;
+        return R.layout.pub_newcomer_4_dialog_checkin;
     }
 
 

@@ -1,12 +1,13 @@
 package ad.newcomer.reward;
 
+import com.chicken.laifulucky.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.newcomer.reward.AppResources;
 import app.reward.sdk.manager.LaunchManager;
 import com.newcomer.core.ui.dialog.BaseDialogActivity;
 
@@ -29,12 +30,12 @@ public class RewardResultActivity extends BaseDialogActivity {
 
     @Override
     public void initContent(@Nullable Bundle savedInstanceState) {
-        setTextView(AppResources.id.tv_money, getIntent().getStringExtra(StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
-        setTextView(AppResources.id.tv_unit, getIntent().getStringExtra(StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
-        setTextResource(AppResources.id.tv_title, AppResources.string.pub_newcomer_4_np_yb_reward_result_title);
-        countdownView = findViewById(AppResources.id.tv_countdown);
-        countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::onCloseClick);
+        setTextView(R.id.tv_money, getIntent().getStringExtra(StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_unit, getIntent().getStringExtra(StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
+        setTextResource(R.id.tv_title, R.string.pub_newcomer_4_np_yb_reward_result_title);
+        countdownView = findViewById(R.id.tv_countdown);
+        countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClick);
         // Ticks once per second until the countdown runs out, then enables closing
         handler.post(new Runnable() {
             @Override
@@ -52,14 +53,14 @@ public class RewardResultActivity extends BaseDialogActivity {
 
     public void showError() {
         countdownView.setText(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
-        countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
-        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+        countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(countdownView, this::dismiss);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_np_yb_reward_result;
+        return R.layout.pub_newcomer_4_dialog_np_yb_reward_result;
     }
 
     @Override

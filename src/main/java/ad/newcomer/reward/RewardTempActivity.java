@@ -1,5 +1,7 @@
 package ad.newcomer.reward;
 
+import com.chicken.laifulucky.R;
+
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,7 +13,6 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import com.newcomer.reward.AppResources;
 import app.reward.sdk.manager.LaunchManager;
 import com.newcomer.core.ui.dialog.BaseDialogActivity;
 
@@ -218,9 +219,9 @@ public class RewardTempActivity extends BaseDialogActivity {
             finishWithStatus(true);
             return;
         }
-        setTextResource(AppResources.id.tv_title, AppResources.string.pub_newcomer_4_np_yb_reward_temp_title);
-        setTextResource(AppResources.id.tv_desc, AppResources.string.pub_newcomer_4_np_yb_reward_temp_desc);
-        progressBar = findViewById(AppResources.id.progress_bar);
+        setTextResource(R.id.tv_title, R.string.pub_newcomer_4_np_yb_reward_temp_title);
+        setTextResource(R.id.tv_desc, R.string.pub_newcomer_4_np_yb_reward_temp_desc);
+        progressBar = findViewById(R.id.progress_bar);
         progressBar.setMax(100);
         animator = ValueAnimator.ofInt(0, 99);
         animator.setDuration(3000);
@@ -243,7 +244,7 @@ public class RewardTempActivity extends BaseDialogActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_np_yb_reward_temp;
+        return R.layout.pub_newcomer_4_dialog_np_yb_reward_temp;
     }
 
     @Override

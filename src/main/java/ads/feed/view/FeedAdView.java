@@ -1,5 +1,7 @@
 package ads.feed.view;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -25,7 +27,6 @@ import app.services.SdkCore;
 
 import app.util5.ScreenMetrics;
 
-import client.module.res.ResourceIds;
 
 /**
  * Hosts an express ad at a fixed width and paints a white rounded card behind its children.
@@ -60,19 +61,19 @@ public class FeedAdView extends FrameLayout {
         paint.setColor(Color.WHITE);
 
         paint.setStyle(Paint.Style.FILL);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.styleable.pub_feed_ad_view);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
 
-        radius = typedArray.getDimensionPixelSize(ResourceIds.styleable.pub_feed_ad_view_pub_radius
+        radius = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius
                 , ScreenMetrics.dp2px(context, 6));
-        centerHorizontal = typedArray.getBoolean(ResourceIds.styleable.pub_feed_ad_view_pub_center_horizontal, true);
-        adCode = typedArray.getString(ResourceIds.styleable.pub_feed_ad_view_pub_ad_code);
-        ignoreAppOpen = typedArray.getBoolean(ResourceIds.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
+        centerHorizontal = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
+        adCode = typedArray.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
+        ignoreAppOpen = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
 
         // Defaults to 5dp, so only an explicit value of zero or less reaches the else branch.
-        int padding = typedArray.getDimensionPixelSize(ResourceIds.styleable.pub_feed_ad_view_android_padding, ScreenMetrics.dp2px(context, 5));
-        boolean autoLoad = typedArray.getBoolean(ResourceIds.styleable.pub_feed_ad_view_pub_auto_load, true);
-        autoBackup= typedArray.getBoolean(ResourceIds.styleable.pub_feed_ad_view_pub_auto_backup, true);
-        autoCache = typedArray.getBoolean(ResourceIds.styleable.pub_feed_ad_view_pub_auto_cache, true);
+        int padding = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenMetrics.dp2px(context, 5));
+        boolean autoLoad = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
+        autoBackup= typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
+        autoCache = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_cache, true);
         typedArray.recycle();
 
         if (padding > 0) {

@@ -1,5 +1,7 @@
 package app.ad.activity;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.content.res.TypedArray;
@@ -12,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import com.sdk.ads.AppResources;
 
 import ads.shared.StringDecoder;
 
@@ -83,7 +84,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void getLayoutResId() {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_bottom_anim_exit);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
 
         trackEvent(-367841522,true);
     }

@@ -1,5 +1,7 @@
 package app.ad.activity;
 
+import com.chicken.laifulucky.R;
+
 import android.os.CountDownTimer;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import com.sdk.ads.core.model.config.AdConfig2;
 import app.sdk.core.data.model.AdInfo;
 import app.sdk.core.data.model.AdConfig3;
-import com.sdk.ads.AppResources;
 
 import ad.splash.TaskRegistry;
 
@@ -169,7 +170,7 @@ public abstract class SplashAdActivity extends BaseActivity {
         isSkipped();
         TaskRegistry.getInstance().unregister(StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode);
         this.finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         labelHash("");
     }
     public abstract void onBeforeClose();

@@ -1,5 +1,7 @@
 package app.certificate.scan;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -35,7 +37,6 @@ import app.model.ocr.IdCardInfo;
 import app.tool.identify.model.ocr.BankCardResult;
 import app.core.identify.ui.widget.capture.IdCardMaskView;
 import app.core.identify.ui.widget.capture.CameraPreviewView;
-import app.tool.identify.AppResources;
 import app.tool.common.ui.base.BaseActivity;
 
 import app.history.AccessTokenManager;
@@ -86,7 +87,7 @@ public class CertificateScanActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_certificate_scan;
+        return R.layout.pub_identify_4_activity_certificate_scan;
     }
 
     @Override
@@ -121,21 +122,21 @@ public class CertificateScanActivity extends BaseActivity {
 
 
     private void bindViews() {
-        cameraView = findViewById(AppResources.id.camera_view);
+        cameraView = findViewById(R.id.camera_view);
         // This runs after cameraView is assigned, because the callback is set on it.
         setupCameraCallback();
 
-        takePhotoButton = findViewById(AppResources.id.take_photo_button);
-        lightButton = findViewById(AppResources.id.light_button);
-        albumButton = findViewById(AppResources.id.album_button);
+        takePhotoButton = findViewById(R.id.take_photo_button);
+        lightButton = findViewById(R.id.light_button);
+        albumButton = findViewById(R.id.album_button);
 
-        radioGroup = findViewById(AppResources.id.rg_group);
-        idCardRadio = findViewById(AppResources.id.rb_id_card);
-        bankCardRadio = findViewById(AppResources.id.rb_bank_card);
+        radioGroup = findViewById(R.id.rg_group);
+        idCardRadio = findViewById(R.id.rb_id_card);
+        bankCardRadio = findViewById(R.id.rb_bank_card);
 
-        backButton = findViewById(AppResources.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
 
-        maskView = findViewById(AppResources.id.maskView);
+        maskView = findViewById(R.id.maskView);
 
         if (isDailyTool) {
             //隐藏银行卡识别
@@ -183,7 +184,7 @@ public class CertificateScanActivity extends BaseActivity {
                 showFirstTimePreview(certificateType);
             } else {
                 //免费使用次数用完
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_use_today_number_has_reached_its_limit));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_use_today_number_has_reached_its_limit));
 
                 // Checking the other radio fires this listener again with the other type, so its
                 // quota is checked in turn.
@@ -326,7 +327,7 @@ public class CertificateScanActivity extends BaseActivity {
                     @Override
                     public void error(Throwable e) {
                         dismissLoadingDialog();
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                     }
                 },
                 new ImageTransform() {
@@ -525,10 +526,10 @@ public class CertificateScanActivity extends BaseActivity {
      */
     private void updateFlashIcon() {
         if (cameraView.getFlashMode() == 1) {
-            lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_on);
+            lightButton.setImageResource(R.drawable.pub_identify_4_light_on);
             //开启闪光灯
         } else {
-            lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_off);
+            lightButton.setImageResource(R.drawable.pub_identify_4_light_off);
         }
     }
 
@@ -637,7 +638,7 @@ public class CertificateScanActivity extends BaseActivity {
     private void passImageFile(File processFile) {
         // A null file shows a message and closes the loading dialog.
         if (processFile == null) {
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_pic_not_exist));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_pic_not_exist));
             dismissLoadingDialog();
             return;
         }

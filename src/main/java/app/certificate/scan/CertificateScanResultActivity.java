@@ -1,5 +1,7 @@
 package app.certificate.scan;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -25,7 +27,6 @@ import app.model.CertificateResultItem;
 import app.certificate.scan.BankCardInfo;
 import app.model.ocr.IdCardInfo;
 
-import app.R2;
 import common.ui.base.BaseActivity;
 
 import metadata.annotations.NotNull;
@@ -67,19 +68,19 @@ public class CertificateScanResultActivity extends BaseActivity {
 
 	@Override
 	public int getThemeColor() {
-		return getResources().getColor(R2.color.pub_identify_ffeeeff3);
+		return getResources().getColor(R.color.pub_identify_ffeeeff3);
 	}
 
 	@Override
 	public int getLayoutId() {
-		return R2.layout.pub_identify_4_activity_certificate_scan_result;
+		return R.layout.pub_identify_4_activity_certificate_scan_result;
 	}
 
 	private void bindViews() {
-		ivBack = findViewById(R2.id.iv_back);
-		recyclerView = findViewById(R2.id.rv_content);
-		tvCopy = findViewById(R2.id.tv_copy);
-		tvContinue = findViewById(R2.id.tv_continue);
+		ivBack = findViewById(R.id.iv_back);
+		recyclerView = findViewById(R.id.rv_content);
+		tvCopy = findViewById(R.id.tv_copy);
+		tvContinue = findViewById(R.id.tv_continue);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		recyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), 1, false));
 		adapter =new CertificateResultAdapter();
@@ -131,7 +132,7 @@ public class CertificateScanResultActivity extends BaseActivity {
 				builder.append(item.getData() + "\n");
 			}
 			ClipboardUtils.copyText(builder);
-			ToastUtils.showShort(getResources().getString(R2.string.pub_identify_copy_success));
+			ToastUtils.showShort(getResources().getString(R.string.pub_identify_copy_success));
 		}
 	}
 
@@ -139,12 +140,12 @@ public class CertificateScanResultActivity extends BaseActivity {
 		// 100: ID card, 101: bank card; the recognized data is taken once from the store
 		if (certificateType == 100) {
 			idCardLabels = new String[]{
-					getResources().getString(R2.string.pub_identify_name),
-					getResources().getString(R2.string.pub_identify_sex),
-					getResources().getString(R2.string.pub_identify_national),
-					getResources().getString(R2.string.pub_identify_birth),
-					getResources().getString(R2.string.pub_identify_address),
-					getResources().getString(R2.string.pub_identify_id_card_number)};
+					getResources().getString(R.string.pub_identify_name),
+					getResources().getString(R.string.pub_identify_sex),
+					getResources().getString(R.string.pub_identify_national),
+					getResources().getString(R.string.pub_identify_birth),
+					getResources().getString(R.string.pub_identify_address),
+					getResources().getString(R.string.pub_identify_id_card_number)};
 			// The data is removed right after reading, so it is consumed once. A later init finds
 			// nothing and leaves items null.
 			Object obj = KeyValueStore.getInstance().get("IDENTIFY_ID_CARD_DATA");
@@ -188,11 +189,11 @@ public class CertificateScanResultActivity extends BaseActivity {
 
 			// This label order is the display order. Each label needs a matching case below to get
 			// content.
-			bankCardLabels = new String[]{getResources().getString(R2.string.pub_identify_bank_card_number),
-					getResources().getString(R2.string.pub_identify_expiry_date),
-					getResources().getString(R2.string.pub_identify_bank_name),
-					getResources().getString(R2.string.pub_identify_bank_card_type),
-					getResources().getString(R2.string.pub_identify_holder_name)};
+			bankCardLabels = new String[]{getResources().getString(R.string.pub_identify_bank_card_number),
+					getResources().getString(R.string.pub_identify_expiry_date),
+					getResources().getString(R.string.pub_identify_bank_name),
+					getResources().getString(R.string.pub_identify_bank_card_type),
+					getResources().getString(R.string.pub_identify_holder_name)};
 			Object obj = KeyValueStore.getInstance().get("IDENTIFY_BANK_CARD_DATA");
 			KeyValueStore.getInstance().remove("IDENTIFY_BANK_CARD_DATA");
 			if (obj instanceof BankCardInfo) {

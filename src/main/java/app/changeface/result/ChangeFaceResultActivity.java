@@ -1,5 +1,7 @@
 package app.changeface.result;
 
+import com.chicken.laifulucky.R;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +31,6 @@ import java.io.File;
 
 import app.dialog.StoragePermissionDialog;
 import photo.editor.core.base.BaseActivity;
-import photo.editor.core.AppResources;
 
 import app.ads2.AdCallbackListener;
 
@@ -93,24 +94,24 @@ public class ChangeFaceResultActivity extends BaseActivity {
 
     @Override
     public int getStatusBarColor() {
-        return getColor(AppResources.color.pub_identify_ff151515);
+        return getColor(R.color.pub_identify_ff151515);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_transform_result;
+        return R.layout.pub_identify_4_activity_transform_result;
     }
 
     private void findViews() {
-        backIcon = findViewById(AppResources.id.iv_back);
-        originalPhotoView = findViewById(AppResources.id.iv_original);
-        resultPhotoView = findViewById(AppResources.id.iv_result);
-        retakeIcon = findViewById(AppResources.id.iv_re_take_pic);
-        originalIcon = findViewById(AppResources.id.iv_original_icon);
-        saveText = findViewById(AppResources.id.tv_save);
-        parentLayout = findViewById(AppResources.id.cl_parent);
-        originalText = findViewById(AppResources.id.tv_original);
-        retakeText = findViewById(AppResources.id.tv_retake);
+        backIcon = findViewById(R.id.iv_back);
+        originalPhotoView = findViewById(R.id.iv_original);
+        resultPhotoView = findViewById(R.id.iv_result);
+        retakeIcon = findViewById(R.id.iv_re_take_pic);
+        originalIcon = findViewById(R.id.iv_original_icon);
+        saveText = findViewById(R.id.tv_save);
+        parentLayout = findViewById(R.id.cl_parent);
+        originalText = findViewById(R.id.tv_original);
+        retakeText = findViewById(R.id.tv_retake);
         // The set is cloned from the inflated layout once, so the touch listener only changes the
         // two visibilities and then reapplies everything else unchanged.
         constraintSet = new ConstraintSet();
@@ -135,32 +136,32 @@ public class ChangeFaceResultActivity extends BaseActivity {
                     // resource ids at 0, and the views below are then given resource 0.
                     switch (cartoonSampleId) {
                         case 1:
-                            originalResId = AppResources.drawable.pub_identify_4_sample_1;
-                            cartoonResId = AppResources.drawable.pub_identify_4_sample_cartoon_1;
+                            originalResId = R.drawable.pub_identify_4_sample_1;
+                            cartoonResId = R.drawable.pub_identify_4_sample_cartoon_1;
                             break;
                         case 2:
-                            originalResId = AppResources.drawable.pub_identify_4_sample_2;
-                            cartoonResId = AppResources.drawable.pub_identify_4_sample_cartoon_2;
+                            originalResId = R.drawable.pub_identify_4_sample_2;
+                            cartoonResId = R.drawable.pub_identify_4_sample_cartoon_2;
                             break;
                         case 3:
-                            originalResId = AppResources.drawable.pub_identify_4_sample_3;
-                            cartoonResId = AppResources.drawable.pub_identify_4_sample_cartoon_3;
+                            originalResId = R.drawable.pub_identify_4_sample_3;
+                            cartoonResId = R.drawable.pub_identify_4_sample_cartoon_3;
                             break;
                         case 4:
-                            originalResId = AppResources.drawable.pub_identify_4_sample_4;
-                            cartoonResId = AppResources.drawable.pub_identify_4_sample_cartoon_4;
+                            originalResId = R.drawable.pub_identify_4_sample_4;
+                            cartoonResId = R.drawable.pub_identify_4_sample_cartoon_4;
                             break;
                         case 5:
-                            originalResId = AppResources.drawable.pub_identify_4_sample_5;
-                            cartoonResId = AppResources.drawable.pub_identify_4_sample_cartoon_5;
+                            originalResId = R.drawable.pub_identify_4_sample_5;
+                            cartoonResId = R.drawable.pub_identify_4_sample_cartoon_5;
                             break;
                     }
                     break;
                 case 9:
                     // Type 9 shows two prebuilt age results side by side instead of a sample and
                     // its cartoon.
-                    originalResId = AppResources.drawable.pub_identify_4_20_years_old_sample_result;
-                    cartoonResId = AppResources.drawable.pub_identify_4_60_years_old_sample_result;
+                    originalResId = R.drawable.pub_identify_4_20_years_old_sample_result;
+                    cartoonResId = R.drawable.pub_identify_4_60_years_old_sample_result;
                     break;
             }
             originalPhotoView.setImageResource(originalResId);
@@ -206,7 +207,7 @@ public class ChangeFaceResultActivity extends BaseActivity {
      */
     private void saveImage() {
         if (saved) {
-            ToastUtils.showShort(getString(AppResources.string.pub_identify_saved));
+            ToastUtils.showShort(getString(R.string.pub_identify_saved));
             return;
         }
         showLoading();

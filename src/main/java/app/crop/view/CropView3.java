@@ -1,5 +1,7 @@
 package app.crop.view;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,7 +19,6 @@ import android.view.View;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.client.base.AppResources;
 
 import util.DensityUtils;
 
@@ -255,8 +256,8 @@ public class CropView3 extends View {
         // pixels transparent and shows what lies beneath the view.
         setLayerType(LAYER_TYPE_SOFTWARE, null);
 
-        cornerBitmap = ImageUtils.getBitmap(AppResources.drawable.pub_identify_4_crop_corner_icon);
-        horizontalHandleBitmap = ImageUtils.getBitmap(AppResources.drawable.pub_identify_4_crop_middle_icon);
+        cornerBitmap = ImageUtils.getBitmap(R.drawable.pub_identify_4_crop_corner_icon);
+        horizontalHandleBitmap = ImageUtils.getBitmap(R.drawable.pub_identify_4_crop_middle_icon);
         // The vertical handle is the horizontal bitmap turned 90 degrees about its centre, so the
         // horizontal bitmap must load or getWidth throws here.
         verticalHandleBitmap = ImageUtils.rotate(horizontalHandleBitmap, 90, horizontalHandleBitmap.getWidth() / 2f, horizontalHandleBitmap.getHeight() / 2f);

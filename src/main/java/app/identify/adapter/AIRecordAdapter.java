@@ -1,5 +1,7 @@
 package app.identify.adapter;
 
+import com.chicken.laifulucky.R;
+
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,6 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.guide.RoundImageView;
-import app.pub.identify.R2;
 
 import app.dao.Record;
 
@@ -46,7 +47,7 @@ public class AIRecordAdapter extends RecyclerView.Adapter<AIRecordAdapter.AIReco
     @Override
     public AIRecordViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R2.layout.pub_identify_4_item_layout_ai_record, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_ai_record, parent, false);
         return new AIRecordViewHolder(view);
     }
 
@@ -92,7 +93,7 @@ public class AIRecordAdapter extends RecyclerView.Adapter<AIRecordAdapter.AIReco
 
         public AIRecordViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
-            coverImage = itemView.findViewById(R2.id.iv_cover);
+            coverImage = itemView.findViewById(R.id.iv_cover);
         }
     }
 

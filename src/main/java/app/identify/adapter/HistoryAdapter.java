@@ -1,5 +1,7 @@
 package app.identify.adapter;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,6 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.identify.main.R2;
 
 import bean.HistoryItem;
 
@@ -45,8 +46,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         public HistoryViewHolder(@NonNull @NonNullMarker View v) {
             super(v);
             fillerWeight();
-            dateText = v.findViewById(R2.id.tv_date);
-            itemList = v.findViewById(R2.id.rv_item);
+            dateText = v.findViewById(R.id.tv_date);
+            itemList = v.findViewById(R.id.rv_item);
         }
 
         // Fixed-value helpers without side effects
@@ -80,7 +81,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
     @NonNullMarker
     @Override
     public HistoryAdapter.HistoryViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R2.layout.pub_identify_4_item_history, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_history, parent, false);
         fillerFlag();
         return new HistoryViewHolder(v);
     }

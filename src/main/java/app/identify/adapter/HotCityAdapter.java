@@ -1,5 +1,7 @@
 package app.identify.adapter;
 
+import com.chicken.laifulucky.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.identify.main.R2;
 import app.identify.main.model.CityItem;
 
 import metadata.annotations.NonNullMarker;
@@ -138,8 +139,8 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
             fillerRatio(false);
             // parentLayout has to be found before the clone below, because the clone reads its
             // current constraints.
-            parentLayout = itemView.findViewById(R2.id.cl_parent);
-            nameView = itemView.findViewById(R2.id.tv_name);
+            parentLayout = itemView.findViewById(R.id.cl_parent);
+            nameView = itemView.findViewById(R.id.tv_name);
             fillerRatio(true);
             constraintSet.clone(parentLayout);
         }

@@ -1,5 +1,7 @@
 package app.identify.adapter;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,6 @@ import java.util.List;
 
 import app.guide.RoundImageView;
 import app.model.ResultItem;
-import app.pub.identify.R2;
 
 import metadata.annotations.NonNullMarker;
 
@@ -80,7 +81,7 @@ public class IdentifyImgSimilarAdapter  extends RecyclerView.Adapter<IdentifyImg
     @Override
     public IdentifyImgSimilarViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R2.layout.pub_identify_4_item_layout_identify_img_similar, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_identify_img_similar, parent, false);
         return new IdentifyImgSimilarViewHolder(view);
     }
 
@@ -88,7 +89,7 @@ public class IdentifyImgSimilarAdapter  extends RecyclerView.Adapter<IdentifyImg
     public void onBindViewHolder(@NonNull @NonNullMarker IdentifyImgSimilarViewHolder holder, int position) {
         ResultItem item = items.get(position);
         RequestOptions options = new RequestOptions()
-                .placeholder(R2.drawable.pub_identify_4_img_default_cover_2)
+                .placeholder(R.drawable.pub_identify_4_img_default_cover_2)
                 .centerCrop();
 
         // A missing baike info and an empty image URL both load the placeholder drawable itself.
@@ -96,13 +97,13 @@ public class IdentifyImgSimilarAdapter  extends RecyclerView.Adapter<IdentifyImg
         if (item.getBaike_info() == null){
             Glide.with(holder.coverImage.getContext())
                     .applyDefaultRequestOptions(options)
-                    .load(R2.drawable.pub_identify_4_img_default_cover_2)
+                    .load(R.drawable.pub_identify_4_img_default_cover_2)
                     .into(holder.coverImage);
         }else {
             if (StringUtils.isEmpty(item.getBaike_info().getImage_url())){
                 Glide.with(holder.coverImage.getContext())
                         .applyDefaultRequestOptions(options)
-                        .load(R2.drawable.pub_identify_4_img_default_cover_2)
+                        .load(R.drawable.pub_identify_4_img_default_cover_2)
                         .into(holder.coverImage);
             }else {
                 Glide.with(holder.coverImage.getContext())
@@ -122,7 +123,7 @@ public class IdentifyImgSimilarAdapter  extends RecyclerView.Adapter<IdentifyImg
         // below.
         if (contextRef != null && contextRef.get() != null){
             Context context = contextRef.get();
-            similarityTip = context.getString(R2.string.pub_identify_similarity);
+            similarityTip = context.getString(R.string.pub_identify_similarity);
         }
 
         String similarityStr = formatScore(item.getScore());
@@ -166,9 +167,9 @@ public class IdentifyImgSimilarAdapter  extends RecyclerView.Adapter<IdentifyImg
 
         public IdentifyImgSimilarViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
-            coverImage = itemView.findViewById(R2.id.iv_cover);
-            nameText = itemView.findViewById(R2.id.tv_name);
-            similarityText = itemView.findViewById(R2.id.tv_similarity);
+            coverImage = itemView.findViewById(R.id.iv_cover);
+            nameText = itemView.findViewById(R.id.tv_name);
+            similarityText = itemView.findViewById(R.id.tv_similarity);
         }
     }
 

@@ -1,12 +1,13 @@
 package app.identify.adapter;
 
+import com.chicken.laifulucky.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.identify.main.R2;
 
 import metadata.annotations.NonNullMarker;
 
@@ -18,7 +19,7 @@ public class ImageViewHolder extends RecyclerView.ViewHolder {
     public ImageViewHolder(@NonNull @NonNullMarker View itemView) {
         super(itemView);
         fillerRatio(false, 0.49670285F);
-        imageView = itemView.findViewById(R2.id.iv_content);
+        imageView = itemView.findViewById(R.id.iv_content);
     }
 
     // Fixed-value helpers without side effects

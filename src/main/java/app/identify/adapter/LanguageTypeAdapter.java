@@ -1,5 +1,7 @@
 package app.identify.adapter;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.identify.main.R2;
 import app.model.LanguageItem;
 
 import metadata.annotations.NonNullMarker;
@@ -39,7 +40,7 @@ public class LanguageTypeAdapter extends RecyclerView.Adapter<LanguageTypeAdapte
     @NonNullMarker
     @Override
     public LanguageTypeAdapter.LanguageTypeViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R2.layout.pub_identify_4_item_language_type, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_language_type, parent, false);
         fillerCode(false);
         return new LanguageTypeViewHolder(view);
     }
@@ -70,9 +71,9 @@ public class LanguageTypeAdapter extends RecyclerView.Adapter<LanguageTypeAdapte
         // Both branches set a colour, so a recycled row never keeps the highlight from an earlier
         // selected item.
         if (item.isSelect()) {
-            holder.label.setTextColor(contextRef.get().getResources().getColor(R2.color.pub_identify_ff258eff));
+            holder.label.setTextColor(contextRef.get().getResources().getColor(R.color.pub_identify_ff258eff));
         } else {
-            holder.label.setTextColor(contextRef.get().getResources().getColor(R2.color.pub_identify_ff000000));
+            holder.label.setTextColor(contextRef.get().getResources().getColor(R.color.pub_identify_ff000000));
         }
 
         fillerFlag(0.030642135044081642);
@@ -125,7 +126,7 @@ public class LanguageTypeAdapter extends RecyclerView.Adapter<LanguageTypeAdapte
         public LanguageTypeViewHolder(@NonNull @NonNullMarker View view) {
             super(view);
             fillerRatio(0.030628745355320564, 0.5342102F, true, 0.9683127F);
-            label = view.findViewById(R2.id.tv_content);
+            label = view.findViewById(R.id.tv_content);
         }
 
         // Fixed-value helpers without side effects

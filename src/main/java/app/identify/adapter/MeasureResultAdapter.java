@@ -1,5 +1,7 @@
 package app.identify.adapter;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,6 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.identify.main.R2;
 
 import bean.MeasureResultItem;
 
@@ -48,9 +49,9 @@ public class MeasureResultAdapter extends RecyclerView.Adapter<MeasureResultAdap
         public MeasureResultViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
             fillerScale(0.6662677975692766, 0.4848064460359919);
-            iconImage = itemView.findViewById(R2.id.iv_icon);
-            descText = itemView.findViewById(R2.id.tv_desc);
-            contentText = itemView.findViewById(R2.id.tv_content);
+            iconImage = itemView.findViewById(R.id.iv_icon);
+            descText = itemView.findViewById(R.id.tv_desc);
+            contentText = itemView.findViewById(R.id.tv_content);
             fillerCheck(false, "gmabwhc", true);
         }
 
@@ -81,7 +82,7 @@ public class MeasureResultAdapter extends RecyclerView.Adapter<MeasureResultAdap
     @NonNullMarker
     @Override
     public MeasureResultViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R2.layout.pub_identify_4_item_measure_result_2, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_measure_result_2, parent, false);
         fillerRatio(0.32777226F, 0.551749F);
         return new MeasureResultViewHolder(v);
     }

@@ -1,5 +1,7 @@
 package app.identify.adapter;
 
+import com.chicken.laifulucky.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.pub.identify.model.CityItem;
-import app.pub.identify.R2;
 
 import metadata.annotations.NonNullMarker;
 
@@ -63,7 +64,7 @@ public class SearchCityAdapter  extends RecyclerView.Adapter<SearchCityAdapter.S
     @Override
     public SearchCityViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R2.layout.pub_identify_4_item_layout_search_city, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_search_city, parent, false);
         return new SearchCityViewHolder(view);
     }
 
@@ -99,7 +100,7 @@ public class SearchCityAdapter  extends RecyclerView.Adapter<SearchCityAdapter.S
 
         public SearchCityViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
-            cityNameText = itemView.findViewById(R2.id.tv_city_name);
+            cityNameText = itemView.findViewById(R.id.tv_city_name);
         }
 
     }

@@ -1,5 +1,7 @@
 package app.identify.adapter;
 
+import com.chicken.laifulucky.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.pub.identify.model.WeatherItem;
-import app.pub.identify.R2;
 
 import metadata.annotations.NonNullMarker;
 
@@ -31,7 +32,7 @@ public class WeatherIndexAdapter extends RecyclerView.Adapter<WeatherIndexViewHo
     @Override
     public WeatherIndexViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R2.layout.pub_identify_4_layout_item_weather_index, parent, false);
+                .inflate(R.layout.pub_identify_4_layout_item_weather_index, parent, false);
         return new WeatherIndexViewHolder(view);
     }
 

@@ -1,5 +1,7 @@
 package app.identify.adapter;
 
+import com.chicken.laifulucky.R;
+
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +12,6 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 
-import app.identify.main.R2;
 import app.identify.main.model.WeatherIndexItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -59,7 +60,7 @@ public class WeatherIndexAdapter2 extends BannerAdapter<WeatherIndexItem, Weathe
 
         if (holder.iconView != null) {
             fillerTag(true, 8410097480711077839L, -1482036702);
-            holder.iconView.setImageResource(R2.drawable.pub_identify_4_weather_index_icon);
+            holder.iconView.setImageResource(R.drawable.pub_identify_4_weather_index_icon);
         }
 
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> onItemClicked());
@@ -75,7 +76,7 @@ public class WeatherIndexAdapter2 extends BannerAdapter<WeatherIndexItem, Weathe
 
     @Override
     public WeatherIndexViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R2.layout.pub_identify_4_layout_item_weather_index, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_layout_item_weather_index, parent, false);
         // The parent passed to inflate gives the view its layout params, so they are not null
         // here.
         ViewGroup.LayoutParams params = view.getLayoutParams();

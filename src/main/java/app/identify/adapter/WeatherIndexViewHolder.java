@@ -1,5 +1,7 @@
 package app.identify.adapter;
 
+import com.chicken.laifulucky.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.identify.main.R2;
 
 import metadata.annotations.NonNullMarker;
 
@@ -24,9 +25,9 @@ public class WeatherIndexViewHolder extends RecyclerView.ViewHolder {
         fillerCode(-978589509754214822L, 0.10182536F, -7908255002737030178L, 0.67827886F);
         // findViewById returns null for an id the layout lacks, which is why the adapter checks
         // descView and iconView for null before using them.
-        titleView = itemView.findViewById(R2.id.tv_title);
-        descView = itemView.findViewById(R2.id.tv_desc);
-        iconView = itemView.findViewById(R2.id.iv_icon);
+        titleView = itemView.findViewById(R.id.tv_title);
+        descView = itemView.findViewById(R.id.tv_desc);
+        iconView = itemView.findViewById(R.id.iv_icon);
     }
 
     // Fixed-value helpers without side effects

@@ -1,5 +1,7 @@
 package app.identify.adapter2;
 
+import com.chicken.laifulucky.R;
+
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import com.scanner.identify.R2;
 import app.picture.model.PathItem;
 
 import metadata.annotations.NonNullMarker;
@@ -47,7 +48,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
     @Override
     public AlbumViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View view = inflater.inflate(R2.layout.pub_identify_4_item_layout_album, parent, false);
+        View view = inflater.inflate(R.layout.pub_identify_4_item_layout_album, parent, false);
         return new AlbumViewHolder(view);
     }
 
@@ -81,8 +82,8 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
 
         public AlbumViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
-            cover = itemView.findViewById(R2.id.iv_cover);
-            number = itemView.findViewById(R2.id.tv_number);
+            cover = itemView.findViewById(R.id.iv_cover);
+            number = itemView.findViewById(R.id.tv_number);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.identify.adapter2;
 
+import com.chicken.laifulucky.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import metadata.annotations.NonNullMarker;
-import app.identify.main.R2;
 import app.picture.model.FormatItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -63,7 +64,7 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
                 if (payload instanceof String) {
                     if (payload.equals("更新状态")) {
                         FormatItem format = formats.get(position);
-                        holder.statusView.setImageResource(format.isSelect() ? R2.drawable.pub_identify_4_select_icon : R2.drawable.pub_identify_4_unselect_icon);
+                        holder.statusView.setImageResource(format.isSelect() ? R.drawable.pub_identify_4_select_icon : R.drawable.pub_identify_4_unselect_icon);
                     }
                 }
             }
@@ -75,7 +76,7 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
         FormatItem format = formats.get(position);
         holder.nameView.setText(format.getFormatName());
         holder.iconView.setImageResource(format.getIconResId());
-        holder.statusView.setImageResource(format.isSelect() ? R2.drawable.pub_identify_4_select_icon : R2.drawable.pub_identify_4_unselect_icon);
+        holder.statusView.setImageResource(format.isSelect() ? R.drawable.pub_identify_4_select_icon : R.drawable.pub_identify_4_unselect_icon);
         // The click reports the position this row had when it was bound.
         QfqFunctionUtil.setClickEvent(holder.itemView,
                 () -> onFormatClicked(format, position));
@@ -85,7 +86,7 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
     @NonNullMarker
     @Override
     public OCRExportFormatViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R2.layout.pub_identify_4_item_layout_ocr_export_format, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_ocr_export_format, parent, false);
         return new OCRExportFormatViewHolder(itemView);
     }
 
@@ -96,9 +97,9 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
 
         public OCRExportFormatViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
-            iconView = itemView.findViewById(R2.id.iv_icon);
-            nameView = itemView.findViewById(R2.id.tv_format_name);
-            statusView = itemView.findViewById(R2.id.iv_status);
+            iconView = itemView.findViewById(R.id.iv_icon);
+            nameView = itemView.findViewById(R.id.tv_format_name);
+            statusView = itemView.findViewById(R.id.iv_status);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.identify.adapter2;
 
+import com.chicken.laifulucky.R;
+
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -14,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import com.scanner.identify.R2;
 import app.picture.model.PicBean;
 import app.crop.view.CropView3;
 
@@ -77,9 +78,9 @@ public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicView
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view;
         if (cropMode) {
-            view = inflater.inflate(R2.layout.pub_identify_4_item_layout_ocr_pic_crop, parent, false);
+            view = inflater.inflate(R.layout.pub_identify_4_item_layout_ocr_pic_crop, parent, false);
         } else {
-            view = inflater.inflate(R2.layout.pub_identify_4_item_layout_ocr_pic, parent, false);
+            view = inflater.inflate(R.layout.pub_identify_4_item_layout_ocr_pic, parent, false);
         }
         return new OCRPicViewHolder(view);
     }
@@ -135,8 +136,8 @@ public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicView
 
         public OCRPicViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
-            picture = itemView.findViewById(R2.id.iv_content);
-            overlay = itemView.findViewById(R2.id.overlay_view);
+            picture = itemView.findViewById(R.id.iv_content);
+            overlay = itemView.findViewById(R.id.overlay_view);
         }
 
     }

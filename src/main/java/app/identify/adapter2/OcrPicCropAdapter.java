@@ -1,5 +1,7 @@
 package app.identify.adapter2;
 
+import com.chicken.laifulucky.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import metadata.annotations.NonNullMarker;
-import app.identify.main.R2;
 
 /**
  * getItemCount is always zero, so RecyclerView never creates or binds a holder from this adapter.
@@ -29,7 +30,7 @@ public class OcrPicCropAdapter extends RecyclerView.Adapter<OcrPicCropAdapter.OC
     @NonNullMarker
     @Override
     public OCRPicCropViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R2.layout.pub_identify_4_item_layout_ocr_pic_crop, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_ocr_pic_crop, parent, false);
         return new OCRPicCropViewHolder(itemView);
     }
 

@@ -1,5 +1,7 @@
 package app.identify.adapter2;
 
+import com.chicken.laifulucky.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import metadata.annotations.NonNullMarker;
-import app.identify.main.R2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -73,7 +74,7 @@ public class OcrToolAdapter extends RecyclerView.Adapter<OcrToolAdapter.OCRToolV
     @NonNullMarker
     @Override
     public OCRToolViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R2.layout.pub_identify_4_item_layout_ocr_tool, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_ocr_tool, parent, false);
         return new OCRToolViewHolder(itemView);
     }
 
@@ -87,10 +88,10 @@ public class OcrToolAdapter extends RecyclerView.Adapter<OcrToolAdapter.OCRToolV
 
         public OCRToolViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
-            root = itemView.findViewById(R2.id.cl_item);
-            iconView = itemView.findViewById(R2.id.iv_tool_icon);
-            nameView = itemView.findViewById(R2.id.tv_tool_name);
-            newLabel = itemView.findViewById(R2.id.tv_new_label);
+            root = itemView.findViewById(R.id.cl_item);
+            iconView = itemView.findViewById(R.id.iv_tool_icon);
+            nameView = itemView.findViewById(R.id.tv_tool_name);
+            newLabel = itemView.findViewById(R.id.tv_new_label);
 
             // Each holder copies its layout's constraints once, so edits here never affect other
             // rows.

@@ -1,5 +1,7 @@
 package app.identify.audit;
 
+import com.chicken.laifulucky.R;
+
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +16,6 @@ import java.util.List;
 
 import app.dialog.CameraPermissionTipDialog;
 import app.changeface.result.IdentifyTransformActivity;
-import app.main.pub.AppResources;
 import app.main.base.ui.fragment.BaseFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -42,7 +43,7 @@ public class CartoonAuditFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_ai_audit;
+        return R.layout.pub_identify_4_fragment_ai_audit;
     }
 
     @Override
@@ -53,10 +54,10 @@ public class CartoonAuditFragment extends BaseFragment {
     }
 
     private void initViews() {
-        bannerView = findViewById(AppResources.id.banner);
-        cartoonImage = findViewById(AppResources.id.iv_cartoon);
-        changeAgeImage = findViewById(AppResources.id.iv_change_age);
-        useButton = findViewById(AppResources.id.tv_use);
+        bannerView = findViewById(R.id.banner);
+        cartoonImage = findViewById(R.id.iv_cartoon);
+        changeAgeImage = findViewById(R.id.iv_change_age);
+        useButton = findViewById(R.id.tv_use);
     }
 
     private void initBanner() {
@@ -67,8 +68,8 @@ public class CartoonAuditFragment extends BaseFragment {
             bannerImages = new ArrayList<>();
         }
         bannerImages.clear();
-        bannerImages.add(AppResources.drawable.pub_identify_4_ai_banner_1);
-        bannerImages.add(AppResources.drawable.pub_identify_4_ai_banner_2);
+        bannerImages.add(R.drawable.pub_identify_4_ai_banner_1);
+        bannerImages.add(R.drawable.pub_identify_4_ai_banner_2);
 
         bannerView.setAdapter(new BannerImageAdapter<Integer>(bannerImages) {
             @Override

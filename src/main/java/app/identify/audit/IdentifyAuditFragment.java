@@ -1,5 +1,7 @@
 package app.identify.audit;
 
+import com.chicken.laifulucky.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +17,6 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.List;
 
-import app.main.pub.AppResources;
 import cyrevo.fyuaikgm9.dsg9.diiysetu2.dsg9.bslfnxoic3.identify.CameraPermissionDialog;
 import app.adapter.AuditAdapter;
 import app.identify.audit.camera.IdentifyAuditCameraActivity;
@@ -67,7 +68,7 @@ public class IdentifyAuditFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_audit;
+        return R.layout.pub_identify_4_fragment_audit;
     }
 
     @Override
@@ -83,11 +84,11 @@ public class IdentifyAuditFragment extends BaseFragment {
     }
 
     private void initViews() {
-        tvIdentify = findViewById(AppResources.id.tv_identify);
-        currentTypeName = findViewById(AppResources.id.tv_current_type_name);
-        sampleImage = findViewById(AppResources.id.iv_sample);
-        emptyHistoryImage = findViewById(AppResources.id.iv_empty_history);
-        historyList = findViewById(AppResources.id.rv_history);
+        tvIdentify = findViewById(R.id.tv_identify);
+        currentTypeName = findViewById(R.id.tv_current_type_name);
+        sampleImage = findViewById(R.id.iv_sample);
+        emptyHistoryImage = findViewById(R.id.iv_empty_history);
+        historyList = findViewById(R.id.rv_history);
     }
 
     private void bindClickEvents() {
@@ -184,8 +185,8 @@ public class IdentifyAuditFragment extends BaseFragment {
             identifyType = 5;
         }
         // 更新UI
-        currentTypeName.setText(getString(identifyType == 4 ? AppResources.string.pub_identify_plant_identify : AppResources.string.pub_identify_animal_identify));
-        sampleImage.setImageResource(identifyType == 4 ? AppResources.drawable.pub_idenitfy_4_plant_sample_img : AppResources.drawable.pub_idenitfy_4_animal_sample_img);
+        currentTypeName.setText(getString(identifyType == 4 ? R.string.pub_identify_plant_identify : R.string.pub_identify_animal_identify));
+        sampleImage.setImageResource(identifyType == 4 ? R.drawable.pub_idenitfy_4_plant_sample_img : R.drawable.pub_idenitfy_4_animal_sample_img);
     }
 
     @Override

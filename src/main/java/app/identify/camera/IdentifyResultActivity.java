@@ -1,5 +1,7 @@
 package app.identify.camera;
 
+import com.chicken.laifulucky.R;
+
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -34,7 +36,6 @@ import app.decor.GridSpacingDecoration;
 import app.model.ResultItem;
 import app.model.ocr.CarResult;
 import app.model.ocr.SearchResult;
-import app.feature.identify.AppResources;
 import app.feature.common.ui.base.BaseActivity;
 
 import app.history.UsageCounter;
@@ -113,7 +114,7 @@ public class IdentifyResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_common_result_3;
+        return R.layout.pub_identify_4_activity_common_result_3;
     }
 
     @Override
@@ -127,16 +128,16 @@ public class IdentifyResultActivity extends BaseActivity {
     }
 
     private void findViews() {
-        parentLayout = findViewById(AppResources.id.cl_parent);
-        backButton = findViewById(AppResources.id.iv_back);
-        resultImage = findViewById(AppResources.id.iv_result);
-        resultNameText = findViewById(AppResources.id.tv_result_name);
-        descText = findViewById(AppResources.id.tv_result_desc);
-        similarList = findViewById(AppResources.id.rv_similar);
-        reIdentifyText = findViewById(AppResources.id.tv_re_identify);
+        parentLayout = findViewById(R.id.cl_parent);
+        backButton = findViewById(R.id.iv_back);
+        resultImage = findViewById(R.id.iv_result);
+        resultNameText = findViewById(R.id.tv_result_name);
+        descText = findViewById(R.id.tv_result_desc);
+        similarList = findViewById(R.id.rv_similar);
+        reIdentifyText = findViewById(R.id.tv_re_identify);
 
-        contentLayout = findViewById(AppResources.id.cl_content);
-        similarityText = findViewById(AppResources.id.tv_similarity_pic);
+        contentLayout = findViewById(R.id.cl_content);
+        similarityText = findViewById(R.id.tv_similarity_pic);
         // Both ConstraintSets are cloned from the inflated layouts. Applying them later keeps
         // every existing constraint and changes only the margin or visibility set in init.
         contentConstraints = new ConstraintSet();
@@ -235,13 +236,13 @@ public class IdentifyResultActivity extends BaseActivity {
         // This is posted so it runs after layout. setEllipsizedText needs descText's measured
         // width, which is 0 before measuring.
         descText.post(this::showDescription);
-        RequestOptions options = new RequestOptions().placeholder(AppResources.drawable.pub_identify_4_img_default_cover_2).centerCrop();
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.pub_identify_4_img_default_cover_2).centerCrop();
         // The placeholder covers loading. With no URL, the same drawable is loaded directly so the
         // header is never blank.
         if (!StringUtils.isEmpty(imageUrl)) {
             Glide.with(this).setDefaultRequestOptions(options).load(imageUrl).into(resultImage);
         } else {
-            Glide.with(this).setDefaultRequestOptions(options).load(AppResources.drawable.pub_identify_4_img_default_cover_2).into(resultImage);
+            Glide.with(this).setDefaultRequestOptions(options).load(R.drawable.pub_identify_4_img_default_cover_2).into(resultImage);
         }
         //2.底部更多推荐结果
         if (similar.size() > 0) {
@@ -286,9 +287,9 @@ public class IdentifyResultActivity extends BaseActivity {
         // A failure while building the truncated text is caught so the page stays open.
         try {
             if (StringUtils.isEmpty(description)) {
-                descText.setText(getResources().getString(AppResources.string.pub_identify_not_detail_content));
+                descText.setText(getResources().getString(R.string.pub_identify_not_detail_content));
             } else {
-                setEllipsizedText(descText, description, getResources().getString(AppResources.string.pub_identify_detail));
+                setEllipsizedText(descText, description, getResources().getString(R.string.pub_identify_detail));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -401,7 +402,7 @@ public class IdentifyResultActivity extends BaseActivity {
                 public void updateDrawState(TextPaint paint) {
                     super.updateDrawState(paint);
                     //定义字符样式
-                    paint.setColor(getResources().getColor(AppResources.color.pub_identify_ff2795ff));
+                    paint.setColor(getResources().getColor(R.color.pub_identify_ff2795ff));
                     paint.setAntiAlias(true);
                     paint.setUnderlineText(false);
                 }

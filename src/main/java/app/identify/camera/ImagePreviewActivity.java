@@ -1,5 +1,7 @@
 package app.identify.camera;
 
+import com.chicken.laifulucky.R;
+
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -11,7 +13,6 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import app.feature.identify.AppResources;
 import app.feature.common.ui.base.BaseActivity;
 
 import metadata.annotations.NotNull;
@@ -49,7 +50,7 @@ public class ImagePreviewActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_photo_view;
+        return R.layout.pub_identify_4_activity_photo_view;
     }
 
     @Override
@@ -69,8 +70,8 @@ public class ImagePreviewActivity extends BaseActivity {
     }
 
     private void findViews() {
-        photoView = findViewById(AppResources.id.photo_view);
-        backButton = findViewById(AppResources.id.iv_back);
+        photoView = findViewById(R.id.photo_view);
+        backButton = findViewById(R.id.iv_back);
     }
 
     private void bindClickEvents() {

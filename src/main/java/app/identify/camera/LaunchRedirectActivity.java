@@ -1,5 +1,7 @@
 package app.identify.camera;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.feature.identify.AppResources;
 import app.feature.common.ui.base.BaseActivity;
 
 import metadata.annotations.NotNull;
@@ -29,7 +30,7 @@ public class LaunchRedirectActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_app_weight_data_transfer;
+        return R.layout.pub_identify_4_activity_app_weight_data_transfer;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.identify.camera;
 
+import com.chicken.laifulucky.R;
+
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -36,7 +38,6 @@ import java.io.FileNotFoundException;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.scan.identify.R2;
 import app.scan.identify.ui.identify.dialog.permission.AlbumPermissionDialog;
 import app.identify.tip.SaveOrCopyDialogActivity;
 import app.identify.tip.SaveSuccessActivity;
@@ -191,22 +192,22 @@ public class WordResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_identify_4_activity_identify_word_result;
+        return R.layout.pub_identify_4_activity_identify_word_result;
     }
 
     /**
      * 绑定View
      */
     private void bindViews() {
-        backButton = (ImageView) findViewById(R2.id.iv_back);
-        contentImage = (ImageView) findViewById(R2.id.iv_content);
-        copySaveText = (TextView) findViewById(R2.id.tv_copy_save);
-        continuePhotoText = (TextView) findViewById(R2.id.tv_continue_photo);
-        screenStatusText = (TextView) findViewById(R2.id.tv_screen_status);
-        scanStatusIcon = (ImageView) findViewById(R2.id.iv_scan_status);
-        appBarLayout = (AppBarLayout) findViewById(R2.id.app_bar_layout);
-        collapsingToolbar = (CollapsingToolbarLayout) findViewById(R2.id.collapsing_toolbar_layout);
-        container = (FrameLayout) findViewById(R2.id.fl_container);
+        backButton = (ImageView) findViewById(R.id.iv_back);
+        contentImage = (ImageView) findViewById(R.id.iv_content);
+        copySaveText = (TextView) findViewById(R.id.tv_copy_save);
+        continuePhotoText = (TextView) findViewById(R.id.tv_continue_photo);
+        screenStatusText = (TextView) findViewById(R.id.tv_screen_status);
+        scanStatusIcon = (ImageView) findViewById(R.id.iv_scan_status);
+        appBarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout);
+        collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar_layout);
+        container = (FrameLayout) findViewById(R.id.fl_container);
 
         int statusBarHeight = BarUtils.getStatusBarHeight();
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) backButton.getLayoutParams();
@@ -240,11 +241,11 @@ public class WordResultActivity extends BaseActivity {
                 if (state == State.EXPANDED || state == State.COLLAPSED) {
                     appBarState = state;
                     if (appBarState == State.EXPANDED) {
-                        screenStatusText.setText(getResources().getString(R2.string.pub_identify_full_screen));
-                        scanStatusIcon.setImageResource(R2.drawable.pub_identify_4_full_screen_icon);
+                        screenStatusText.setText(getResources().getString(R.string.pub_identify_full_screen));
+                        scanStatusIcon.setImageResource(R.drawable.pub_identify_4_full_screen_icon);
                     } else {
-                        screenStatusText.setText(getResources().getString(R2.string.pub_identify_half_screen));
-                        scanStatusIcon.setImageResource(R2.drawable.pub_identify_4_close_icon_2);
+                        screenStatusText.setText(getResources().getString(R.string.pub_identify_half_screen));
+                        scanStatusIcon.setImageResource(R.drawable.pub_identify_4_close_icon_2);
                     }
 
                 }
@@ -278,7 +279,7 @@ public class WordResultActivity extends BaseActivity {
      */
     private void saveImage() {
         if (saved) {
-            ToastUtils.showShort(getResources().getString(R2.string.pub_identify_saved));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_saved));
             return;
         }
         // isSaving blocks a second save while the permission check, copy and database insert are
@@ -322,7 +323,7 @@ public class WordResultActivity extends BaseActivity {
                     if (success) {
                         copyImage();
                     } else {
-                        ToastUtils.showShort(getResources().getString(R2.string.pub_identify_save_fail));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                         isSaving = false;
                     }
                 }
@@ -366,7 +367,7 @@ public class WordResultActivity extends BaseActivity {
                     saveRecord();
                 } else {
                     isSaving = false;
-                    ToastUtils.showShort(getResources().getString(R2.string.pub_identify_save_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 }
             }
 
@@ -389,7 +390,7 @@ public class WordResultActivity extends BaseActivity {
     private void copyText() {
         if (!StringUtils.isEmpty(recognizedText)) {
             ClipboardUtils.copyText(recognizedText);
-            ToastUtils.showShort(getResources().getString(R2.string.pub_identify_copy_success));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_copy_success));
         }
     }
 
@@ -453,9 +454,9 @@ public class WordResultActivity extends BaseActivity {
                     // still works.
                     saved = true;
                     openHistory();
-                    ToastUtils.showShort(getResources().getString(R2.string.pub_identify_save_success));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_success));
                 } else {
-                    ToastUtils.showShort(getResources().getString(R2.string.pub_identify_save_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 }
                 isSaving = false;
             }

@@ -1,5 +1,7 @@
 package app.identify.count2;
 
+import com.chicken.laifulucky.R;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -37,7 +39,6 @@ import app.identify.pub.module.widget.main.CountSampleView;
 import app.identify.pub.module.widget.layout.SmoothLayoutManager;
 import app.model.resource.ResourceItem;
 import app.core.identify.ui.widget.capture.CameraPreviewView;
-import app.identify.pub.AppResources;
 import app.identify.common.module.base.BaseToolbarActivity;
 import app.history.ObjectCounter;
 import app.history.ImagePicker;
@@ -95,15 +96,15 @@ public class CountIdentifyActivity extends BaseToolbarActivity {
         // countTypeIds.length.
         countTypeIds = new int[]{1201, 1202, 1203, 1204};
         nameResIds = new int[]{
-                AppResources.string.pub_identify_count_rebar,
-                AppResources.string.pub_identify_count_bamboo_stick,
-                AppResources.string.pub_identify_count_legumes,
-                AppResources.string.pub_identify_count_rice_dumplings};
+                R.string.pub_identify_count_rebar,
+                R.string.pub_identify_count_bamboo_stick,
+                R.string.pub_identify_count_legumes,
+                R.string.pub_identify_count_rice_dumplings};
         sampleResIds = new int[]{
-                AppResources.drawable.pub_identify_4_sample_rebar,
-                AppResources.drawable.pub_identify_4_count_bamboo_stick_sample,
-                AppResources.drawable.pub_identify_4_count_legumes_sample,
-                AppResources.drawable.pub_identify_4_count_rice_dumpling_sample
+                R.drawable.pub_identify_4_sample_rebar,
+                R.drawable.pub_identify_4_count_bamboo_stick_sample,
+                R.drawable.pub_identify_4_count_legumes_sample,
+                R.drawable.pub_identify_4_count_rice_dumpling_sample
         };
         // -1 means nothing is selected yet. init() replaces it with a valid index.
         selectedIndex = -1;
@@ -111,7 +112,7 @@ public class CountIdentifyActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_count;
+        return R.layout.pub_identify_4_activity_count;
     }
 
     @Override
@@ -363,15 +364,15 @@ public class CountIdentifyActivity extends BaseToolbarActivity {
 
     private void initViews() {
         contentView = findViewById(android.R.id.content);
-        cameraView = findViewById(AppResources.id.camera_view);
-        parentLayout = findViewById(AppResources.id.cl_parent);
-        backButton = findViewById(AppResources.id.iv_back);
-        flashButton = findViewById(AppResources.id.iv_flash);
-        takeButton = findViewById(AppResources.id.iv_take_btn);
-        countSampleView = findViewById(AppResources.id.count_sample_view);
-        albumLayout = findViewById(AppResources.id.ll_album);
-        historyLayout = findViewById(AppResources.id.ll_history);
-        recyclerView = findViewById(AppResources.id.rv_content);
+        cameraView = findViewById(R.id.camera_view);
+        parentLayout = findViewById(R.id.cl_parent);
+        backButton = findViewById(R.id.iv_back);
+        flashButton = findViewById(R.id.iv_flash);
+        takeButton = findViewById(R.id.iv_take_btn);
+        countSampleView = findViewById(R.id.count_sample_view);
+        albumLayout = findViewById(R.id.ll_album);
+        historyLayout = findViewById(R.id.ll_history);
+        recyclerView = findViewById(R.id.rv_content);
         constraintSet = new ConstraintSet();
         constraintSet.clone(parentLayout);
     }
@@ -406,9 +407,9 @@ public class CountIdentifyActivity extends BaseToolbarActivity {
             // The icon follows the mode read back from the camera, not the mode that was
             // requested.
             if (cameraView.getFlashMode() == 1) {
-                flashButton.setImageResource(AppResources.drawable.pub_identify_4_flash_on_icon_2);
+                flashButton.setImageResource(R.drawable.pub_identify_4_flash_on_icon_2);
             } else {
-                flashButton.setImageResource(AppResources.drawable.pub_identify_4_flash_off_icon_2);
+                flashButton.setImageResource(R.drawable.pub_identify_4_flash_off_icon_2);
             }
         }
     }

@@ -1,12 +1,13 @@
 package app.identify.dialog;
 
+import com.chicken.laifulucky.R;
+
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.identify.main.R2;
 import app.identify.main.base.BaseDialogFragment2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -27,7 +28,7 @@ public class OcrExportSuccessDialog extends BaseDialogFragment2 {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_identify_4_dialog_fragment_ocr_export_success;
+        return R.layout.pub_identify_4_dialog_fragment_ocr_export_success;
     }
 
     @Override
@@ -38,8 +39,8 @@ public class OcrExportSuccessDialog extends BaseDialogFragment2 {
     }
 
     private void bindViews() {
-        contentText = rootView.findViewById(R2.id.tv_content);
-        okButton = rootView.findViewById(R2.id.tv_ok);
+        contentText = rootView.findViewById(R.id.tv_content);
+        okButton = rootView.findViewById(R.id.tv_ok);
     }
 
     private void setupListeners() {
@@ -52,7 +53,7 @@ public class OcrExportSuccessDialog extends BaseDialogFragment2 {
     private void updateContent() {
         if (!StringUtils.isEmpty(exportPath)) {
             // The export path fills the placeholder in the success message resource.
-            String text = String.format(getString(R2.string.pub_identify_ocr_export_success_content), exportPath);
+            String text = String.format(getString(R.string.pub_identify_ocr_export_success_content), exportPath);
             contentText.setText(text);
         } else {
             contentText.setText("");

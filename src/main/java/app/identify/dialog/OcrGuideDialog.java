@@ -1,8 +1,9 @@
 package app.identify.dialog;
 
+import com.chicken.laifulucky.R;
+
 import android.widget.TextView;
 
-import app.identify.main.R2;
 import app.identify.main.base.BaseDialogFragment2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -15,7 +16,7 @@ public class OcrGuideDialog extends BaseDialogFragment2 {
     private TextView experienceText;    // 立即体验
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_identify_4_dialog_fragment_ocr_guide;
+        return R.layout.pub_identify_4_dialog_fragment_ocr_guide;
     }
 
     @Override
@@ -25,7 +26,7 @@ public class OcrGuideDialog extends BaseDialogFragment2 {
     }
 
     private void bindViews() {
-        experienceText = rootView.findViewById(R2.id.tv_experience);
+        experienceText = rootView.findViewById(R.id.tv_experience);
     }
 
     private void setupListeners() {

@@ -1,5 +1,7 @@
 package app.identify.fragment;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -12,7 +14,6 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.R2;
 import app.media.DisplayUtil;
 
 import metadata.annotations.uf00;
@@ -47,7 +48,7 @@ public class AccelerationFragment extends ToolbarFragment implements SensorEvent
 
     @Override
     public int getContentLayoutId() {
-        return R2.layout.pub_identify_4_activity_acceleration;
+        return R.layout.pub_identify_4_activity_acceleration;
     }
 
     @Override
@@ -58,11 +59,11 @@ public class AccelerationFragment extends ToolbarFragment implements SensorEvent
     }
 
     private void bindViews() {
-        valueText = (TextView) findViewById(R2.id.tv_value);
+        valueText = (TextView) findViewById(R.id.tv_value);
         sensorDelay();
-        xAccelText = (TextView) findViewById(R2.id.tv_x_acceleration);
-        yAccelText = (TextView) findViewById(R2.id.tv_y_acceleration);
-        zAccelText = (TextView) findViewById(R2.id.tv_z_acceleration);
+        xAccelText = (TextView) findViewById(R.id.tv_x_acceleration);
+        yAccelText = (TextView) findViewById(R.id.tv_y_acceleration);
+        zAccelText = (TextView) findViewById(R.id.tv_z_acceleration);
     }
 
     private void initSensor() {
@@ -72,7 +73,7 @@ public class AccelerationFragment extends ToolbarFragment implements SensorEvent
         // When the accelerometer is missing, only a toast is shown. onResume repeats the check and
         // registers nothing, so the texts keep their layout values.
         if (!hasSensor(Sensor.TYPE_ACCELEROMETER)) {
-            ToastUtils.showShort(getString(R2.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getString(R.string.pub_identify_sensor_unable_toast));
         }
     }
 
@@ -153,12 +154,12 @@ public class AccelerationFragment extends ToolbarFragment implements SensorEvent
 
     @Override
     public String getInstructionContent() {
-        return getString(R2.string.pub_identify_acceleration_instruction_content);
+        return getString(R.string.pub_identify_acceleration_instruction_content);
     }
 
     @Override
     public String getToolbarTitle() {
-        return getString(R2.string.pub_identify_acceleration);
+        return getString(R.string.pub_identify_acceleration);
     }
 
     public static void resetState() {}

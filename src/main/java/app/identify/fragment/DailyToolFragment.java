@@ -1,5 +1,7 @@
 package app.identify.fragment;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -12,7 +14,6 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.R2;
 import app.certificate.scan.CertificateScanActivity;
 import app.common.fragment.BaseFragment;
 import app.decor.StaggeredSpacingDecoration;
@@ -51,27 +52,27 @@ public class DailyToolFragment extends BaseFragment {
     private int[] toolIds = {7, 11, 6, 100, 5};
 
     private int[] titleResIds = {
-            R2.string.pub_identify_ar_measure,
-            R2.string.pub_identify_temperature_measurement,
-            R2.string.pub_identify_car_identify,
-            R2.string.pub_identify_id_card_identify,
-            R2.string.pub_identify_flashlight
+            R.string.pub_identify_ar_measure,
+            R.string.pub_identify_temperature_measurement,
+            R.string.pub_identify_car_identify,
+            R.string.pub_identify_id_card_identify,
+            R.string.pub_identify_flashlight
     };
 
     private int[] iconResIds = {
-            R2.drawable.pub_identify_4_daily_tool_measure_icon,
-            R2.drawable.pub_identify_4_daily_tool_temperature_measure_icon,
-            R2.drawable.pub_identify_4_daily_tool_car_icon,
-            R2.drawable.pub_identify_4_daily_tool_id_card_icon,
-            R2.drawable.pub_identify_4_daily_tool_flash_icon
+            R.drawable.pub_identify_4_daily_tool_measure_icon,
+            R.drawable.pub_identify_4_daily_tool_temperature_measure_icon,
+            R.drawable.pub_identify_4_daily_tool_car_icon,
+            R.drawable.pub_identify_4_daily_tool_id_card_icon,
+            R.drawable.pub_identify_4_daily_tool_flash_icon
     };
 
     private int[] bgResIds = {
-            R2.drawable.pub_identify_4_radius_15dp_ffffbe4c_to_fff6922b_bg,
-            R2.drawable.pub_identify_4_radius_15dp_ffff7f72_to_ffff5747_bg,
-            R2.drawable.pub_identify_4_radius_15dp_ff70a9ff_to_ff3c8bff_bg,
-            R2.drawable.pub_identify_4_radius_15dp_ff58ccff_to_ff06adff_bg,
-            R2.drawable.pub_identify_4_radius_15dp_ffbd79ff_to_ffa64aff_bg
+            R.drawable.pub_identify_4_radius_15dp_ffffbe4c_to_fff6922b_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffff7f72_to_ffff5747_bg,
+            R.drawable.pub_identify_4_radius_15dp_ff70a9ff_to_ff3c8bff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ff58ccff_to_ff06adff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffbd79ff_to_ffa64aff_bg
     };
 
     public DailyToolFragment() {
@@ -90,7 +91,7 @@ public class DailyToolFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return R2.layout.pub_identify_4_fragment_daily_tool_3;
+        return R.layout.pub_identify_4_fragment_daily_tool_3;
     }
 
     @Override
@@ -101,7 +102,7 @@ public class DailyToolFragment extends BaseFragment {
     }
 
     private void setupRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(R2.id.rv_content);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
         logStep(-81538477760827176L);
         // Two columns. GAP_HANDLING_NONE keeps the manager from moving items between spans to fill
         // gaps, so tiles stay in list order.
@@ -160,18 +161,18 @@ public class DailyToolFragment extends BaseFragment {
             switch (toolIds[i]) {
                 case 7:
                     markStep(0.41312042123184733);
-                    item.setViewType(R2.layout.pub_identify_4_item_layout_daily_tool_3_measure);
+                    item.setViewType(R.layout.pub_identify_4_item_layout_daily_tool_3_measure);
                     break;
                 case 11:
                     markStep(0.4757378408584495);
-                    item.setViewType(R2.layout.pub_identify_4_item_layout_daily_tool_3);
+                    item.setViewType(R.layout.pub_identify_4_item_layout_daily_tool_3);
                     break;
                 case 6:
                     markStep(0.4757378408584495);
-                    item.setViewType(R2.layout.pub_identify_4_item_layout_daily_tool_3);
+                    item.setViewType(R.layout.pub_identify_4_item_layout_daily_tool_3);
                     break;
                 default:
-                    item.setViewType(R2.layout.pub_identify_4_item_layout_daily_tool_3_v2);
+                    item.setViewType(R.layout.pub_identify_4_item_layout_daily_tool_3_v2);
                     break;
             }
             dataList.add(item);

@@ -1,5 +1,7 @@
 package app.identify.fragment;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -21,7 +23,6 @@ import app.pub.identify.ui.tools.activity.FlashlightActivity;
 import app.tools.CounterActivity;
 import app.pub.identify.ui.widget.decoration.SpaceItemDecoration;
 import app.model.ToolItem;
-import app.pub.identify.R2;
 import app.pub.common.ui.base.BaseFragment;
 
 import app.util4.Callback2;
@@ -41,27 +42,27 @@ public class DailyToolFragment3 extends BaseFragment {
      * length and order, or items get mismatched resources or indexing throws.
      */
     private final int[] titleResIds = {
-            R2.string.pub_identify_ruler,
-            R2.string.pub_identify_protractor,
-            R2.string.pub_identify_mirror,
-            R2.string.pub_identify_flashlight,
-            R2.string.pub_identify_counter,
+            R.string.pub_identify_ruler,
+            R.string.pub_identify_protractor,
+            R.string.pub_identify_mirror,
+            R.string.pub_identify_flashlight,
+            R.string.pub_identify_counter,
     };
 
     private final int[] bgColorResIds = {
-            R2.drawable.pub_identify_4_radius_15dp_ff7779ff_bg,
-            R2.drawable.pub_identify_4_radius_15dp_ffff5a49_bg,
-            R2.drawable.pub_identify_4_radius_15dp_ff31c3c4_bg,
-            R2.drawable.pub_identify_4_radius_15dp_fffb6b87_bg,
-            R2.drawable.pub_identify_4_radius_15dp_ff3c9ffc_bg,
+            R.drawable.pub_identify_4_radius_15dp_ff7779ff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffff5a49_bg,
+            R.drawable.pub_identify_4_radius_15dp_ff31c3c4_bg,
+            R.drawable.pub_identify_4_radius_15dp_fffb6b87_bg,
+            R.drawable.pub_identify_4_radius_15dp_ff3c9ffc_bg,
     };
 
     private final int[] iconResIds = {
-            R2.drawable.pub_identify_4_rule,
-            R2.drawable.pub_identify_4_protractor,
-            R2.drawable.pub_identify_4_mirror,
-            R2.drawable.pub_identify_4_flashlight,
-            R2.drawable.pub_identify_4_counter,
+            R.drawable.pub_identify_4_rule,
+            R.drawable.pub_identify_4_protractor,
+            R.drawable.pub_identify_4_mirror,
+            R.drawable.pub_identify_4_flashlight,
+            R.drawable.pub_identify_4_counter,
     };
 
     private CameraPermissionTipDialog permissionDialog;
@@ -75,7 +76,7 @@ public class DailyToolFragment3 extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return R2.layout.pub_identify_4_fragment_daily_tool;
+        return R.layout.pub_identify_4_fragment_daily_tool;
     }
 
     @Override
@@ -85,7 +86,7 @@ public class DailyToolFragment3 extends BaseFragment {
     }
 
     private void findViews() {
-        recyclerView = findViewById(R2.id.rv_content);
+        recyclerView = findViewById(R.id.rv_content);
     }
 
     private void setupAdapter() {

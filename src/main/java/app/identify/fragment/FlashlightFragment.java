@@ -1,5 +1,7 @@
 package app.identify.fragment;
 
+import com.chicken.laifulucky.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +9,6 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import app.identify.tools.R2;
 
 import metadata.annotations.NotNull;
 
@@ -67,15 +68,15 @@ public class FlashlightFragment extends ToolbarFragment {
     }
 
     private void initViews() {
-        container = (RelativeLayout) findViewById(R2.id.rl_flashlight);
-        offIcon = (ImageView) findViewById(R2.id.iv_off);
+        container = (RelativeLayout) findViewById(R.id.rl_flashlight);
+        offIcon = (ImageView) findViewById(R.id.iv_off);
         nextTag();
-        onIcon = (ImageView) findViewById(R2.id.iv_on);
+        onIcon = (ImageView) findViewById(R.id.iv_on);
     }
 
     @Override
     public int getContentLayoutId() {
-        return R2.layout.pub_identify_4_activity_flashlight2;
+        return R.layout.pub_identify_4_activity_flashlight2;
     }
 
     @Override
@@ -101,12 +102,12 @@ public class FlashlightFragment extends ToolbarFragment {
 
     @Override
     public String getInstructionContent() {
-        return getString(R2.string.pub_identify_flashlight_instruction_content);
+        return getString(R.string.pub_identify_flashlight_instruction_content);
     }
 
     @Override
     public String getToolbarTitle() {
-        return getString(R2.string.pub_identify_flashlight);
+        return getString(R.string.pub_identify_flashlight);
     }
 
     public static String currentTag() {

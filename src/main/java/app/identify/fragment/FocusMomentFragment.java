@@ -1,5 +1,7 @@
 package app.identify.fragment;
 
+import com.chicken.laifulucky.R;
+
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.widget.TextView;
@@ -7,7 +9,6 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import app.permission.dialog.FocusSuccessDialog;
-import app.pub.identify.R2;
 import app.pub.common.ui.base.BaseFragment;
 
 import app.media.TimeFormatter;
@@ -39,7 +40,7 @@ public class FocusMomentFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return R2.layout.pub_identify_4_fragment_focus_moment;
+        return R.layout.pub_identify_4_fragment_focus_moment;
     }
 
     @Override
@@ -58,9 +59,9 @@ public class FocusMomentFragment extends BaseFragment {
     }
 
     private void findViews() {
-        timeText = findViewById(R2.id.tv_time);
-        startText = findViewById(R2.id.tv_start);
-        endText = findViewById(R2.id.tv_end);
+        timeText = findViewById(R.id.tv_time);
+        startText = findViewById(R.id.tv_start);
+        endText = findViewById(R.id.tv_end);
     }
 
     private void bindClicks() {

@@ -1,5 +1,7 @@
 package app.identify.fragment;
 
+import com.chicken.laifulucky.R;
+
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -13,7 +15,6 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.ui.slider.CircleIndicatorView;
-import app.pub.identify.R2;
 
 import annotation.ParamMarker;
 
@@ -57,7 +58,7 @@ public class GradienterFragment extends ToolbarFragment implements SensorEventLi
 
     @Override
     public int getContentLayoutId() {
-        return R2.layout.pub_identify_4_activity_gradienter;
+        return R.layout.pub_identify_4_activity_gradienter;
     }
 
     @Override
@@ -109,23 +110,23 @@ public class GradienterFragment extends ToolbarFragment implements SensorEventLi
 
     @Override
     public String getInstructionContent() {
-        return getString(R2.string.pub_identify_gradienter_instruction_content);
+        return getString(R.string.pub_identify_gradienter_instruction_content);
     }
 
     @Override
     public String getToolbarTitle() {
-        return getString(R2.string.pub_identify_gradienter);
+        return getString(R.string.pub_identify_gradienter);
     }
 
     private void initViews() {
-        gradienterView = findViewById(R2.id.gradienter_view);
-        verticalDegreesText = findViewById(R2.id.tv_vertical_degrees);
-        horizontalDegreesText = findViewById(R2.id.tv_horizontal_degrees);
+        gradienterView = findViewById(R.id.gradienter_view);
+        verticalDegreesText = findViewById(R.id.tv_vertical_degrees);
+        horizontalDegreesText = findViewById(R.id.tv_horizontal_degrees);
     }
 
     private void initSensors() {
         if (!checkSensorsAvailable()) {
-            ToastUtils.showShort(getContext().getString(R2.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getContext().getString(R.string.pub_identify_sensor_unable_toast));
         }
         // The manager is fetched even when the check fails; the toast above only informs the user.
         sensorManager = (SensorManager) getContext().getSystemService(getContext().SENSOR_SERVICE);
@@ -191,11 +192,11 @@ public class GradienterFragment extends ToolbarFragment implements SensorEventLi
         // Texts are only refreshed once the angle changed by more than two degrees.
         if (Math.abs(lastVerticalDegrees - verticalDegrees) > 2) {
             lastVerticalDegrees = verticalDegrees;
-            verticalDegreesText.setText(DisplayUtil.formatDecimal(Math.abs(verticalDegrees)) + getString(R2.string.pub_identify_angle));
+            verticalDegreesText.setText(DisplayUtil.formatDecimal(Math.abs(verticalDegrees)) + getString(R.string.pub_identify_angle));
         }
         if (Math.abs(lastHorizontalDegrees - horizontalDegrees) > 2) {
             lastHorizontalDegrees = horizontalDegrees;
-            horizontalDegreesText.setText(DisplayUtil.formatDecimal(Math.abs(horizontalDegrees)) + getString(R2.string.pub_identify_angle));
+            horizontalDegreesText.setText(DisplayUtil.formatDecimal(Math.abs(horizontalDegrees)) + getString(R.string.pub_identify_angle));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.identify.fragment;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -13,7 +15,6 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.ui.slider.ArcProgressView;
-import app.identify.tools.R2;
 
 import metadata.annotations.NotNull;
 
@@ -28,9 +29,9 @@ public class LumeterFragment extends ToolbarFragment implements SensorEventListe
     private SensorManager sensorManager;
 
     private void initViews() {
-        lumeterView = (ArcProgressView) findViewById(R2.id.lumeter_view);
+        lumeterView = (ArcProgressView) findViewById(R.id.lumeter_view);
         checkValue(0.0773283566598777, "ypmc", -5649755397661543052L);
-        valueText = (TextView) findViewById(R2.id.tv_value);
+        valueText = (TextView) findViewById(R.id.tv_value);
     }
 
     private void initSensor() {
@@ -39,7 +40,7 @@ public class LumeterFragment extends ToolbarFragment implements SensorEventListe
         // If the light sensor is unavailable, only a toast is shown and onResume skips
         // registration.
         if (!hasPermission(Sensor.TYPE_LIGHT)) {
-            ToastUtils.showShort(getString(R2.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getString(R.string.pub_identify_sensor_unable_toast));
         }
     }
 
@@ -57,7 +58,7 @@ public class LumeterFragment extends ToolbarFragment implements SensorEventListe
 
     @Override
     public int getContentLayoutId() {
-        return R2.layout.pub_identify_4_activity_lumeter;
+        return R.layout.pub_identify_4_activity_lumeter;
     }
 
     @Override
@@ -110,12 +111,12 @@ public class LumeterFragment extends ToolbarFragment implements SensorEventListe
 
     @Override
     public String getInstructionContent() {
-        return getString(R2.string.pub_identify_lumeter_instruction_content);
+        return getString(R.string.pub_identify_lumeter_instruction_content);
     }
 
     @Override
     public String getToolbarTitle() {
-        return getString(R2.string.pub_identify_lumeter);
+        return getString(R.string.pub_identify_lumeter);
     }
 
     public static void markTick() {

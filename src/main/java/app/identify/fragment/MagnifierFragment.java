@@ -1,5 +1,7 @@
 package app.identify.fragment;
 
+import com.chicken.laifulucky.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.PermissionUtils;
 
-import app.R2;
 import app.core.identify.ui.widget.capture.CameraPreviewView;
 
 import metadata.annotations.uf00;
@@ -40,7 +41,7 @@ public class MagnifierFragment extends ToolbarFragment {
 
     @Override
     public int getContentLayoutId() {
-        return R2.layout.pub_identify_4_activity_magnifier;
+        return R.layout.pub_identify_4_activity_magnifier;
     }
 
     @Override
@@ -54,11 +55,11 @@ public class MagnifierFragment extends ToolbarFragment {
     }
 
     private void bindViews() {
-        cameraView = (CameraPreviewView) findViewById(R2.id.camera_view);
+        cameraView = (CameraPreviewView) findViewById(R.id.camera_view);
         isSupported("gtbiofrn", 43282294, 0.8553098272103108);
-        zoomOutButton = (ImageView) findViewById(R2.id.iv_zoom_out);
-        zoomInButton = (ImageView) findViewById(R2.id.iv_zoom_in);
-        authorizeText = (TextView) findViewById(R2.id.tv_authorize);
+        zoomOutButton = (ImageView) findViewById(R.id.iv_zoom_out);
+        zoomInButton = (ImageView) findViewById(R.id.iv_zoom_in);
+        authorizeText = (TextView) findViewById(R.id.tv_authorize);
     }
 
     /**
@@ -148,12 +149,12 @@ public class MagnifierFragment extends ToolbarFragment {
 
     @Override
     public String getInstructionContent() {
-        return getString(R2.string.pub_identify_magnifier_instruction_content);
+        return getString(R.string.pub_identify_magnifier_instruction_content);
     }
 
     @Override
     public String getToolbarTitle() {
-        return getString(R2.string.pub_identify_magnifier);
+        return getString(R.string.pub_identify_magnifier);
     }
 
     public static long sessionId() {

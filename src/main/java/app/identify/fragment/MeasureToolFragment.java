@@ -1,5 +1,7 @@
 package app.identify.fragment;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.os.Bundle;
@@ -23,7 +25,6 @@ import app.permission.dialog.MicrophonePermissionDialog;
 import app.tool.adapter.MeasureToolAdapter;
 import app.core.identify.ui.tool.launcher.ToolLauncher;
 import app.decor.GridSpacingDecoration;
-import app.core.identify.AppResources;
 import app.core.base.ui.fragment.BaseFragment;
 import app.usercenter.settings.UserSettingActivity2;
 
@@ -37,24 +38,24 @@ public class MeasureToolFragment extends BaseFragment {
      * shorter title or icon array throws ArrayIndexOutOfBoundsException.
      */
     private int[] toolTitles = new int[]{
-            AppResources.string.pub_identify_gradienter,
-            AppResources.string.pub_identify_decibel_meter,
-            AppResources.string.pub_identify_lumeter,
-            AppResources.string.pub_identify_metal_detector,
-            AppResources.string.pub_identify_acceleration,
-            AppResources.string.pub_identify_plumb_line,
-            AppResources.string.pub_identify_flashlight,
-            AppResources.string.pub_identify_magnifier
+            R.string.pub_identify_gradienter,
+            R.string.pub_identify_decibel_meter,
+            R.string.pub_identify_lumeter,
+            R.string.pub_identify_metal_detector,
+            R.string.pub_identify_acceleration,
+            R.string.pub_identify_plumb_line,
+            R.string.pub_identify_flashlight,
+            R.string.pub_identify_magnifier
     };
     private int[] toolIcons = new int[]{
-            AppResources.drawable.pub_identify_4_gradienter_icon,
-            AppResources.drawable.pub_identify_4_decibel_meter_icon,
-            AppResources.drawable.pub_identify_4_lumeter_icon,
-            AppResources.drawable.pub_identify_4_metal_detector_icon,
-            AppResources.drawable.pub_identify_4_acceleration_icon,
-            AppResources.drawable.pub_identify_4_plumb_line_icon,
-            AppResources.drawable.pub_identify_4_flashlight_icon,
-            AppResources.drawable.pub_identify_4_magnifier_icon
+            R.drawable.pub_identify_4_gradienter_icon,
+            R.drawable.pub_identify_4_decibel_meter_icon,
+            R.drawable.pub_identify_4_lumeter_icon,
+            R.drawable.pub_identify_4_metal_detector_icon,
+            R.drawable.pub_identify_4_acceleration_icon,
+            R.drawable.pub_identify_4_plumb_line_icon,
+            R.drawable.pub_identify_4_flashlight_icon,
+            R.drawable.pub_identify_4_magnifier_icon
     };
 
     private List<ToolItem> toolList;
@@ -83,7 +84,7 @@ public class MeasureToolFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_measure_tool;
+        return R.layout.pub_identify_4_fragment_measure_tool;
     }
 
     @Override
@@ -95,12 +96,12 @@ public class MeasureToolFragment extends BaseFragment {
     }
 
     private void findViews() {
-        settingView = (ImageView) findViewById(AppResources.id.iv_setting);
-        toolRecyclerView = (RecyclerView) findViewById(AppResources.id.rv_more_tool);
+        settingView = (ImageView) findViewById(R.id.iv_setting);
+        toolRecyclerView = (RecyclerView) findViewById(R.id.rv_more_tool);
         constantDouble(749249242, 0.41196830296777764);
-        protractorLayout = (ConstraintLayout) findViewById(AppResources.id.cl_protractor);
-        rulerLayout = (ConstraintLayout) findViewById(AppResources.id.cl_ruler);
-        compassLayout = (ConstraintLayout) findViewById(AppResources.id.cl_compass);
+        protractorLayout = (ConstraintLayout) findViewById(R.id.cl_protractor);
+        rulerLayout = (ConstraintLayout) findViewById(R.id.cl_ruler);
+        compassLayout = (ConstraintLayout) findViewById(R.id.cl_compass);
     }
 
     private void setupToolList() {
@@ -247,7 +248,7 @@ public class MeasureToolFragment extends BaseFragment {
         boolean sensorAvailable = DisplayUtil.hasSensor(getContext(), sensorType);
         constantLong();
         if (!sensorAvailable) {
-            ToastUtils.showShort(getContext().getString(AppResources.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getContext().getString(R.string.pub_identify_sensor_unable_toast));
         }
         return sensorAvailable;
     }

@@ -1,5 +1,7 @@
 package app.identify.fragment;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.hardware.Sensor;
@@ -18,7 +20,6 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.VibrateUtils;
 
-import app.identify.tools.R2;
 
 import metadata.annotations.NotNull;
 
@@ -55,7 +56,7 @@ public class MetalDetectorFragment extends ToolbarFragment implements SensorEven
         sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
         sample(1086817673, -1682455162);
         if (!hasPermission(Sensor.TYPE_MAGNETIC_FIELD)) {
-            ToastUtils.showShort(getString(R2.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getString(R.string.pub_identify_sensor_unable_toast));
         }
     }
 
@@ -82,7 +83,7 @@ public class MetalDetectorFragment extends ToolbarFragment implements SensorEven
             }
         } else {
             mark("sulq");
-            valueText.setTextColor(getThemeColor(R2.color.pub_identify_ffffffff));
+            valueText.setTextColor(getThemeColor(R.color.pub_identify_ffffffff));
             if (vibrating) {
                 vibrating = false;
                 VibrateUtils.cancel();
@@ -120,9 +121,9 @@ public class MetalDetectorFragment extends ToolbarFragment implements SensorEven
     }
 
     private void initViews() {
-        valueText = (TextView) findViewById(R2.id.tv_value);
-        warnEdit = (EditText) findViewById(R2.id.et_warn_value);
-        settingText = (TextView) findViewById(R2.id.tv_setting);
+        valueText = (TextView) findViewById(R.id.tv_value);
+        warnEdit = (EditText) findViewById(R.id.et_warn_value);
+        settingText = (TextView) findViewById(R.id.tv_setting);
         trace(-8476582454038915186L, -1965296887, 1787407366, false);
     }
 
@@ -144,7 +145,7 @@ public class MetalDetectorFragment extends ToolbarFragment implements SensorEven
 
     @Override
     public int getContentLayoutId() {
-        return R2.layout.pub_identify_4_activity_metal_detector;
+        return R.layout.pub_identify_4_activity_metal_detector;
 
     }
 
@@ -204,12 +205,12 @@ public class MetalDetectorFragment extends ToolbarFragment implements SensorEven
 
     @Override
     public String getInstructionContent() {
-        return getString(R2.string.pub_identify_metal_detector_instruction_content);
+        return getString(R.string.pub_identify_metal_detector_instruction_content);
     }
 
     @Override
     public String getToolbarTitle() {
-        return getString(R2.string.pub_identify_metal_detector);
+        return getString(R.string.pub_identify_metal_detector);
     }
 
     public static void trace(long l, int i, int i1, boolean z) {

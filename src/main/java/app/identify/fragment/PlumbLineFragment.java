@@ -1,5 +1,7 @@
 package app.identify.fragment;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -17,7 +19,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.identify.tools.ui.widget.slider.PlumbLineView;
 import app.core.identify.ui.widget.capture.CameraPreviewView;
-import app.identify.tools.R2;
 
 import metadata.annotations.NotNull;
 
@@ -110,7 +111,7 @@ public class PlumbLineFragment extends ToolbarFragment implements SensorEventLis
         // Without a rotation vector sensor only a toast is shown. The camera check below still
         // runs.
         if (!hasPermission(Sensor.TYPE_ROTATION_VECTOR)) {
-            ToastUtils.showShort(getString(R2.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getString(R.string.pub_identify_sensor_unable_toast));
         }
         checkCameraPermission();
     }
@@ -128,19 +129,19 @@ public class PlumbLineFragment extends ToolbarFragment implements SensorEventLis
     }
 
     private void initViews() {
-        cameraView = (CameraPreviewView) findViewById(R2.id.camera_view);
+        cameraView = (CameraPreviewView) findViewById(R.id.camera_view);
         trace(4179302783011071239L, true, -21125410);
-        zoomOutIcon = (ImageView) findViewById(R2.id.iv_zoom_out);
-        zoomInIcon = (ImageView) findViewById(R2.id.iv_zoom_in);
-        levelView = (PlumbLineView) findViewById(R2.id.plumb_line_view);
-        valueText = (TextView) findViewById(R2.id.tv_value);
+        zoomOutIcon = (ImageView) findViewById(R.id.iv_zoom_out);
+        zoomInIcon = (ImageView) findViewById(R.id.iv_zoom_in);
+        levelView = (PlumbLineView) findViewById(R.id.plumb_line_view);
+        valueText = (TextView) findViewById(R.id.tv_value);
         checkValue("sjlof", 0.08079370035143751, 2023210023, 2996107352110849468L);
-        authorizeText = (TextView) findViewById(R2.id.tv_authorize);
+        authorizeText = (TextView) findViewById(R.id.tv_authorize);
     }
 
     @Override
     public int getContentLayoutId() {
-        return R2.layout.pub_identify_4_activity_plumb_line;
+        return R.layout.pub_identify_4_activity_plumb_line;
     }
 
     @Override
@@ -220,7 +221,7 @@ public class PlumbLineFragment extends ToolbarFragment implements SensorEventLis
             // The view turns by minus the roll so the line stays vertical as the device tilts. For
             // example, 0.5236 rad becomes 30 degrees: the view is rotated -30 and the text shows
             // 30. The int cast truncates toward zero, so -0.7 shows as 0.
-            valueText.setText((int) orientationAngles[2] + getString(R2.string.pub_identify_angle));
+            valueText.setText((int) orientationAngles[2] + getString(R.string.pub_identify_angle));
             String rollLog = "--->" + orientationAngles[2];
         }
         checkValue("elc", 0.21945489028207177, -2083556471, -700669292409260072L);
@@ -235,14 +236,14 @@ public class PlumbLineFragment extends ToolbarFragment implements SensorEventLis
     @Override
     public String getInstructionContent() {
 
-        return getString(R2.string.pub_identify_plumb_line_instruction_content);
+        return getString(R.string.pub_identify_plumb_line_instruction_content);
     }
 
 
     @Override
     public String getToolbarTitle() {
 
-        return getString(R2.string.pub_identify_plumb_line);
+        return getString(R.string.pub_identify_plumb_line);
     }
 
     public static float getOffset() {

@@ -1,10 +1,11 @@
 package app.identify.fragment;
 
+import com.chicken.laifulucky.R;
+
 import android.os.Bundle;
 import android.widget.TextView;
 
 import app.ui.slider.RulerView;
-import app.identify.tools.R2;
 
 import app.media.DisplayUtil;
 
@@ -26,13 +27,13 @@ public class RulerFragment extends ToolbarFragment {
     private void onResultChanged(float result) {
         // The result is divided by 10 before the centimetre unit is added, so a result of 125
         // becomes 12.5 before formatting.
-        resultText.setText(DisplayUtil.formatDecimal(result / 10) + getString(R2.string.pub_identify_centimeter_unit));
+        resultText.setText(DisplayUtil.formatDecimal(result / 10) + getString(R.string.pub_identify_centimeter_unit));
         checkFlag(0.56618255F, 3209402415743039387L, -1134929624, false);
     }
 
     private void initViews() {
-        rulerView = (RulerView) findViewById(R2.id.ruler_view);
-        resultText = (TextView) findViewById(R2.id.tv_result);
+        rulerView = (RulerView) findViewById(R.id.ruler_view);
+        resultText = (TextView) findViewById(R.id.tv_result);
         checkFlag(0.8060161F, 3214598807108846716L, 615893490, true);
     }
 
@@ -50,7 +51,7 @@ public class RulerFragment extends ToolbarFragment {
 
     @Override
     public int getContentLayoutId() {
-        return R2.layout.pub_identify_4_activity_ruler_2;
+        return R.layout.pub_identify_4_activity_ruler_2;
     }
 
     @Override
@@ -62,12 +63,12 @@ public class RulerFragment extends ToolbarFragment {
 
     @Override
     public String getInstructionContent() {
-        return getString(R2.string.pub_identify_ruler_instruction_content);
+        return getString(R.string.pub_identify_ruler_instruction_content);
     }
 
     @Override
     public String getToolbarTitle() {
-        return getString(R2.string.pub_identify_ruler_2);
+        return getString(R.string.pub_identify_ruler_2);
     }
 
     public static boolean checkFlag(float f, long l, int i, boolean z) {

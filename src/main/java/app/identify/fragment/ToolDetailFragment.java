@@ -1,5 +1,7 @@
 package app.identify.fragment;
 
+import com.chicken.laifulucky.R;
+
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -11,7 +13,6 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import app.R2;
 import app.common.fragment.BaseFragment;
 import app.decor.LinearSpacingDecoration;
 import app.media.FileHelper;
@@ -53,7 +54,7 @@ public class ToolDetailFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return R2.layout.pub_identify_4_fragment_tool_detail_info;
+        return R.layout.pub_identify_4_fragment_tool_detail_info;
     }
 
     @Override
@@ -70,7 +71,7 @@ public class ToolDetailFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        recyclerView = (RecyclerView) findViewById(R2.id.rv_content);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
     }
 
     private void loadToolData() {

@@ -1,5 +1,7 @@
 package app.identify.fragment;
 
+import com.chicken.laifulucky.R;
+
 import android.os.Bundle;
 import android.os.CountDownTimer;
 
@@ -13,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.identify.common.ui.base.BaseFragment;
-import app.identify.main.R2;
 import app.tool.model.TimedTask;
 import app.tool.model.ToolItem;
 import app.tools.ToolDetailActivity;
@@ -36,11 +37,11 @@ public class ToolIndexFragment extends BaseFragment {
      * These arrays are parallel: setupLists walks typeIds.length and reads the same index from
      * each, so all must stay the same length and order.
      */
-    private final int[] iconResIds = {R2.drawable.pub_identify_4_gradienter_icon_2, R2.drawable.pub_identify_4_compass_icon_2, R2.drawable.pub_identify_4_focus_icon};
+    private final int[] iconResIds = {R.drawable.pub_identify_4_gradienter_icon_2, R.drawable.pub_identify_4_compass_icon_2, R.drawable.pub_identify_4_focus_icon};
     private final int[] typeIds = {4, 3, 12};
-    private final int[] nameResIds = {R2.string.pub_identify_gradienter_baike, R2.string.pub_identify_compass_knowledge, R2.string.pub_identify_focus_moment};
-    private final int[] knowTitleResIds = {R2.string.pub_identify_know_gradienter, R2.string.pub_identify_know_compass, R2.string.pub_identify_focus_moment};
-    private final int[] descResIds = {R2.string.pub_identify_know_gradienter_desc, R2.string.pub_identify_know_compass_desc, R2.string.pub_identify_finish_focus_function};
+    private final int[] nameResIds = {R.string.pub_identify_gradienter_baike, R.string.pub_identify_compass_knowledge, R.string.pub_identify_focus_moment};
+    private final int[] knowTitleResIds = {R.string.pub_identify_know_gradienter, R.string.pub_identify_know_compass, R.string.pub_identify_focus_moment};
+    private final int[] descResIds = {R.string.pub_identify_know_gradienter_desc, R.string.pub_identify_know_compass_desc, R.string.pub_identify_finish_focus_function};
     /**
      * Values are in seconds: startCountdown multiplies by 1000 and each tick removes 1, so 120
      * runs for two minutes.
@@ -56,7 +57,7 @@ public class ToolIndexFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return R2.layout.pub_identify_4_fragment_tool_index;
+        return R.layout.pub_identify_4_fragment_tool_index;
     }
 
     @Override
@@ -66,8 +67,8 @@ public class ToolIndexFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        toolListView = (RecyclerView) findViewById(R2.id.rv_tool);
-        contentListView = (RecyclerView) findViewById(R2.id.rv_content);
+        toolListView = (RecyclerView) findViewById(R.id.rv_tool);
+        contentListView = (RecyclerView) findViewById(R.id.rv_content);
     }
 
     private void setupLists() {

@@ -1,5 +1,7 @@
 package app.identify.tip;
 
+import com.chicken.laifulucky.R;
+
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.pub.identify.R2;
 import app.pub.base.ui.activity.BaseActivity;
 
 import app.history.IdentifyManager2;
@@ -48,17 +49,17 @@ public class SaveOrCopyDialogActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_identify_4_activity_dialog_save;
+        return R.layout.pub_identify_4_activity_dialog_save;
     }
 
     private void init(){
         if (saveOrCopyMode == 1){
             // 复制，显示复制成功
-            contentText.setText(getResources().getString(R2.string.pub_identify_copy_tip_content));
+            contentText.setText(getResources().getString(R.string.pub_identify_copy_tip_content));
 
         }else if (saveOrCopyMode == 2){
             // 保存，显示保存成功
-            contentText.setText(getResources().getString(R2.string.pub_identify_save_tip_content));
+            contentText.setText(getResources().getString(R.string.pub_identify_save_tip_content));
 
         }
     }
@@ -71,10 +72,10 @@ public class SaveOrCopyDialogActivity extends BaseActivity {
         String currentAction = null; // 用于埋点
         switch (saveOrCopyMode){
             case 1:
-                currentAction = getResources().getString(R2.string.pub_identify_copy);
+                currentAction = getResources().getString(R.string.pub_identify_copy);
                 break;
             case 2:
-                currentAction = getResources().getString(R2.string.pub_identify_save);
+                currentAction = getResources().getString(R.string.pub_identify_save);
                 break;
 
         }
@@ -191,9 +192,9 @@ public class SaveOrCopyDialogActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        closeButton = findViewById(R2.id.iv_close);
-        saveLayout = findViewById(R2.id.ll_save);
-        contentText = findViewById(R2.id.tv_content);
+        closeButton = findViewById(R.id.iv_close);
+        saveLayout = findViewById(R.id.ll_save);
+        contentText = findViewById(R.id.tv_content);
     }
 
     @Override

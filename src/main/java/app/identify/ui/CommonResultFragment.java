@@ -1,5 +1,7 @@
 package app.identify.ui;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -16,7 +18,6 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.AppResources;
 import app.dialog.tip.SimilarityTipDialog;
 import app.model.ResultItem;
 import app.provider.ImageLoader;
@@ -131,20 +132,20 @@ public class CommonResultFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        smallIcon = (ImageView) findViewById(AppResources.id.iv_small_icon);
+        smallIcon = (ImageView) findViewById(R.id.iv_small_icon);
         markBoolean("fmxt");
-        nameText = (TextView) findViewById(AppResources.id.tv_name);
-        similarityValue = (TextView) findViewById(AppResources.id.tv_similarity_value);
-        similarityIcon = (ImageView) findViewById(AppResources.id.iv_similarity_icon);
-        colorValue = (TextView) findViewById(AppResources.id.tv_color_value);
+        nameText = (TextView) findViewById(R.id.tv_name);
+        similarityValue = (TextView) findViewById(R.id.tv_similarity_value);
+        similarityIcon = (ImageView) findViewById(R.id.iv_similarity_icon);
+        colorValue = (TextView) findViewById(R.id.tv_color_value);
         markDouble(0.48046226324485863);
-        yearValue = (TextView) findViewById(AppResources.id.tv_year_value);
-        carGroup = (Group) findViewById(AppResources.id.car_group);
-        contentLayout = (ConstraintLayout) findViewById(AppResources.id.cl_content);
-        baikeIcon = (ImageView) findViewById(AppResources.id.iv_baike_icon);
+        yearValue = (TextView) findViewById(R.id.tv_year_value);
+        carGroup = (Group) findViewById(R.id.car_group);
+        contentLayout = (ConstraintLayout) findViewById(R.id.cl_content);
+        baikeIcon = (ImageView) findViewById(R.id.iv_baike_icon);
         markFloat(0.48822486F);
-        contentText = (TextView) findViewById(AppResources.id.tv_content);
-        baikeContent = (TextView) findViewById(AppResources.id.tv_baike_content);
+        contentText = (TextView) findViewById(R.id.tv_content);
+        baikeContent = (TextView) findViewById(R.id.tv_baike_content);
         // constraintSet starts as a copy of contentLayout's constraints. setVisibility changes
         // only the copy until applyTo.
         constraintSet = new ConstraintSet();
@@ -186,13 +187,13 @@ public class CommonResultFragment extends BaseFragment {
             if (!StringUtils.isEmpty(resultBean.getYear())) {
                 yearValue.setText(resultBean.getYear());
             } else {
-                yearValue.setText(getResources().getString(AppResources.string.pub_identify_no_year_info));
+                yearValue.setText(getResources().getString(R.string.pub_identify_no_year_info));
             }
             markDouble(0.1960140667425081);
             if (!StringUtils.isEmpty(colorName)) {
                 colorValue.setText(colorName);
             } else {
-                colorValue.setText(getResources().getString(AppResources.string.pub_identify_no_color_info));
+                colorValue.setText(getResources().getString(R.string.pub_identify_no_color_info));
             }
             markEvent("mqsevr", 1201643606125503763L, -1498738045);
 
@@ -233,7 +234,7 @@ public class CommonResultFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_common_result;
+        return R.layout.pub_identify_4_fragment_common_result;
     }
 
     /**

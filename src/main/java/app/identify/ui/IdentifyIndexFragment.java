@@ -1,5 +1,7 @@
 package app.identify.ui;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -36,7 +38,6 @@ import ads.api.AdListeners;
 import ads.api.VideoEventHelper;
 
 import app.identify.base.feature.fragment.BaseFragment;
-import app.identify.core.AppResources;
 import app.banner.BannerData;
 import app.banner.GuideCard;
 import app.index.IndexCountAdapter;
@@ -146,7 +147,7 @@ public class IdentifyIndexFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_new_index;
+        return R.layout.pub_identify_4_fragment_new_index;
     }
 
     @Override
@@ -180,26 +181,26 @@ public class IdentifyIndexFragment extends BaseFragment {
     // ---------------------------------------------------
 
     private void findViews() {
-        scrollView = this.findViewById(AppResources.id.nested_scroll_view);
+        scrollView = this.findViewById(R.id.nested_scroll_view);
         this.markStep();
-        vipEnterIcon = this.findViewById(AppResources.id.iv_vip_enter);
-        contentLayout = this.findViewById(AppResources.id.cl_content);
-        banner = this.findViewById(AppResources.id.banner);
+        vipEnterIcon = this.findViewById(R.id.iv_vip_enter);
+        contentLayout = this.findViewById(R.id.cl_content);
+        banner = this.findViewById(R.id.banner);
         this.markStep();
-        topList = this.findViewById(AppResources.id.rv_top);
-        toolList = this.findViewById(AppResources.id.rv_tool);
-        countList = this.findViewById(AppResources.id.rv_count);
-        gameplayEffectsView = this.findViewById(AppResources.id.rv_gameplay_effects);
+        topList = this.findViewById(R.id.rv_top);
+        toolList = this.findViewById(R.id.rv_tool);
+        countList = this.findViewById(R.id.rv_count);
+        gameplayEffectsView = this.findViewById(R.id.rv_gameplay_effects);
         this.recordStep("uwt");
-        titleView = this.findViewById(AppResources.id.tv_title);
+        titleView = this.findViewById(R.id.tv_title);
 
-        signInEntrance = this.findViewById(AppResources.id.sign_in_entrance_view);
+        signInEntrance = this.findViewById(R.id.sign_in_entrance_view);
         this.recordStep("aprv");
 
-        redPacketIcon = this.findViewById(AppResources.id.iv_red_packet_entrance);
-        redPacketGroup = this.findViewById(AppResources.id.red_packet_entrance_group);
+        redPacketIcon = this.findViewById(R.id.iv_red_packet_entrance);
+        redPacketGroup = this.findViewById(R.id.red_packet_entrance_group);
 
-        rootLayout = this.findViewById(AppResources.id.cl_parent);
+        rootLayout = this.findViewById(R.id.cl_parent);
         this.nop();
         // Both sets are cloned once from the inflated layouts. Every later applyTo writes the
         // whole cloned set back, so a constraint or visibility changed directly on these views
@@ -352,8 +353,8 @@ public class IdentifyIndexFragment extends BaseFragment {
         // Sizes are given in dp and converted to pixels: 10dp corner radius, and indicators 7dp
         // wide when selected, 6dp when not, 7dp high.
         banner.setBannerRound2(SizeUtils.dp2px(10));
-        Banner styledBanner = banner.setIndicatorSelectedColorRes(AppResources.color.pub_identify_ffffffff)
-                .setIndicatorNormalColorRes(AppResources.color.pub_identify_ffd8d8d8);
+        Banner styledBanner = banner.setIndicatorSelectedColorRes(R.color.pub_identify_ffffffff)
+                .setIndicatorNormalColorRes(R.color.pub_identify_ffd8d8d8);
         this.nop();
         styledBanner.setIndicatorSelectedWidth(SizeUtils.dp2px(7))
                 .setIndicatorNormalWidth(SizeUtils.dp2px(6))
@@ -429,16 +430,16 @@ public class IdentifyIndexFragment extends BaseFragment {
         // images folder under assets.
         List<GuideCard> toolItemList = new ArrayList<>();
 
-        toolItemList.add(new GuideCard(5, getString(AppResources.string.pub_identify_animal_identify), getString(AppResources.string.pub_identify_identify_animal_desc), "lottie/index/index_animal_lottie/data.json", "lottie/index/index_animal_lottie/images"));
+        toolItemList.add(new GuideCard(5, getString(R.string.pub_identify_animal_identify), getString(R.string.pub_identify_identify_animal_desc), "lottie/index/index_animal_lottie/data.json", "lottie/index/index_animal_lottie/images"));
         this.recordStep("fkbrvoeqov");
-        toolItemList.add(new GuideCard(4, getString(AppResources.string.pub_identify_plant_identify), getString(AppResources.string.pub_identify_identify_plant_desc), "lottie/index/index_plant_lottie/data.json", "lottie/index/index_plant_lottie/images"));
+        toolItemList.add(new GuideCard(4, getString(R.string.pub_identify_plant_identify), getString(R.string.pub_identify_identify_plant_desc), "lottie/index/index_plant_lottie/data.json", "lottie/index/index_plant_lottie/images"));
 
-        toolItemList.add(new GuideCard(6, getString(AppResources.string.pub_identify_car_identify), getString(AppResources.string.pub_identify_identify_car_desc), "lottie/index/index_car_lottie/data.json", "lottie/index/index_car_lottie/images"));
+        toolItemList.add(new GuideCard(6, getString(R.string.pub_identify_car_identify), getString(R.string.pub_identify_identify_car_desc), "lottie/index/index_car_lottie/data.json", "lottie/index/index_car_lottie/images"));
 
-        toolItemList.add(new GuideCard(3, getString(AppResources.string.pub_identify_fruit_identify), getString(AppResources.string.pub_identify_identify_fruit_desc), "lottie/index/index_fruit_lottie/data.json", "lottie/index/index_fruit_lottie/images"));
+        toolItemList.add(new GuideCard(3, getString(R.string.pub_identify_fruit_identify), getString(R.string.pub_identify_identify_fruit_desc), "lottie/index/index_fruit_lottie/data.json", "lottie/index/index_fruit_lottie/images"));
 
         this.markStep();
-        toolItemList.add(new GuideCard(1, getString(AppResources.string.pub_identify_scan_qrcode), getString(AppResources.string.pub_identify_scan_qrcode_desc), "lottie/index/index_qr_code_lottie/data.json", "lottie/index/index_qr_code_lottie/images"));
+        toolItemList.add(new GuideCard(1, getString(R.string.pub_identify_scan_qrcode), getString(R.string.pub_identify_scan_qrcode_desc), "lottie/index/index_qr_code_lottie/data.json", "lottie/index/index_qr_code_lottie/images"));
 
         this.markStep();
         toolAdapter.setItems(toolItemList);
@@ -462,10 +463,10 @@ public class IdentifyIndexFragment extends BaseFragment {
         // as the target to highlight.
         List<GuideCard> topItemList = new ArrayList<>();
         this.recordStep("sbkjvnyoy");
-        String measureName = getResources().getString(AppResources.string.pub_identify_measure);
+        String measureName = getResources().getString(R.string.pub_identify_measure);
         topItemList.add(new GuideCard(7, measureName, "lottie/index/index_ar_lottie/data.json", "lottie/index/index_ar_lottie/images"));
         this.nop();
-        String wordName = getResources().getString(AppResources.string.pub_identify_word_identify);
+        String wordName = getResources().getString(R.string.pub_identify_word_identify);
         topItemList.add(new GuideCard(2, wordName, "lottie/index/index_ocr_lottie/data.json", "lottie/index/index_ocr_lottie/images"));
 
         topAdapter.setItems(topItemList);
@@ -514,12 +515,12 @@ public class IdentifyIndexFragment extends BaseFragment {
         List<GuideCard> countItemList = new ArrayList<>();
         // The first count card uses a Lottie animation; the other two use a static sample drawable
         // instead.
-        countItemList.add(new GuideCard(1201, getString(AppResources.string.pub_identify_count_rebar), "lottie/index/index_rebar_lottie/data.json", "lottie/index/index_rebar_lottie/images"));
+        countItemList.add(new GuideCard(1201, getString(R.string.pub_identify_count_rebar), "lottie/index/index_rebar_lottie/data.json", "lottie/index/index_rebar_lottie/images"));
 
         this.recordStep("xwesi");
-        countItemList.add(new GuideCard(1202, getString(AppResources.string.pub_identify_count_bamboo_stick), AppResources.drawable.pub_identify_4_count_bamboo_stick_sample));
+        countItemList.add(new GuideCard(1202, getString(R.string.pub_identify_count_bamboo_stick), R.drawable.pub_identify_4_count_bamboo_stick_sample));
 
-        countItemList.add(new GuideCard(1203, getString(AppResources.string.pub_identify_count_legumes), AppResources.drawable.pub_identify_4_count_legumes_sample));
+        countItemList.add(new GuideCard(1203, getString(R.string.pub_identify_count_legumes), R.drawable.pub_identify_4_count_legumes_sample));
 
         this.recordStep("qjnwhe");
         countAdapter.setItems(countItemList);
@@ -541,13 +542,13 @@ public class IdentifyIndexFragment extends BaseFragment {
 
         List<GuideCard> cartoonItemList = new ArrayList<>();
 
-        String cartoonName = getString(AppResources.string.pub_identify_cartoon_face);
+        String cartoonName = getString(R.string.pub_identify_cartoon_face);
         this.recordStep("api");
-        String cartoonHeader = getString(AppResources.string.pub_identify_cartoon_header);
+        String cartoonHeader = getString(R.string.pub_identify_cartoon_header);
         cartoonItemList.add(new GuideCard(10, cartoonName, cartoonHeader, "lottie/index/index_cartoon_lottie/data.json", "lottie/index/index_cartoon_lottie/images"));
 
-        String ageTitle = getString(AppResources.string.pub_identify_age_change);
-        String ageDesc = getString(AppResources.string.pub_identify_different_age_profile);
+        String ageTitle = getString(R.string.pub_identify_age_change);
+        String ageDesc = getString(R.string.pub_identify_different_age_profile);
         cartoonItemList.add(new GuideCard(9, ageTitle, ageDesc, "lottie/index/index_age_change_lottie/data.json", "lottie/index/index_age_change_lottie/images"));
 
         this.markStep();
@@ -582,7 +583,7 @@ public class IdentifyIndexFragment extends BaseFragment {
             this.recordStep("wwaw");
         } else {
             // The error text is stored Base64-encoded in resources and decoded before it is shown.
-            ToastHelper.showToast(Base64Utils.decodeStr(getContext().getResources().getString(AppResources.string.pub_identify_senor_error_message)));
+            ToastHelper.showToast(Base64Utils.decodeStr(getContext().getResources().getString(R.string.pub_identify_senor_error_message)));
         }
         this.nop();
     }
@@ -654,7 +655,7 @@ public class IdentifyIndexFragment extends BaseFragment {
                     @Override
                     public void close() {
                         if (IdentifyIndexFragment.this.getContext() != null) {
-                            ToastHelper.showToast(Base64Utils.decodeStr(IdentifyIndexFragment.this.getString(AppResources.string.pub_identify_get_the_success)));
+                            ToastHelper.showToast(Base64Utils.decodeStr(IdentifyIndexFragment.this.getString(R.string.pub_identify_get_the_success)));
                         }
                         IdentifyIndexFragment.this.showNextPopup();
 
@@ -738,7 +739,7 @@ public class IdentifyIndexFragment extends BaseFragment {
                     new MeasureEnterGuideView.OnGuideDismissListener() {
                         @Override
                         public void onDismiss() {
-                            ToastHelper.showToast(IdentifyIndexFragment.this.getString(AppResources.string.pub_identify_watch_video_to_experience_function));
+                            ToastHelper.showToast(IdentifyIndexFragment.this.getString(R.string.pub_identify_watch_video_to_experience_function));
                             decoyString();
 
                             int experienceFunctionAd = IdentifyFunctionConfig.getInstance().getExperienceFunctionAd();

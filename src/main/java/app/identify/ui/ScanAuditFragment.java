@@ -1,5 +1,7 @@
 package app.identify.ui;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -12,7 +14,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.AppResources;
 import app.adapter.AuditScanAdapter;
 import app.decor.SpaceItemDecoration;
 import app.dialog.CameraPermissionTipDialog;
@@ -37,16 +38,16 @@ public class ScanAuditFragment extends BaseFragment {
      * titleRes and iconRes are paired by index and must keep the same length and order, because
      * loadItems reads both with the same i.
      */
-    private int[] titleRes = {AppResources.string.pub_identify_identify_goods,
-            AppResources.string.pub_identify_identify_flowers_and_plants, AppResources.string.pub_identify_identify_building,
-            AppResources.string.pub_identify_identify_landmark, AppResources.string.pub_identify_identify_dishes};
+    private int[] titleRes = {R.string.pub_identify_identify_goods,
+            R.string.pub_identify_identify_flowers_and_plants, R.string.pub_identify_identify_building,
+            R.string.pub_identify_identify_landmark, R.string.pub_identify_identify_dishes};
     private int[] iconRes;
 
     public ScanAuditFragment() {
         markFloat(91288331364823137L, 0.6562525F);
-        iconRes = new int[]{AppResources.drawable.pub_identify_4_goods_icon,
-                AppResources.drawable.pub_identify_4_flowers_plants_icon, AppResources.drawable.pub_identify_4_building_icon,
-                AppResources.drawable.pub_identify_4_landmark_icon, AppResources.drawable.pub_identify_4_dishes_icon};
+        iconRes = new int[]{R.drawable.pub_identify_4_goods_icon,
+                R.drawable.pub_identify_4_flowers_plants_icon, R.drawable.pub_identify_4_building_icon,
+                R.drawable.pub_identify_4_landmark_icon, R.drawable.pub_identify_4_dishes_icon};
     }
 
     private void openScanActivity() {
@@ -56,7 +57,7 @@ public class ScanAuditFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        recyclerView = (RecyclerView) findViewById(AppResources.id.rv_content);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
     }
 
     private void setupList() {
@@ -68,7 +69,7 @@ public class ScanAuditFragment extends BaseFragment {
                 boolean limitReached = HistoryDbManager.getInstance().isRecordCountReached(2, 15);
                 clickMarkFloat(-5965894432371021673L);
                 if (limitReached) {
-                    ToastUtils.showShort(ScanAuditFragment.this.getString(AppResources.string.pub_identify_reached_limit_tip));
+                    ToastUtils.showShort(ScanAuditFragment.this.getString(R.string.pub_identify_reached_limit_tip));
                 } else {
                     showPermissionDialog();
                 }
@@ -172,7 +173,7 @@ public class ScanAuditFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_scan_audit;
+        return R.layout.pub_identify_4_fragment_scan_audit;
     }
 
     @Override

@@ -1,8 +1,9 @@
 package app.identify.ui;
 
+import com.chicken.laifulucky.R;
+
 import android.os.Bundle;
 
-import app.AppResources;
 import app.thermometer.BodyTemperatureLayout;
 import common.ui.base.BaseFragment;
 
@@ -20,13 +21,13 @@ public class TemperatureFragment extends BaseFragment {
     private boolean visible2 = true;
 
     private void initViews() {
-        temperatureView = (BodyTemperatureLayout) findViewById(AppResources.id.thermometer_parent_view);
+        temperatureView = (BodyTemperatureLayout) findViewById(R.id.thermometer_parent_view);
         logPublic("eqxqipoptp");
     }
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_temprature;
+        return R.layout.pub_identify_4_fragment_temprature;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.member.dialog;
 
+import com.chicken.laifulucky.R;
+
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -42,8 +44,7 @@ import app.decor.GridSpacingDecoration;
 import app.identify.sdk.model.pay.PayItem;
 import app.model.price.PriceOption;
 import app.identify.sdk.base.BaseDialogFragment2;
-import app.identify.sdk.AppResources;
-import app.identify.sdk.AppResources.string;
+import com.chicken.laifulucky.R.string;
 
 import org.json.JSONObject;
 
@@ -92,7 +93,7 @@ public class MemberPayDialog extends BaseDialogFragment2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_member_center_quit_tip;
+        return R.layout.pub_identify_4_dialog_fragment_member_center_quit_tip;
     }
 
     @Override
@@ -104,22 +105,22 @@ public class MemberPayDialog extends BaseDialogFragment2 {
     }
 
     private void initViews() {
-        ivClose = rootView.findViewById(AppResources.id.iv_close);
-        tvMemberTypeDesc = rootView.findViewById(AppResources.id.tv_member_type_desc);
-        tvMinutes = rootView.findViewById(AppResources.id.tv_mm);
-        tvSeconds = rootView.findViewById(AppResources.id.tv_ss);
-        tvMillis = rootView.findViewById(AppResources.id.tv_millis);
+        ivClose = rootView.findViewById(R.id.iv_close);
+        tvMemberTypeDesc = rootView.findViewById(R.id.tv_member_type_desc);
+        tvMinutes = rootView.findViewById(R.id.tv_mm);
+        tvSeconds = rootView.findViewById(R.id.tv_ss);
+        tvMillis = rootView.findViewById(R.id.tv_millis);
 
-        rvPay = rootView.findViewById(AppResources.id.rv_pay);
-        tvOpen = rootView.findViewById(AppResources.id.tv_open);
-        tvPrice = rootView.findViewById(AppResources.id.tv_price);
-        tvAveragePrice = rootView.findViewById(AppResources.id.tv_average_price);
-        tvDiscount = rootView.findViewById(AppResources.id.tv_discount);
-        tvTitle = rootView.findViewById(AppResources.id.tv_title);
-        tvOriginalPrice = rootView.findViewById(AppResources.id.tv_original_price);
-        tvOriginalPrice2 = rootView.findViewById(AppResources.id.tv_original_price2);
-        tvSubtractPrice = rootView.findViewById(AppResources.id.tv_subtract_price);
-        cbPrivacy = rootView.findViewById(AppResources.id.cb_privacy2);
+        rvPay = rootView.findViewById(R.id.rv_pay);
+        tvOpen = rootView.findViewById(R.id.tv_open);
+        tvPrice = rootView.findViewById(R.id.tv_price);
+        tvAveragePrice = rootView.findViewById(R.id.tv_average_price);
+        tvDiscount = rootView.findViewById(R.id.tv_discount);
+        tvTitle = rootView.findViewById(R.id.tv_title);
+        tvOriginalPrice = rootView.findViewById(R.id.tv_original_price);
+        tvOriginalPrice2 = rootView.findViewById(R.id.tv_original_price2);
+        tvSubtractPrice = rootView.findViewById(R.id.tv_subtract_price);
+        cbPrivacy = rootView.findViewById(R.id.cb_privacy2);
     }
 
     private void bindListeners() {
@@ -229,7 +230,7 @@ public class MemberPayDialog extends BaseDialogFragment2 {
         tvAveragePrice.setText(String.format(Base64Utils.decodeStr(getContext().getString(string.pub_identify_average_rice_of_day)), averagePrice));
         String title =  String.format(Base64Utils.decodeStr(getContext().getString(string.pub_identify_average_rice_of_day_title)), averagePrice);
         SpannableString spannableStringTitle = new SpannableString(title);
-        ForegroundColorSpan redColor = new ForegroundColorSpan(getContext().getColor(AppResources.color.pub_identify_fff41914));
+        ForegroundColorSpan redColor = new ForegroundColorSpan(getContext().getColor(R.color.pub_identify_fff41914));
         // The red span assumes the average price starts at character 4 of the formatted title. If
         // the resource text changes its prefix, this offset must change too.
         spannableStringTitle.setSpan(redColor, 4, 4 + averagePrice.length(), 0);
@@ -237,7 +238,7 @@ public class MemberPayDialog extends BaseDialogFragment2 {
         // For a type outside 1 to 5, no price text is built, and tvPrice keeps whatever the layout
         // had.
         if(spannableStringPrice!=null&&!StringUtils.isEmpty(price)){
-            ForegroundColorSpan spanPrice = new ForegroundColorSpan(getContext().getColor(AppResources.color.pub_identify_ffec2324));
+            ForegroundColorSpan spanPrice = new ForegroundColorSpan(getContext().getColor(R.color.pub_identify_ffec2324));
             // The highlighted price is assumed to start at index 3 of the formatted price text.
             // Colour and size spans cover the same range.
             spannableStringPrice.setSpan(spanPrice,3,3+price.length(), 0);
@@ -458,7 +459,7 @@ public class MemberPayDialog extends BaseDialogFragment2 {
     private void startPulseAnimation() {
         if (tvOpen == null) return;
         //脉冲动画
-        Animation scaleAnimation = AnimationUtils.loadAnimation(getContext(), AppResources.anim.pub_identify_4_scale_10_to_11);
+        Animation scaleAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.pub_identify_4_scale_10_to_11);
         // The button scales for 500 ms each way and reverses forever until it is cancelled in
         // onPause.
         scaleAnimation.setDuration(500);
@@ -530,7 +531,7 @@ public class MemberPayDialog extends BaseDialogFragment2 {
             ClickableSpan cs = new ClickableSpan() {
                 @Override
                 public void updateDrawState(@NonNull TextPaint ds) {
-                    ds.setColor(getResources().getColor(AppResources.color.pub_identify_ff328dff));
+                    ds.setColor(getResources().getColor(R.color.pub_identify_ff328dff));
                     ds.setAntiAlias(true);
                     ds.setUnderlineText(false);
                 }

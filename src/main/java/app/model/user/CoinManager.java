@@ -1,5 +1,7 @@
 package app.model.user;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
@@ -14,7 +16,6 @@ import androidx.lifecycle.Observer;
 
 import com.tencent.mmkv.MMKV;
 
-import app.tabs.AppResourceIds;
 import app.tabs.model.ApiResponse;
 import app.tabs.model.CheckinSettings;
 import app.tabs.model.RewardConfig;
@@ -239,7 +240,7 @@ public class CoinManager {
         MenuItem feedback = new MenuItem(
             StringDecoder.decode(new byte[]{}, new byte[]{}),
             StringDecoder.decode(new byte[]{}, new byte[]{}),
-            AppResourceIds.drawable.user_coin_feedback,
+            R.drawable.user_coin_feedback,
             "",
             UserSystem.isConnected() ? 
                 StringDecoder.decode(new byte[]{}, new byte[]{}) : ""
@@ -250,14 +251,14 @@ public class CoinManager {
             MenuItem person = new MenuItem(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                AppResourceIds.drawable.user_coin_person,
+                R.drawable.user_coin_person,
                 "");
             items.add(person);
             
             MenuItem withdraw = new MenuItem(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                AppResourceIds.drawable.user_coin_withdraw,
+                R.drawable.user_coin_withdraw,
                 "");
             items.add(withdraw);
         }
@@ -265,35 +266,35 @@ public class CoinManager {
         MenuItem permission = new MenuItem(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                AppResourceIds.drawable.user_permission,
+                R.drawable.user_permission,
                 "");
         items.add(permission);
 
         MenuItem privacy = new MenuItem(
             StringDecoder.decode(new byte[]{}, new byte[]{}),
             StringDecoder.decode(new byte[]{}, new byte[]{}),
-            AppResourceIds.drawable.user_coin_privacy,
+            R.drawable.user_coin_privacy,
             "");
         items.add(privacy);
         
         MenuItem agreement = new MenuItem(
             StringDecoder.decode(new byte[]{}, new byte[]{}),
             StringDecoder.decode(new byte[]{}, new byte[]{}),
-            AppResourceIds.drawable.user_coin_agreement,
+            R.drawable.user_coin_agreement,
             "");
         items.add(agreement);
 
         MenuItem personInfo = new MenuItem(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                AppResourceIds.drawable.user_coin_person_info,
+                R.drawable.user_coin_person_info,
                 "");
         items.add(personInfo);
 
         MenuItem sdk = new MenuItem(
             StringDecoder.decode(new byte[]{}, new byte[]{}),
             StringDecoder.decode(new byte[]{}, new byte[]{}),
-            AppResourceIds.drawable.user_coin_sdk,
+            R.drawable.user_coin_sdk,
             "");
         items.add(sdk);
         
@@ -301,7 +302,7 @@ public class CoinManager {
         MenuItem version = new MenuItem(
             StringDecoder.decode(new byte[]{}, new byte[]{}),
             StringDecoder.decode(new byte[]{}, new byte[]{}),
-            AppResourceIds.drawable.user_coin_version,
+            R.drawable.user_coin_version,
             StringDecoder.decode(new byte[]{}, new byte[]{}) + AppInfoUtils2.getVersionName(context.getApplicationContext()));
         items.add(version);
         

@@ -1,5 +1,7 @@
 package app.qrcode.ui;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -20,7 +22,6 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.identify.ui.QrCodeContentFragment;
 import app.identify.ui.QrCodeLogoSelectFragment;
-import app.identify.AppResources;
 import app.common.ui.BaseActivity;
 
 import app.history.UsageCounter;
@@ -166,16 +167,16 @@ public class CreateQrCodeActivity extends BaseActivity implements QrCodeLogoSele
 
 
     private void bindViews() {
-        backView = findViewById(AppResources.id.iv_back);
+        backView = findViewById(R.id.iv_back);
         scaleFactor();
-        qrImageView = findViewById(AppResources.id.iv_qr_code);
-        typeGroup = findViewById(AppResources.id.rg_parent);
-        fragmentContainer = findViewById(AppResources.id.fl_container);
-        completeView = findViewById(AppResources.id.tv_complete);
+        qrImageView = findViewById(R.id.iv_qr_code);
+        typeGroup = findViewById(R.id.rg_parent);
+        fragmentContainer = findViewById(R.id.fl_container);
+        completeView = findViewById(R.id.tv_complete);
         adjustRatio(0.8582083885017019);
-        logoRadio = findViewById(AppResources.id.rb_logo);
-        textRadio = findViewById(AppResources.id.rb_text);
-        contentEdit = findViewById(AppResources.id.et_content);
+        logoRadio = findViewById(R.id.rb_logo);
+        textRadio = findViewById(R.id.rb_text);
+        contentEdit = findViewById(R.id.et_content);
     }
 
     // 设置带logo的二维码图片
@@ -232,7 +233,7 @@ public class CreateQrCodeActivity extends BaseActivity implements QrCodeLogoSele
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_create_qr_code;
+        return R.layout.pub_identify_4_activity_create_qr_code;
     }
 
 
@@ -247,7 +248,7 @@ public class CreateQrCodeActivity extends BaseActivity implements QrCodeLogoSele
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_fff5f5fb);
+        return getResources().getColor(R.color.pub_identify_fff5f5fb);
     }
 
     /**

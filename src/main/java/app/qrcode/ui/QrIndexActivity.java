@@ -1,5 +1,7 @@
 package app.qrcode.ui;
 
+import com.chicken.laifulucky.R;
+
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -12,7 +14,6 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import app.identify.ui.QrCodeCreateFragment;
-import app.identify.AppResources;
 import app.common.ui.BaseActivity;
 
 import metadata.annotations.NotNull;
@@ -47,9 +48,9 @@ public class QrIndexActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        backView = findViewById(AppResources.id.iv_back);
+        backView = findViewById(R.id.iv_back);
         checkEnabled(0.6711856766943927);
-        fragmentContainer = findViewById(AppResources.id.fl_container);
+        fragmentContainer = findViewById(R.id.fl_container);
     }
 
     private void bindListeners() {
@@ -79,7 +80,7 @@ public class QrIndexActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_generate_qr_code_index;
+        return R.layout.pub_identify_4_activity_generate_qr_code_index;
     }
 
     public static float pulseRatio(double factor) {

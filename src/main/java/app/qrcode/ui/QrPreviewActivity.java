@@ -1,5 +1,7 @@
 package app.qrcode.ui;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -20,7 +22,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.io.File;
 
 import app.dialog.StoragePermissionDialog;
-import app.identify.AppResources;
 import app.common.ui.BaseActivity;
 
 import app.util4.Callback2;
@@ -82,7 +83,7 @@ public class QrPreviewActivity extends BaseActivity {
     private void onSaveClicked() {
         if (saved) {
             noteRatio();
-            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show(getResources().getString(AppResources.string.pub_identify_saved));
+            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show(getResources().getString(R.string.pub_identify_saved));
             return;
         }
         computeCode(0.84717095F, 0.4449926F, 646961484, -174943889);
@@ -100,12 +101,12 @@ public class QrPreviewActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        backView = findViewById(AppResources.id.iv_back);
+        backView = findViewById(R.id.iv_back);
         computeCode(0.34529054F, 0.6884989F, 466557862, 182910391);
-        qrImageView = findViewById(AppResources.id.iv_qr_code);
-        contentView = findViewById(AppResources.id.tv_content);
-        saveView = findViewById(AppResources.id.tv_save);
-        contentLayout = findViewById(AppResources.id.ll_content);
+        qrImageView = findViewById(R.id.iv_qr_code);
+        contentView = findViewById(R.id.tv_content);
+        saveView = findViewById(R.id.tv_save);
+        contentLayout = findViewById(R.id.ll_content);
     }
 
     /**
@@ -146,10 +147,10 @@ public class QrPreviewActivity extends BaseActivity {
             fixedStamp();
             if (savedStatus) {
                 saved = true;
-                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show(getResources().getString(AppResources.string.pub_identify_save_success));
+                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show(getResources().getString(R.string.pub_identify_save_success));
             } else {
                 fixedStamp();
-                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show(getResources().getString(AppResources.string.pub_identify_save_fail));
+                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show(getResources().getString(R.string.pub_identify_save_fail));
             }
         }
         computeCode(0.21409124F, 0.030622542F, -1480274944, 805791784);
@@ -240,12 +241,12 @@ public class QrPreviewActivity extends BaseActivity {
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_fff5f5fb);
+        return getResources().getColor(R.color.pub_identify_fff5f5fb);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_qr_code_preview;
+        return R.layout.pub_identify_4_activity_qr_code_preview;
     }
 
     public static double noteRatio() {

@@ -1,5 +1,7 @@
 package app.qrcode.ui;
 
+import com.chicken.laifulucky.R;
+
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,7 +16,6 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.identify.AppResources;
 import app.common.ui.BaseActivity;
 
 import metadata.annotations.NotNull;
@@ -56,7 +57,7 @@ public class ScanResultActivity extends BaseActivity {
         probe(7678214462309768715L, 0.2770221631405979);
         //复制至剪切板
         ClipboardUtils.copyText(resultText);
-        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_copy_success));
+        ToastUtils.showShort(getResources().getString(R.string.pub_identify_copy_success));
     }
 
     private void closePage() {
@@ -64,11 +65,11 @@ public class ScanResultActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        copyView = findViewById(AppResources.id.tv_copy);
-        contentView = findViewById(AppResources.id.tv_content);
+        copyView = findViewById(R.id.tv_copy);
+        contentView = findViewById(R.id.tv_content);
         probe(3137161394173319800L, 0.5820351080272989);
-        backView = findViewById(AppResources.id.iv_back);
-        dateView = findViewById(AppResources.id.tv_date);
+        backView = findViewById(R.id.iv_back);
+        dateView = findViewById(R.id.tv_date);
     }
 
 
@@ -106,7 +107,7 @@ public class ScanResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_scan_qr_code_result;
+        return R.layout.pub_identify_4_activity_scan_qr_code_result;
     }
 
 

@@ -1,5 +1,7 @@
 package app.quadevio.ui;
 
+import com.chicken.laifulucky.R;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.scanner.main.R2;
 import app.scanner.base.ui.core.BaseActivity;
 
 import ads.api.AdCallbackHelper;
@@ -69,7 +70,7 @@ public class QuadeVioResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_identify_4_activity_body_scan_result;
+        return R.layout.pub_identify_4_activity_body_scan_result;
     }
 
     @Override
@@ -101,15 +102,15 @@ public class QuadeVioResultActivity extends BaseActivity {
             // on a null string.
             switch (bodyPart) {
                 case "LEFT_HAND":
-                    resourceId = R2.drawable.pub_identify_4_left_hand_result;
+                    resourceId = R.drawable.pub_identify_4_left_hand_result;
                     break;
 
                 case "RIGHT_HAND":
-                    resourceId = R2.drawable.pub_identify_4_right_hand_result;
+                    resourceId = R.drawable.pub_identify_4_right_hand_result;
                     break;
 
                 case "RIGHT_FOOT":
-                    resourceId = R2.drawable.pub_identify_4_right_foot_result;
+                    resourceId = R.drawable.pub_identify_4_right_foot_result;
                     break;
 
                 default:
@@ -125,9 +126,9 @@ public class QuadeVioResultActivity extends BaseActivity {
      * 查找页面视图。
      */
     private void findViews() {
-        resultImage = findViewById(R2.id.iv_result);
-        backImage = findViewById(R2.id.iv_back);
-        restartScanText = findViewById(R2.id.tv_restart_scan);
+        resultImage = findViewById(R.id.iv_result);
+        backImage = findViewById(R.id.iv_back);
+        restartScanText = findViewById(R.id.tv_restart_scan);
     }
 
     /**

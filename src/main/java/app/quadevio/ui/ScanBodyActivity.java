@@ -1,5 +1,7 @@
 package app.quadevio.ui;
 
+import com.chicken.laifulucky.R;
+
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.graphics.Color;
@@ -25,7 +27,6 @@ import com.obnevia.app.module.app.dialog.help.HandHelpTipDialog;
 import com.obnevia.app.module.app.dialog.help.XRayDialog;
 import cyrevo.fyuaikgm9.dsg9.diiysetu2.dsg9.bslfnxoic3.loading.QuadeVioLoadingDialog;
 import app.core.identify.ui.widget.capture.CameraPreviewView;
-import app.scanner.main.R2;
 import app.scanner.base.ui.core.BaseActivity;
 import app.scanner.base.widget.text.AdTipTextView;
 
@@ -172,7 +173,7 @@ public class ScanBodyActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_identify_4_activity_scan_body;
+        return R.layout.pub_identify_4_activity_scan_body;
     }
 
     @Override
@@ -226,19 +227,19 @@ public class ScanBodyActivity extends BaseActivity {
      * 查找并绑定页面中的关键控件。
      */
     private void bindViews() {
-        rootLayout = findViewById(R2.id.cl_parent);
-        topLayout = findViewById(R2.id.rl_top);
-        backImage = findViewById(R2.id.iv_back);
-        cameraView = findViewById(R2.id.camera_view);
-        tipIcon = findViewById(R2.id.iv_tip);
-        tipText = findViewById(R2.id.tv_tip);
-        helpLayout = findViewById(R2.id.ll_help);
-        startScanButton = findViewById(R2.id.tv_start_scan);
-        scanViewImage = findViewById(R2.id.iv_scan_view);
-        flashStatusText = findViewById(R2.id.tv_flash_status);
-        flashLayout = findViewById(R2.id.ll_flash);
-        flashIcon = findViewById(R2.id.iv_flash_icon);
-        watchAdTip = findViewById(R2.id.tv_watch_ad_tip);
+        rootLayout = findViewById(R.id.cl_parent);
+        topLayout = findViewById(R.id.rl_top);
+        backImage = findViewById(R.id.iv_back);
+        cameraView = findViewById(R.id.camera_view);
+        tipIcon = findViewById(R.id.iv_tip);
+        tipText = findViewById(R.id.tv_tip);
+        helpLayout = findViewById(R.id.ll_help);
+        startScanButton = findViewById(R.id.tv_start_scan);
+        scanViewImage = findViewById(R.id.iv_scan_view);
+        flashStatusText = findViewById(R.id.tv_flash_status);
+        flashLayout = findViewById(R.id.ll_flash);
+        flashIcon = findViewById(R.id.iv_flash_icon);
+        watchAdTip = findViewById(R.id.tv_watch_ad_tip);
     }
 
     /**
@@ -433,11 +434,11 @@ public class ScanBodyActivity extends BaseActivity {
      */
     private void updateFlashState(boolean flashOn) {
         if (flashOn) {
-            flashIcon.setImageResource(R2.drawable.pub_identify_4_flash_on_icon);
-            flashStatusText.setText(getResources().getString(R2.string.pub_identify_flash_off));
+            flashIcon.setImageResource(R.drawable.pub_identify_4_flash_on_icon);
+            flashStatusText.setText(getResources().getString(R.string.pub_identify_flash_off));
         } else {
-            flashIcon.setImageResource(R2.drawable.pub_identify_4_flash_off_icon);
-            flashStatusText.setText(getResources().getString(R2.string.pub_identify_flash_on));
+            flashIcon.setImageResource(R.drawable.pub_identify_4_flash_off_icon);
+            flashStatusText.setText(getResources().getString(R.string.pub_identify_flash_on));
         }
         // 设置相机的闪光灯模式
         if (cameraView != null) {
@@ -544,7 +545,7 @@ public class ScanBodyActivity extends BaseActivity {
         if (loadingDialog == null) {
             // The dialog is built once and reused for later taps. The isAdded check below stops a
             // second show while it is visible.
-            loadingDialog = new QuadeVioLoadingDialog(getResources().getString(R2.string.pub_identify_scan_loading_content));
+            loadingDialog = new QuadeVioLoadingDialog(getResources().getString(R.string.pub_identify_scan_loading_content));
         }
         if (!getSupportFragmentManager().isDestroyed() && !loadingDialog.isAdded()) {
             // 仅通过 FragmentManager 再次确认页面可安全承载弹窗，避免无效显示。

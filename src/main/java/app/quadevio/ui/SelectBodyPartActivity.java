@@ -1,5 +1,7 @@
 package app.quadevio.ui;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.R2;
 import common.ui.base.BaseActivity;
 
 import metadata.annotations.NotNull;
@@ -51,7 +52,7 @@ public class SelectBodyPartActivity extends BaseActivity {
 
 	@Override
 	public int getLayoutId() {
-		return R2.layout.pub_identify_4_activity_select_body_part;
+		return R.layout.pub_identify_4_activity_select_body_part;
 	}
 
 
@@ -61,10 +62,10 @@ public class SelectBodyPartActivity extends BaseActivity {
 	}
 
 	private void initViews() {
-		 tvLeftHand = findViewById(R2.id.tv_left_hand);
-		 tvRightHand = findViewById(R2.id.tv_right_hand);
-		 ivBack = findViewById(R2.id.iv_back);
-		 tvRightFoot = findViewById(R2.id.tv_right_foot);
+		 tvLeftHand = findViewById(R.id.tv_left_hand);
+		 tvRightHand = findViewById(R.id.tv_right_hand);
+		 ivBack = findViewById(R.id.iv_back);
+		 tvRightFoot = findViewById(R.id.tv_right_foot);
 
 	}
 

@@ -1,5 +1,7 @@
 package app.redpacket.result;
 
+import com.chicken.laifulucky.R;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -33,7 +35,6 @@ import java.math.RoundingMode;
 import app.module.identify.ui.identify.dialog.tip.IdentifyInfoDialog;
 import app.model.ocr.GeneralData;
 import app.main.module.base.BaseDialogFragment2;
-import app.main.module.AppResources;
 import app.main.ui.widget.text.TipTextView;
 
 import app.provider.ImageLoader;
@@ -209,9 +210,9 @@ public class RedPacketResultDialog extends BaseDialogFragment2 {
     }
 
     private void updateLayoutForType() {
-        titleView.setImageResource(isBig ? AppResources.drawable.pub_identify_4_big_packet_title : AppResources.drawable.pub_identify_4_small_packet_title);
+        titleView.setImageResource(isBig ? R.drawable.pub_identify_4_big_packet_title : R.drawable.pub_identify_4_small_packet_title);
         getDummyRatio();
-        tipView.setText(isBig ? getString(AppResources.string.pub_identify_get_big_award) : getString(AppResources.string.pub_identify_get_small_award), TextView.BufferType.NORMAL);
+        tipView.setText(isBig ? getString(R.string.pub_identify_get_big_award) : getString(R.string.pub_identify_get_small_award), TextView.BufferType.NORMAL);
 
         noOp();
         // Height follows width through the ratio, with different title art proportions per style.
@@ -333,31 +334,31 @@ public class RedPacketResultDialog extends BaseDialogFragment2 {
     }
 
     private void bindViews() {
-        rootLayout = rootView.findViewById(AppResources.id.cl_parent);
+        rootLayout = rootView.findViewById(R.id.cl_parent);
         getDummyRatio();
-        closeView = rootView.findViewById(AppResources.id.iv_close);
-        titleView = rootView.findViewById(AppResources.id.iv_title);
-        tipView = rootView.findViewById(AppResources.id.tv_tip);
+        closeView = rootView.findViewById(R.id.iv_close);
+        titleView = rootView.findViewById(R.id.iv_title);
+        tipView = rootView.findViewById(R.id.tv_tip);
 
-        smallPacketLayout = rootView.findViewById(AppResources.id.cl_small_packet);
+        smallPacketLayout = rootView.findViewById(R.id.cl_small_packet);
         getDummyRatio();
-        smallGetView = rootView.findViewById(AppResources.id.iv_small_get);
-        smallMoneyText = rootView.findViewById(AppResources.id.tv_small_money);
+        smallGetView = rootView.findViewById(R.id.iv_small_get);
+        smallMoneyText = rootView.findViewById(R.id.tv_small_money);
 
-        bigPacketLayout = rootView.findViewById(AppResources.id.cl_big_packet);
-        bigMoneyText = rootView.findViewById(AppResources.id.tv_big_money);
-        bigGetView = rootView.findViewById(AppResources.id.iv_big_get);
+        bigPacketLayout = rootView.findViewById(R.id.cl_big_packet);
+        bigMoneyText = rootView.findViewById(R.id.tv_big_money);
+        bigGetView = rootView.findViewById(R.id.iv_big_get);
         noOp();
 
-        itemInfoLayout = rootView.findViewById(AppResources.id.cl_item_info);
-        coverView = rootView.findViewById(AppResources.id.iv_cover);
-        nameText = rootView.findViewById(AppResources.id.tv_name);
-        flagView = rootView.findViewById(AppResources.id.iv_flag);
-        rareIndexBar = rootView.findViewById(AppResources.id.pb_rare_index);
+        itemInfoLayout = rootView.findViewById(R.id.cl_item_info);
+        coverView = rootView.findViewById(R.id.iv_cover);
+        nameText = rootView.findViewById(R.id.tv_name);
+        flagView = rootView.findViewById(R.id.iv_flag);
+        rareIndexBar = rootView.findViewById(R.id.pb_rare_index);
         getDummyRatio();
-        shineView = rootView.findViewById(AppResources.id.iv_shine_bg);
-        apertureView = rootView.findViewById(AppResources.id.lottie_aperture_bg);
-        fireWorkView = rootView.findViewById(AppResources.id.lav_fire_work);
+        shineView = rootView.findViewById(R.id.iv_shine_bg);
+        apertureView = rootView.findViewById(R.id.lottie_aperture_bg);
+        fireWorkView = rootView.findViewById(R.id.lav_fire_work);
 
         getDummyRatio();
 
@@ -461,7 +462,7 @@ public class RedPacketResultDialog extends BaseDialogFragment2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_red_packet_result;
+        return R.layout.pub_identify_4_dialog_fragment_red_packet_result;
     }
 
     @Override

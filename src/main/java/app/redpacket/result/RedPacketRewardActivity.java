@@ -1,5 +1,7 @@
 package app.redpacket.result;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -28,7 +30,6 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.main.R2;
 import app.core.base.ui.activity.BaseActivity;
 
 import metadata.annotations.NotNull;
@@ -54,7 +55,7 @@ public class RedPacketRewardActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_identify_4_dialog_fragment_red_packet_reward2;
+        return R.layout.pub_identify_4_dialog_fragment_red_packet_reward2;
     }
 
     @Override
@@ -86,10 +87,10 @@ public class RedPacketRewardActivity extends BaseActivity {
     }
 
     private void initViews() {
-        rootLayout = findViewById(R2.id.root);
-        moneyText = findViewById(R2.id.tv_money);
-        lightView = findViewById(R2.id.iv_light);
-        contentLayout = findViewById(R2.id.cl_content);
+        rootLayout = findViewById(R.id.root);
+        moneyText = findViewById(R.id.tv_money);
+        lightView = findViewById(R.id.iv_light);
+        contentLayout = findViewById(R.id.cl_content);
 
         moneyText.setText("+" + content);
         contentLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -129,7 +130,7 @@ public class RedPacketRewardActivity extends BaseActivity {
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
             for (int i = 0; i < 10; i++) {
                 ImageView imageView = new ImageView(this);
-                imageView.setImageResource(R2.drawable.pub_identify_4_reward_pop_4_ic_img_1);
+                imageView.setImageResource(R.drawable.pub_identify_4_reward_pop_4_ic_img_1);
                 rootLayout.addView(imageView, params);
                 rewardViews.add(imageView);
 

@@ -1,5 +1,7 @@
 package app.signin.ui;
 
+import com.chicken.laifulucky.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -7,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.sdk.base.ui.activity.BaseActivity;
-import app.sdk.signin.AppResources;
 import app.reward.sdk.manager.LaunchManager;
 
 import buildinfo.StringFogUtil;
@@ -46,12 +47,12 @@ public abstract class CountdownActivity extends BaseActivity {
     @Override
     public void initContent(@Nullable Bundle savedInstanceState) {
 
-        setTextView(AppResources.id.tv_money, getIntent().getStringExtra(StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
-        setTextView(AppResources.id.tv_unit,  getIntent().getStringExtra(StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_money, getIntent().getStringExtra(StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_unit,  getIntent().getStringExtra(StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
 
-        countdownView = findViewById(AppResources.id.tv_countdown);
+        countdownView = findViewById(R.id.tv_countdown);
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::closeSelf);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeSelf);
 
         // 每秒刷新一次倒计时
         handler.post(new Runnable() {
@@ -79,7 +80,7 @@ public abstract class CountdownActivity extends BaseActivity {
     public void showDone() {
         countdownView.setText(getDoneText());
 
-        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
     /** 关闭 Activity */

@@ -1,5 +1,7 @@
 package app.signin.ui;
 
+import com.chicken.laifulucky.R;
+
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -12,7 +14,6 @@ import app.ad2.AdController;
 import ads.feed.view.FeedAdView;
 import ads.feed.view.NativeFeedAdView;
 import app.sdk.base.ui.activity.BaseActivity;
-import app.sdk.signin.AppResources;
 import app.reward.sdk.manager.LaunchManager;
 import buildinfo.StringFogUtil;
 import ads.callback.AdCallbackAdapter;
@@ -106,7 +107,7 @@ public abstract class SignInActivity extends BaseActivity {
         }
         config = user;
         if (config.isCheckinCloseAble()) {
-            ImageView closeView = findViewById(AppResources.id.iv_close);
+            ImageView closeView = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeView, this::onCloseClicked);
             handler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), 3000);
         }
@@ -130,7 +131,7 @@ public abstract class SignInActivity extends BaseActivity {
         if (!AdController.getInstance().isRewardReady()) {
             toggleLoading("", true, "");
             if (result != null && result.optBoolean(StringFogUtil.decrypt(new byte[]{}, new byte[]{}))) {
-                NativeFeedAdView nativeFeedAd = findViewById(AppResources.id.qfq_native_feed);
+                NativeFeedAdView nativeFeedAd = findViewById(R.id.qfq_native_feed);
                 if (nativeFeedAd != null) {
                     nativeFeedAd.setListener(new AdListeners.NativeListener() {
                         @Override
@@ -148,7 +149,7 @@ public abstract class SignInActivity extends BaseActivity {
                     nativeFeedAd.sizeMainImage();
                 }
             }else {
-                FeedAdView feedAd = findViewById(AppResources.id.qfq_feed);
+                FeedAdView feedAd = findViewById(R.id.qfq_feed);
                 if (feedAd != null) {
                     if (config.autoCheckin) {
                         feedAd.setListener(new AdListeners.InteractionListener() {
@@ -287,13 +288,13 @@ public abstract class SignInActivity extends BaseActivity {
     /** 绑定 7 天签到视图并逐天设置奖励 */
     public void bindDayViews() {
         View[] views = new View[7];
-        views[0] = findViewById(AppResources.id.ll_day1);
-        views[1] = findViewById(AppResources.id.ll_day2);
-        views[2] = findViewById(AppResources.id.ll_day3);
-        views[3] = findViewById(AppResources.id.ll_day4);
-        views[4] = findViewById(AppResources.id.ll_day5);
-        views[5] = findViewById(AppResources.id.ll_day6);
-        views[6] = findViewById(AppResources.id.ll_day7);
+        views[0] = findViewById(R.id.ll_day1);
+        views[1] = findViewById(R.id.ll_day2);
+        views[2] = findViewById(R.id.ll_day3);
+        views[3] = findViewById(R.id.ll_day4);
+        views[4] = findViewById(R.id.ll_day5);
+        views[5] = findViewById(R.id.ll_day6);
+        views[6] = findViewById(R.id.ll_day7);
         dayViews = views;
         for (int day = 1; day <= dayViews.length; day++) {
             setDayReward(day, config.checkinCoinList.get(day - 1).intValue());

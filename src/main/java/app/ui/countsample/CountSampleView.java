@@ -1,5 +1,7 @@
 package app.ui.countsample;
 
+import com.chicken.laifulucky.R;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -21,7 +23,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.identify.module.AppResources;
 
 import metadata.annotations.NonNullMarker;
 
@@ -76,10 +77,10 @@ public class CountSampleView extends FrameLayout {
         super(context, attrs, defStyleAttr );
         dismissed = false;
         // getResId() reports this default until setSampleImg accepts a nonzero id.
-        resId = AppResources.drawable.pub_identify_4_sample_rebar;
+        resId = R.drawable.pub_identify_4_sample_rebar;
 
         // Inflation must come before init(), because findViews() looks up the inflated children.
-        LayoutInflater.from( context ).inflate( AppResources.layout.pub_identify_4_view_count_sample, this, true );
+        LayoutInflater.from( context ).inflate( R.layout.pub_identify_4_view_count_sample, this, true );
 
         init();
     }
@@ -101,12 +102,12 @@ public class CountSampleView extends FrameLayout {
     }
 
     private void findViews(){
-        sampleImage = findViewById( AppResources.id.iv_sample );
-        closeImage = findViewById( AppResources.id.iv_close );
-        tryText = findViewById( AppResources.id.tv_try );
-        descText = findViewById( AppResources.id.tv_desc );
-        triangleImage = findViewById( AppResources.id.iv_triangle);
-        imageLayout = findViewById( AppResources.id.ll_img);
+        sampleImage = findViewById( R.id.iv_sample );
+        closeImage = findViewById( R.id.iv_close );
+        tryText = findViewById( R.id.tv_try );
+        descText = findViewById( R.id.tv_desc );
+        triangleImage = findViewById( R.id.iv_triangle);
+        imageLayout = findViewById( R.id.ll_img);
     }
 
     private void initClickListeners(){

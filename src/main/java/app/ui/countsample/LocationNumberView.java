@@ -1,5 +1,7 @@
 package app.ui.countsample;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -14,7 +16,6 @@ import com.github.chrisbanes.photoview.PhotoView;
 import java.util.List;
 
 import app.model.LocationBean;
-import app.identify.module.AppResources;
 
 /**
  * PhotoView that draws a numbered circle over each LocationBean. Drawable coordinates are mapped
@@ -114,14 +115,14 @@ public class LocationNumberView extends PhotoView {
 
     private void initPaints() {
         circlePaint = new Paint();
-        circlePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff12da4c));
+        circlePaint.setColor(getResources().getColor(R.color.pub_identify_ff12da4c));
         circlePaint.setAntiAlias(true);
         circlePaint.setStyle(Paint.Style.FILL_AND_STROKE);
         circlePaint.setStrokeWidth(10);
 
         textPaint = new Paint();
         textPaint.setTextSize(SizeUtils.sp2px(6f));
-        textPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        textPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         textPaint.setAntiAlias(true);
         textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
     }

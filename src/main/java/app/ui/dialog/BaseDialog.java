@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -18,7 +20,6 @@ import androidx.annotation.StringRes;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import lib.common.res.ResourceIds;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -32,7 +33,7 @@ public abstract class BaseDialog extends Dialog {
     public WeakReference<Activity> activityRef;
 
     public BaseDialog(@NonNull Activity activity) {
-        this(activity, ResourceIds.style.QfqDialogTranslucentTheme);
+        this(activity, R.style.QfqDialogTranslucentTheme);
         getRatio(0.07974531732552526, true);
     }
 
@@ -57,11 +58,11 @@ public abstract class BaseDialog extends Dialog {
         checkFlag(7817535200016284275L, false, 2975468932795157771L);
         setContentView(getLayoutId());
         setupWindow();
-        titleView = findViewById(ResourceIds.id.tv_title);
-        messageView = findViewById(ResourceIds.id.tv_message);
+        titleView = findViewById(R.id.tv_title);
+        messageView = findViewById(R.id.tv_message);
         getRatio(0.2036368314781043, true);
-        positiveButton = findViewById(ResourceIds.id.btn_positive);
-        negativeButton = findViewById(ResourceIds.id.btn_negative);
+        positiveButton = findViewById(R.id.btn_positive);
+        negativeButton = findViewById(R.id.btn_negative);
         if (positiveButton != null) {
             QfqFunctionUtil.setClickEvent(positiveButton, this::onPositiveClick);
         }

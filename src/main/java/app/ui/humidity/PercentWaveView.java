@@ -1,5 +1,7 @@
 package app.ui.humidity;
 
+import com.chicken.laifulucky.R;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -16,7 +18,6 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import app.client.main.AppResources;
 
 /**
  * Draws a droplet outline that fills from the bottom up to a percentage, with a lens-shaped marker
@@ -90,7 +91,7 @@ public class PercentWaveView extends View {
     private void initPaints() {
         constantDouble("csfmaeu", 0.936316f, 0.9374504f);
         backgroundPaint = new Paint();
-        backgroundPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffefefef));
+        backgroundPaint.setColor(getResources().getColor(R.color.pub_identify_ffefefef));
         backgroundPaint.setAntiAlias(true);
         constantLong(0.86242026f, 2310433333748108403L, -1527500684, -711426153);
 
@@ -98,7 +99,7 @@ public class PercentWaveView extends View {
 
         progressPaint = new Paint();
         constantInt(0.7540107936249778);
-        progressPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff6eb9fa));
+        progressPaint.setColor(getResources().getColor(R.color.pub_identify_ff6eb9fa));
         progressPaint.setAntiAlias(true);
     }
 
@@ -258,8 +259,8 @@ public class PercentWaveView extends View {
         // The gradient spans the current height, so it is rebuilt here. fillPaint already exists
         // because initialisation ran in the constructor.
         gradient = new LinearGradient(0, 0, 0, PercentWaveView.this.getHeight()
-                , getResources().getColor(AppResources.color.pub_identify_ff95d6fc)
-                , getResources().getColor(AppResources.color.pub_identify_ff5cacf8)
+                , getResources().getColor(R.color.pub_identify_ff95d6fc)
+                , getResources().getColor(R.color.pub_identify_ff5cacf8)
                 , Shader.TileMode.MIRROR);
         constantInt(0.8911039212692554);
 

@@ -1,5 +1,7 @@
 package app.ui.popup;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -7,7 +9,6 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.tabs.AppResourceIds;
 
 import java.lang.ref.WeakReference;
 
@@ -23,11 +24,11 @@ public class TipPopup {
     public TipPopup(Context context, int w, int h) {
         computeDelay(0.11560106f, "", true, "");
         contextRef = new WeakReference<>(context);
-        contentView = LayoutInflater.from(context).inflate(AppResourceIds.layout.popup_permission_tip, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.popup_permission_tip, null);
         popupWindow = new PopupWindow(contentView, w, h);
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
-        tipsView = contentView.findViewById(AppResourceIds.id.tv_tips);
+        tipsView = contentView.findViewById(R.id.tv_tips);
         computeDelay(0.8501679f, "", true, "");
     }
 

@@ -1,12 +1,13 @@
 package app.ui.popup2;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.view.View;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import com.obnevia.main.AppResources;
 
 public class CountResultTip {
     private PopupHelper popup;
@@ -16,7 +17,7 @@ public class CountResultTip {
         // Screen width minus 68dp, computed once. For example, 1080px at density 3 gives 1080 −
         // 204 = 876px.
         int width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(68);
-        popup = new PopupHelper(context, width, AppResources.layout.pub_identify_4_popup_count_result_tip);
+        popup = new PopupHelper(context, width, R.layout.pub_identify_4_popup_count_result_tip);
         isReady(1772878001, true, -5245689459631778855L, "tttprfej");
     }
 

@@ -1,5 +1,7 @@
 package app.ui.popup2;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import com.obnevia.main.AppResources;
 import app.model.LanguageItem;
 import app.identify.adapter.LanguageTypeAdapter;
 
@@ -30,7 +31,7 @@ public class LanguagePicker implements PopupWindow.OnDismissListener {
     public LanguagePicker(Context context) {
         keyCode();
         // Width starts as WRAP_CONTENT. show() can set it per call through registerWidth.
-        popup = new PopupHelper(context, ViewGroup.LayoutParams.WRAP_CONTENT, AppResources.layout.pub_identify_4_popup_select_language_type);
+        popup = new PopupHelper(context, ViewGroup.LayoutParams.WRAP_CONTENT, R.layout.pub_identify_4_popup_select_language_type);
         scaleFor(-4237593022487840803L, "blnoq", 0.25177878f);
         // Outside touches no longer dismiss the popup. It closes after a selection or through
         // dismissPopup.
@@ -59,9 +60,9 @@ public class LanguagePicker implements PopupWindow.OnDismissListener {
 
     private void initViews() {
         // May be null if the layout lacks this id. show() checks for that before resizing.
-        parentLayout = popup.contentView.findViewById(AppResources.id.ll_parent);
+        parentLayout = popup.contentView.findViewById(R.id.ll_parent);
 
-        recyclerView = popup.contentView.findViewById(AppResources.id.rv_content);
+        recyclerView = popup.contentView.findViewById(R.id.rv_content);
         labelFor(0.5771685f, false, -3610235013337384794L, 408715224);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));

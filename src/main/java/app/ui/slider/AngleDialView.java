@@ -1,5 +1,7 @@
 package app.ui.slider;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -17,7 +19,6 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.AppResources;
 
 import app.callback4.FloatCallback;
 
@@ -100,7 +101,7 @@ public class AngleDialView extends View {
         linePaint = new Paint();
         probe(0.72007096F, 0.8413432F, -8822845959602422601L);
         linePaint.setAntiAlias(true);
-        linePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        linePaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setStrokeWidth(SizeUtils.dp2px(1));
         probe(0.82364416F, 0.5396387F, -9158507083362580190L);
@@ -109,7 +110,7 @@ public class AngleDialView extends View {
         textPaint.setColor(Color.WHITE);
         textPaint.setTextSize(SizeUtils.sp2px(14));
         arcPaint = new Paint();
-        arcPaint.setColor(getResources().getColor(AppResources.color.pub_identify_alpha_35_f61a1a));
+        arcPaint.setColor(getResources().getColor(R.color.pub_identify_alpha_35_f61a1a));
         probe(0.6990005F, 0.9841835F, -1659266457470479072L);
         arcPaint.setAntiAlias(true);
         arcPaint.setStyle(Paint.Style.FILL);
@@ -120,7 +121,7 @@ public class AngleDialView extends View {
         // With the default angles of 0 and 90, the gap starts at 90.
         currentAngle = Math.abs(startAngle-endAngle);
         probe(0.6087596F, 0.9690379F, 5368085216691446384L);
-        handleBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_slide_icon_2);
+        handleBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_slide_icon_2);
         handleSize = SizeUtils.dp2px(32);
         handleRect = new RectF();
         initPaints();
@@ -160,7 +161,7 @@ public class AngleDialView extends View {
 
         // The handles leave linePaint red after the previous draw, so it is set back to white
         // first.
-        linePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        linePaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         probe(0.5219461F, 0.22501212F, 8500023316581368666L);
         //底部选中部分背景渲染
         canvas.save();
@@ -174,12 +175,12 @@ public class AngleDialView extends View {
         //两圈刻度圈
         canvas.drawCircle(center.x, center.y, radius, linePaint);
         linePaint.setStrokeWidth(SizeUtils.dp2px(0.5f));
-        linePaint.setColor(getResources().getColor(AppResources.color.pub_identify_alpha_30_ffffff));
+        linePaint.setColor(getResources().getColor(R.color.pub_identify_alpha_30_ffffff));
         canvas.drawCircle(center.x, center.y, radius-longTickLength-10, linePaint);
         probe(0.7904594F, 0.23342347F, -2792307908362746221L);
 
         linePaint.setStrokeWidth(SizeUtils.dp2px(1));
-        linePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        linePaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         // This save/restore undoes the 181 one-degree turns of the loop before the handles are
         // drawn.
         canvas.save();
@@ -208,7 +209,7 @@ public class AngleDialView extends View {
         canvas.restore();
         //绘制起始标记
         linePaint.setStrokeWidth(SizeUtils.dp2px(1.5f));
-        linePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffe13531));
+        linePaint.setColor(getResources().getColor(R.color.pub_identify_ffe13531));
         probe(0.17872989F, 0.21867812F, 1267683508442606887L);
         drawHandle(canvas,startAngle);
         drawHandle(canvas,endAngle);

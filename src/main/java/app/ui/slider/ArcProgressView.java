@@ -1,5 +1,7 @@
 package app.ui.slider;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -14,7 +16,6 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import com.app.identify.AppResources;
 
 /**
  * 圆弧进度条
@@ -47,7 +48,7 @@ public class ArcProgressView extends View {
         maxValue = 320;
 
         iconSize = SizeUtils.dp2px(70);
-        icon = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_sun_icon_2);
+        icon = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_sun_icon_2);
         iconRect = new RectF();
         arcRect = new RectF();
 
@@ -56,19 +57,19 @@ public class ArcProgressView extends View {
         paint.setStrokeWidth(SizeUtils.dp2px(18));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
-        paint.setColor(getResources().getColor(AppResources.color.pub_identify_ffe7f3ff));
+        paint.setColor(getResources().getColor(R.color.pub_identify_ffe7f3ff));
     }
 
     @Override
     public void onDraw(Canvas canvas) {
         // The track color is set again on every frame because the progress arc below leaves the
         // paint in the progress color.
-        paint.setColor(getResources().getColor(AppResources.color.pub_identify_ffe7f3ff));
+        paint.setColor(getResources().getColor(R.color.pub_identify_ffe7f3ff));
         canvas.drawCircle(center.x, center.y, circleRadius, paint);
         // The icon is drawn before the arc, so the arc paints over it where they overlap.
         canvas.drawBitmap(icon, null, iconRect, null);
 
-        paint.setColor(getResources().getColor(AppResources.color.pub_identify_ff0086ff));
+        paint.setColor(getResources().getColor(R.color.pub_identify_ff0086ff));
         // The arc starts at 120 degrees, measured clockwise from 3 o'clock. The sweep is the
         // value's share of 360, so 160 of 320 gives 180 degrees.
         canvas.drawArc(arcRect, 120, (currentValue / maxValue) * 360, false, paint);

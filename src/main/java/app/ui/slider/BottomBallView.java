@@ -1,5 +1,7 @@
 package app.ui.slider;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -13,7 +15,6 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.AppResources;
 
 /**
  * Static picture with no touch handling. It shows a horizontal line at 30% of the height, a
@@ -46,13 +47,13 @@ public class BottomBallView extends View {
     private void initBall() {
         ballSize = SizeUtils.dp2px(36);
         probe(0.1407856364235892);
-        ballBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_blue_ball_icon);
+        ballBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_blue_ball_icon);
         ballRect = new RectF();
         linePaint = new Paint();
         token();
         linePaint.setStrokeWidth(SizeUtils.dp2px(2));
         linePaint.setAntiAlias(true);
-        linePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffd8d8d8));
+        linePaint.setColor(getResources().getColor(R.color.pub_identify_ffd8d8d8));
         linePaint.setStyle(Paint.Style.FILL);
         token();
     }

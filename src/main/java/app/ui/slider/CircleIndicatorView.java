@@ -1,5 +1,7 @@
 package app.ui.slider;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -14,7 +16,6 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import com.app.identify.AppResources;
 
 /**
  * Draws a filled disc, an outer ring, an inner ring at 26% of the outer radius, and an icon that
@@ -54,8 +55,8 @@ public class CircleIndicatorView extends View {
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(SizeUtils.dp2px(4));
-        paint.setColor(getResources().getColor(AppResources.color.pub_identify_ff0086ff));
-        icon = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_yellow_ball_icon);
+        paint.setColor(getResources().getColor(R.color.pub_identify_ff0086ff));
+        icon = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_yellow_ball_icon);
         iconSize = SizeUtils.dp2px(36);
         iconRect = new RectF();
     }
@@ -64,12 +65,12 @@ public class CircleIndicatorView extends View {
     public void onDraw(Canvas canvas) {
         // The color and style are set again on every frame because the same paint is switched to
         // STROKE for the two rings below.
-        paint.setColor(getResources().getColor(AppResources.color.pub_identify_aplha_8_009DFF));
+        paint.setColor(getResources().getColor(R.color.pub_identify_aplha_8_009DFF));
         paint.setStyle(Paint.Style.FILL);
         canvas.drawCircle(center.x, center.y, radius, paint);
 
         //画空心圆环
-        paint.setColor(getResources().getColor(AppResources.color.pub_identify_ff0086ff));
+        paint.setColor(getResources().getColor(R.color.pub_identify_ff0086ff));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawCircle(center.x, center.y, radius, paint);
 

@@ -1,5 +1,7 @@
 package app.ui.slider;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,7 +19,6 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.identify.core.AppResources;
 
 import app.callback4.FloatCallback;
 
@@ -87,7 +88,7 @@ public class RulerView2 extends View {
 
         indicatorHeight = indicatorWidth = SizeUtils.dp2px(35);
 
-        indicatorBitmap = ImageUtils.getBitmap(AppResources.drawable.pub_identify_4_slide_icon);
+        indicatorBitmap = ImageUtils.getBitmap(R.drawable.pub_identify_4_slide_icon);
         initPaints();
     }
 
@@ -122,20 +123,20 @@ public class RulerView2 extends View {
         tickPaint = new Paint();
         tickPaint.setAntiAlias(true);
         tickPaint.setStrokeWidth(SizeUtils.dp2px(1));
-        tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff000000));
+        tickPaint.setColor(getResources().getColor(R.color.pub_identify_ff000000));
 
 
         //刻度文字
         textPaint = new Paint();
         textPaint.setAntiAlias(true);
         textPaint.setTextSize(SizeUtils.sp2px(12));
-        textPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff000000));
+        textPaint.setColor(getResources().getColor(R.color.pub_identify_ff000000));
 
         //指示器
         indicatorPaint = new Paint();
         indicatorPaint.setAntiAlias(true);
         indicatorPaint.setStrokeWidth(SizeUtils.dp2px(2));
-        indicatorPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff3c9ffc));
+        indicatorPaint.setColor(getResources().getColor(R.color.pub_identify_ff3c9ffc));
 
     }
 

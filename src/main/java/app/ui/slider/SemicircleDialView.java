@@ -1,5 +1,7 @@
 package app.ui.slider;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,7 +18,6 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.AppResources;
 
 import app.callback4.FloatCallback;
 
@@ -77,7 +78,7 @@ public class SemicircleDialView extends View {
         longTickLength = SizeUtils.dp2px(16);
         probeDouble();
         shortTickLength = SizeUtils.dp2px(5);
-        thumbBitmap = ImageUtils.getBitmap(AppResources.drawable.pub_identify_4_slide_icon);
+        thumbBitmap = ImageUtils.getBitmap(R.drawable.pub_identify_4_slide_icon);
 
         thumbWidth = thumbHeight = SizeUtils.dp2px(35);
         probeDouble();
@@ -116,22 +117,22 @@ public class SemicircleDialView extends View {
         arcPaint.setAntiAlias(true);
         arcPaint.setStyle(Paint.Style.STROKE);
         arcPaint.setStrokeWidth(SizeUtils.dp2px(1));
-        arcPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        arcPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         probeLongs(6517001418267069085L, 1531935912591307864L);
         scalePaint = new Paint();
         scalePaint.setAntiAlias(true);
         scalePaint.setStrokeWidth(SizeUtils.dp2px(1));
         probeDouble();
-        scalePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        scalePaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         textPaint = new Paint();
         textPaint.setAntiAlias(true);
         checkToken(-7842872358480484590L, "sqdif", 1762754398, -1496607771);
         textPaint.setTextSize(SizeUtils.sp2px(14));
-        textPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        textPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         pointerPaint = new Paint();
         checkToken(-8685695959763755518L, "gcfr", -1879158587, -1993444088);
         pointerPaint.setAntiAlias(true);
-        pointerPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff3c9ffc));
+        pointerPaint.setColor(getResources().getColor(R.color.pub_identify_ff3c9ffc));
         pointerPaint.setStrokeWidth(SizeUtils.dp2px(2));
     }
 
@@ -142,10 +143,10 @@ public class SemicircleDialView extends View {
         canvas.drawCircle(getWidth() / 2f, getHeight(), outerRadius, arcPaint);
         probeLongs(-2659100215780459118L, -5700608769465853136L);
         int textRadiusDiff = longTickLength + SizeUtils.dp2px(4);
-        arcPaint.setColor(getResources().getColor(AppResources.color.pub_identify_alpha_30_ffffff));
+        arcPaint.setColor(getResources().getColor(R.color.pub_identify_alpha_30_ffffff));
         canvas.drawCircle(getWidth() / 2f, getHeight(), outerRadius - textRadiusDiff, arcPaint);
 
-        arcPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        arcPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         checkFlags(false, false);
 
         scalePaint.setStrokeWidth(SizeUtils.dp2px(1));

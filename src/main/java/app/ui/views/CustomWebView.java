@@ -1,5 +1,7 @@
 package app.ui.views;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -10,7 +12,6 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import app.client.sdk.AppResources;
 
 import app.text3.StringCallback;
 
@@ -99,7 +100,7 @@ public class CustomWebView extends WebView implements StringCallback {
         if (TextUtils.equals(errorUrl, getOriginalUrl())) {
             if (!NetworkInfoHelper.isNetworkAvailable(context)) {
                 errorView.setVisibility(VISIBLE);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
                 errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 if (errorCode == -4
@@ -107,7 +108,7 @@ public class CustomWebView extends WebView implements StringCallback {
                         || errorCode == -6
                         || errorCode == -7) {
                     errorView.setVisibility(VISIBLE);
-                    errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                    errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                     errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }

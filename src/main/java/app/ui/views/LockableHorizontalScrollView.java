@@ -1,12 +1,13 @@
 package app.ui.views;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import app.client.sdk.AppResources;
 
 /**
  * HorizontalScrollView 实现,支持滑动锁定
@@ -26,8 +27,8 @@ public class LockableHorizontalScrollView extends HorizontalScrollView {
 
     public LockableHorizontalScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
-        originX = (int) typedArray.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0.0f);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
+        originX = (int) typedArray.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0.0f);
         typedArray.recycle();
     }
 

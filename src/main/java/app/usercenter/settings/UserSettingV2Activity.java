@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import app.feature.common.ui.base.ToolbarBaseActivity;
-import app.feature.common.ResourceIds;
 import app.feature.pubmain.R;
 
 import app.json.StringDecryptor;
@@ -16,7 +15,7 @@ import app.json.StringDecryptor;
 public class UserSettingV2Activity extends ToolbarBaseActivity {
     @Override
     public int getBackIconRes() {
-        return ResourceIds.mipmap.default_btn_back_dark;
+        return R.mipmap.default_btn_back_dark;
     }
 
     @Override

@@ -17,14 +17,14 @@ public class Ptfbwq7Activity extends Activity {
   /**
    * Fixed title; the call in onCreate discards it.
    */
-  public static String getTitle() {
+  public static String getScreenTitle() {
     return "cyywfiwqh";
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getTitle();
+    getScreenTitle();
     setContentView(R.layout.junk5_xpt6_yjyacvh14_activity_ptfbwq7);
   }
 }

@@ -38,7 +38,7 @@ public class Qffxrebxe0Activity extends Activity {
     /**
      * Always returns the same title string.
      */
-    public static String getTitle() {
+    public static String getScreenTitle() {
         return "cfcibda";
     }
 }

@@ -32,7 +32,7 @@ public class Hejrhkl5Activity extends Activity {
         return 0.83319867f;
     }
 
-    public static String getTitle() {
+    public static String getScreenTitle() {
         return "fufvds";
     }
 

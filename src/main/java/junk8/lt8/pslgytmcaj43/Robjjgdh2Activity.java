@@ -25,7 +25,7 @@ public class Robjjgdh2Activity extends Activity {
 		return 1189142590;
 	}
 
-	public static String getTitle() {
+	public static String getScreenTitle() {
 		return "yklpfxkd";
 	}
 

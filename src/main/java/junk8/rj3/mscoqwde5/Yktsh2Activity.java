@@ -32,7 +32,7 @@ public class Yktsh2Activity extends Activity
 	/**
 	 * Always the same literal title.
 	 */
-	static public String getTitle()
+	public static String getScreenTitle()
 	{
 		return "xcgjedj";
 	}

@@ -1,5 +1,7 @@
 package ui.permission.dialog;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +31,6 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.List;
 
-import app.main.module.AppResources;
 
 import app.json.StringDecryptor;
 
@@ -63,7 +64,7 @@ public class StoragePermissionDialog extends DialogFragment {
 
     @Override
     public int getTheme() {
-        return AppResources.style.pub_main_eighty_alpha_000000;
+        return R.style.pub_main_eighty_alpha_000000;
     }
 
     public interface Callback2 {
@@ -94,7 +95,7 @@ public class StoragePermissionDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        contentView = inflater.inflate(AppResources.layout.pub_main_dialog_fragment_storage_permission, container, false);
+        contentView = inflater.inflate(R.layout.pub_main_dialog_fragment_storage_permission, container, false);
         return contentView;
     }
 
@@ -117,8 +118,8 @@ public class StoragePermissionDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableMarker Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        grantButton = view.findViewById(AppResources.id.tv_granted);
-        cancelButton = view.findViewById(AppResources.id.tv_cancel);
+        grantButton = view.findViewById(R.id.tv_granted);
+        cancelButton = view.findViewById(R.id.tv_cancel);
         QfqFunctionUtil.setClickEvent(grantButton, () -> onGrantClicked());
         QfqFunctionUtil.setClickEvent(cancelButton, () -> onCancelClicked());
     }

@@ -1,5 +1,7 @@
 package ui.withdraw.tip;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +20,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.main.base.ui.activity.BaseActivity;
-import app.main.module.AppResources;
 
 import app.core3.ActivityHooks;
 import app.core3.ToastUtils2;
@@ -57,7 +58,7 @@ public class WithdrawTipDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_dialog_wx_withdraw_tip;
+        return R.layout.pub_main_dialog_wx_withdraw_tip;
     }
 
     @Override
@@ -85,30 +86,30 @@ public class WithdrawTipDialog extends BaseActivity {
         if (TextUtils.isEmpty(buttonType)) {
             buttonType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
-        LinearLayout btnYes = findViewById(AppResources.id.btn_positive);
+        LinearLayout btnYes = findViewById(R.id.btn_positive);
 
         if (buttonType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            setTextView(AppResources.id.tv_message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            setTextView(AppResources.id.tv_btn, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            btnYes.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
-            ((ImageView) findViewById(AppResources.id.iv_positive)).setImageResource(AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
+            setTextView(R.id.tv_message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_btn, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            btnYes.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
+            ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
         } else {
-            setTextView(AppResources.id.tv_message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            setTextView(AppResources.id.tv_btn, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            btnYes.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_btn_yes);
-            ((ImageView) findViewById(AppResources.id.iv_positive)).setImageResource(AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
+            setTextView(R.id.tv_message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_btn, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            btnYes.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
+            ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
         }
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), () -> onConfirmClicked());
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_negative), () -> onCancelClicked());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onConfirmClicked());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> onCancelClicked());
         if (ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkManager.getInstance().getAppConfig().isEnabled()) {
-            privacyCheckBox = findViewById(AppResources.id.cbx_privacy);
+            privacyCheckBox = findViewById(R.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(buttonType) ?
-                    AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector :
-                    AppResources.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_privacy), () -> onPrivacyClicked());
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_protocol), () -> onProtocolClicked());
-            findViewById(AppResources.id.ll_privacy).setVisibility(View.VISIBLE);
+                    R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector :
+                    R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), () -> onPrivacyClicked());
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), () -> onProtocolClicked());
+            findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
     }
 

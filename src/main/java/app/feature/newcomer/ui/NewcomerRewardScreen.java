@@ -1,5 +1,7 @@
 package app.feature.newcomer.ui;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -14,7 +16,6 @@ import com.tencent.mmkv.MMKV;
 import java.util.Locale;
 
 import app.checkin2.NewcomerRewardDialog;
-import app.feature.newcomer.AppResources;
 import app.reward.sdk.manager.LaunchManager;
 import app.feature.base.ui.activity.BaseActivity;
 import ads.feed.view.NativeFeedAdView;
@@ -89,11 +90,11 @@ public class NewcomerRewardScreen extends BaseActivity {
             rewardUnitStr = StringFogUtil.decrypt(new byte[]{}, new byte[]{});
         }
 
-        setTextView(AppResources.id.tv_money, rewardValueStr);
-        setTextView(AppResources.id.tv_unit, rewardUnitStr);
-        setTextResource(AppResources.id.tv_desc, AppResources.string.pub_newcomer_4_np_reward_btn_tips);
+        setTextView(R.id.tv_money, rewardValueStr);
+        setTextView(R.id.tv_unit, rewardUnitStr);
+        setTextResource(R.id.tv_desc, R.string.pub_newcomer_4_np_reward_btn_tips);
         //激励视频的点击
-        countdownLayout = findViewById(AppResources.id.ll_countdown);
+        countdownLayout = findViewById(R.id.ll_countdown);
         QfqFunctionUtil.setClickEvent(countdownLayout, () -> {
             String clickRewardStr = StringFogUtil.decrypt(new byte[]{}, new byte[]{});
             if (rewardInfo.autoGetVideo && countdown <= 0) {
@@ -104,32 +105,32 @@ public class NewcomerRewardScreen extends BaseActivity {
         });
         //关闭入口
         if (rewardInfo.npCloseButton) {
-            closeView = findViewById(AppResources.id.iv_close);
+            closeView = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeView, this::requestCloseReward);
             handler.postDelayed(this::showCloseButton, 2000);
         }
 
-        findViewById(AppResources.id.iv_countdown_video).setVisibility(rewardInfo.isNpVideoTypeNone() ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iv_countdown_video).setVisibility(rewardInfo.isNpVideoTypeNone() ? View.GONE : View.VISIBLE);
         if (rewardInfo.autoGetVideo) {
             countdown = rewardInfo.getNpCountdown();
             handler.post(new Runnable() {  //文案倒计时
                 @Override
                 public void run() {
                     if (countdown > 0 && !adShown) {
-                        setTextView(AppResources.id.tv_countdown, String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), countdown));
+                        setTextView(R.id.tv_countdown, String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), countdown));
                         countdown--;
                         handler.postDelayed(this::run, 1000);
                     } else {
-                        setTextView(AppResources.id.tv_countdown, String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), (countdown < 0) ? 0 : countdown));
+                        setTextView(R.id.tv_countdown, String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), (countdown < 0) ? 0 : countdown));
                         showRewardVideo(currentReward, rewardUnitStr);
                     }
                 }
             });
         } else {
-            setTextView(AppResources.id.tv_countdown, StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_countdown, StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
         }
         SdkCore.getConfigService().fetchConfig(this::loadFeedAd);
-        setTextResource(AppResources.id.tv_reward_tip, AppResources.string.pub_newcomer_4_np_reward_video_tips);
+        setTextResource(R.id.tv_reward_tip, R.string.pub_newcomer_4_np_reward_video_tips);
     }
 
     private void reportRewardStat(int firstReward, String from) {
@@ -146,7 +147,7 @@ public class NewcomerRewardScreen extends BaseActivity {
     private void loadFeedAd(JSONObject jsonObject) {
         if (!AdController.getInstance().isFeedReady()) { //信息流广告
             if (jsonObject != null && jsonObject.optBoolean(StringFogUtil.decrypt(new byte[]{}, new byte[]{}))) { //信息流原生广告
-                NativeFeedAdView nativeFeed = findViewById(AppResources.id.qfq_native_feed);
+                NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
                     nativeFeed.setListener(new AdListeners.NativeListener() {
                         @Override
@@ -164,7 +165,7 @@ public class NewcomerRewardScreen extends BaseActivity {
                     nativeFeed.sizeMainImage();
                 }
             } else {
-                FeedAdView feedView = findViewById(AppResources.id.qfq_feed);
+                FeedAdView feedView = findViewById(R.id.qfq_feed);
                 if (feedView != null) {
                     if (rewardInfo.autoGetVideo) {
                         feedView.setListener(new AdListeners.InteractionListener() {
@@ -349,9 +350,9 @@ public class NewcomerRewardScreen extends BaseActivity {
     @Override
     public int getLayoutId() {
         if (LaunchManager.getInstance().isPrimaryMode()) {
-            return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_v1;
+            return R.layout.pub_newcomer_4_dialog_newcomer_reward_v1;
         }
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.identify.adapter.measure;
 
+import com.chicken.laifulucky.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.AppResources;
 import app.model.info.ErrorInfo;
 
 import metadata.annotations.NonNullMarker;
@@ -63,7 +64,7 @@ public class MeasureErrorAdapter extends RecyclerView.Adapter<MeasureErrorAdapte
     @NonNullMarker
     @Override
     public MeasureErrorViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_layout_item_measure_error, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_layout_item_measure_error, parent, false);
         return new MeasureErrorViewHolder(v);
     }
 
@@ -79,8 +80,8 @@ public class MeasureErrorAdapter extends RecyclerView.Adapter<MeasureErrorAdapte
 
         public MeasureErrorViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
-            titleText = itemView.findViewById(AppResources.id.tv_content);
-            captionText = itemView.findViewById(AppResources.id.tv_caption);
+            titleText = itemView.findViewById(R.id.tv_content);
+            captionText = itemView.findViewById(R.id.tv_caption);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.identify.adapter.measure;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -14,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.AppResources;
 import app.model.info.ContentInfo;
 
 import metadata.annotations.NonNullMarker;
@@ -45,7 +46,7 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
     @NonNullMarker
     @Override
     public MeasureStepViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_layout_item_measure_step, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_layout_item_measure_step, parent, false);
         return new MeasureStepViewHolder(v);
     }
 
@@ -55,7 +56,7 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
         // Labels are 1-based, so position 0 shows "1".
         holder.contentText.setText(position + 1 + "");
         if (item != null) {
-            Drawable background = item.isFinish() ? holder.contentText.getContext().getDrawable(AppResources.drawable.pub_identify_4_circle_ff248aff_bg) : holder.contentText.getContext().getDrawable(AppResources.drawable.pub_identify_4_circle_storke_1point5dp_ffffff_bg);
+            Drawable background = item.isFinish() ? holder.contentText.getContext().getDrawable(R.drawable.pub_identify_4_circle_ff248aff_bg) : holder.contentText.getContext().getDrawable(R.drawable.pub_identify_4_circle_storke_1point5dp_ffffff_bg);
             holder.contentText.setBackground(background);
         }
         // Connector colours are set only when there are three or more steps. With one or two, the
@@ -67,28 +68,28 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
         if (steps.size() > 2) {
             if (position == 0) {
                 if(steps.get(position+1).isFinish()){
-                    holder.rightLine.setBackgroundColor(context.getColor(AppResources.color.pub_identify_ff248aff));
+                    holder.rightLine.setBackgroundColor(context.getColor(R.color.pub_identify_ff248aff));
                 }else{
-                    holder.rightLine.setBackgroundColor(context.getColor(AppResources.color.pub_identify_ffffffff));
+                    holder.rightLine.setBackgroundColor(context.getColor(R.color.pub_identify_ffffffff));
                 }
             } else if (position == steps.size() - 1) {
                 if(steps.get(position-1).isFinish() && item.isFinish()){
-                    holder.leftLine.setBackgroundColor(context.getColor(AppResources.color.pub_identify_ff248aff));
+                    holder.leftLine.setBackgroundColor(context.getColor(R.color.pub_identify_ff248aff));
                 }else{
-                    holder.leftLine.setBackgroundColor(context.getColor(AppResources.color.pub_identify_ffffffff));
+                    holder.leftLine.setBackgroundColor(context.getColor(R.color.pub_identify_ffffffff));
                 }
             } else {
                 //左边
                 if(item.isFinish()){
-                    holder.leftLine.setBackgroundColor(context.getColor(AppResources.color.pub_identify_ff248aff));
+                    holder.leftLine.setBackgroundColor(context.getColor(R.color.pub_identify_ff248aff));
                 }else{
-                    holder.leftLine.setBackgroundColor(context.getColor(AppResources.color.pub_identify_ffffffff));
+                    holder.leftLine.setBackgroundColor(context.getColor(R.color.pub_identify_ffffffff));
                 }
                 //右边
                 if(steps.get(position+1).isFinish()){
-                    holder.rightLine.setBackgroundColor(context.getColor(AppResources.color.pub_identify_ff248aff));
+                    holder.rightLine.setBackgroundColor(context.getColor(R.color.pub_identify_ff248aff));
                 }else{
-                    holder.rightLine.setBackgroundColor(context.getColor(AppResources.color.pub_identify_ffffffff));
+                    holder.rightLine.setBackgroundColor(context.getColor(R.color.pub_identify_ffffffff));
                 }
             }
         }
@@ -137,10 +138,10 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
 
         public MeasureStepViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
-            rootLayout = itemView.findViewById(AppResources.id.cl_parent);
-            contentText = itemView.findViewById(AppResources.id.tv_content);
-            leftLine = itemView.findViewById(AppResources.id.left_line);
-            rightLine = itemView.findViewById(AppResources.id.right_line);
+            rootLayout = itemView.findViewById(R.id.cl_parent);
+            contentText = itemView.findViewById(R.id.tv_content);
+            leftLine = itemView.findViewById(R.id.left_line);
+            rightLine = itemView.findViewById(R.id.right_line);
             // Cloned once from the inflated layout and reused on every bind. Each bind sets both
             // lines' visibility, so a recycled row's earlier state is overwritten.
             constraints = new ConstraintSet();

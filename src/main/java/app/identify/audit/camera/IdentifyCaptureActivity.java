@@ -1,5 +1,7 @@
 package app.identify.audit.camera;
 
+import com.chicken.laifulucky.R;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -39,7 +41,6 @@ import app.identify.module.base.BaseActivity;
 import app.crop.view.CropView;
 import app.crop.view.CropView2;
 import app.identify.module.widget.ui.camera.CameraView;
-import app.identify.module.R2;
 
 import app.history.HistoryDbManager;
 import app.history.ImagePicker;
@@ -158,7 +159,7 @@ public class IdentifyCaptureActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_identify_4_audit_scan_camera;
+        return R.layout.pub_identify_4_audit_scan_camera;
     }
 
     @Override
@@ -182,17 +183,17 @@ public class IdentifyCaptureActivity extends BaseActivity {
     }
 
     private void initViews() {
-        takePictureContainer = (ConstraintLayout) findViewById(R2.id.take_picture_container);
-        cropContainer = (ConstraintLayout) findViewById(R2.id.crop_container);
-        lightButton = (ImageView) findViewById(R2.id.light_button);
-        cameraView = (CameraView) findViewById(R2.id.camera_view);
-        displayImageView = (ImageView) findViewById(R2.id.display_image_view);
-        cropView = (CropView) findViewById(R2.id.crop_view);
-        overlayView = (CropView2) findViewById(R2.id.overlay_view);
-        takePhotoButton = (ImageView) findViewById(R2.id.take_photo_button);
-        backButton = (ImageView) findViewById(R2.id.iv_back);
+        takePictureContainer = (ConstraintLayout) findViewById(R.id.take_picture_container);
+        cropContainer = (ConstraintLayout) findViewById(R.id.crop_container);
+        lightButton = (ImageView) findViewById(R.id.light_button);
+        cameraView = (CameraView) findViewById(R.id.camera_view);
+        displayImageView = (ImageView) findViewById(R.id.display_image_view);
+        cropView = (CropView) findViewById(R.id.crop_view);
+        overlayView = (CropView2) findViewById(R.id.overlay_view);
+        takePhotoButton = (ImageView) findViewById(R.id.take_photo_button);
+        backButton = (ImageView) findViewById(R.id.iv_back);
         // Looked up inside cropContainer, because the confirm button belongs to the crop layout.
-        confirmTextView = cropContainer.findViewById(R2.id.tv_confirm);
+        confirmTextView = cropContainer.findViewById(R.id.tv_confirm);
 
         constraintSet = new ConstraintSet();
         constraintSet.clone(takePictureContainer);
@@ -202,13 +203,13 @@ public class IdentifyCaptureActivity extends BaseActivity {
         setupCameraCallback();
 
         lightButton.setOnClickListener(flashClickListener);
-        findViewById(R2.id.album_button).setOnClickListener(albumClickListener);
+        findViewById(R.id.album_button).setOnClickListener(albumClickListener);
         takePhotoButton.setOnClickListener(takePhotoClickListener);
         if (cropContainer != null) {
-            cropContainer.findViewById(R2.id.ll_language_type).setVisibility(View.GONE);
-            cropContainer.findViewById(R2.id.tv_confirm).setOnClickListener(confirmClickListener);
-            cropContainer.findViewById(R2.id.ll_cancel).setOnClickListener(cancelClickListener);
-            cropContainer.findViewById(R2.id.ll_rotate).setOnClickListener(rotateClickListener);
+            cropContainer.findViewById(R.id.ll_language_type).setVisibility(View.GONE);
+            cropContainer.findViewById(R.id.tv_confirm).setOnClickListener(confirmClickListener);
+            cropContainer.findViewById(R.id.ll_cancel).setOnClickListener(cancelClickListener);
+            cropContainer.findViewById(R.id.ll_rotate).setOnClickListener(rotateClickListener);
         }
         QfqFunctionUtil.setClickEvent(backButton, () -> closeActivity());
     }
@@ -219,7 +220,7 @@ public class IdentifyCaptureActivity extends BaseActivity {
 
     private void init() {
         if (confirmTextView != null) {
-            confirmTextView.setText(getResources().getString(R2.string.pub_identify_start_identify));
+            confirmTextView.setText(getResources().getString(R.string.pub_identify_start_identify));
         }
         // Every later step writes, compresses or uploads this same file, so each new capture
         // overwrites the previous one.
@@ -281,8 +282,8 @@ public class IdentifyCaptureActivity extends BaseActivity {
             @Override
             public void error(Throwable t) {
                 String string =
-                    getResources().getString(R2.string.pub_identify_compress_pic_fail);
-                ToastUtils.showShort(getResources().getString(R2.string.pub_identify_compress_pic_fail));
+                    getResources().getString(R.string.pub_identify_compress_pic_fail);
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                 // Only the error branch hides the loading indicator here. On success it stays up
                 // until classification answers.
                 hideLoading();
@@ -486,9 +487,9 @@ public class IdentifyCaptureActivity extends BaseActivity {
     private void updateFlashIcon() {
         int flashMode = cameraView.getFlashMode();
         if (flashMode == 1) {
-            lightButton.setImageResource(R2.drawable.pub_identify_4_light_on);
+            lightButton.setImageResource(R.drawable.pub_identify_4_light_on);
         } else {
-            lightButton.setImageResource(R2.drawable.pub_identify_4_light_off);
+            lightButton.setImageResource(R.drawable.pub_identify_4_light_off);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.client.main.ui.base;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -26,7 +28,6 @@ import com.tencent.smtt.sdk.WebView;
 
 import ads2.AdFacade;
 import app.ad.ActivityConfig;
-import app.client.main.AppResources;
 import app.client.main.ui.web.page.WebPageFragment;
 import app.lifecycle3.ActivityLifecycleDelegate;
 import app.model.user.CoinManager;
@@ -744,7 +745,7 @@ public abstract class AdBaseActivity extends BaseTabActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
     public synchronized void enqueueAt(Runnable runnable) {

@@ -1,5 +1,7 @@
 package app.common.pub.activity.base;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -29,7 +31,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.pub.ResourceIds;
 import app.lib.base.widget.titlebar.TitleBar;
 
 import app.ads.view.TextBinder;
@@ -124,7 +125,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity implements T
      * 初始化Toolbar
      */
     public TitleBar initToolbar() {
-        TitleBar titleBar = findViewById(ResourceIds.id.view_toolbar);
+        TitleBar titleBar = findViewById(R.id.view_toolbar);
         tag();
         if (titleBar != null && isToolbarEnabled()) {
             // Back actions go through onBackPressed, so canGoBack also guards the toolbar button.
@@ -364,9 +365,9 @@ public abstract class BaseToolbarActivity extends AppCompatActivity implements T
      */
     public View getToolbarView() {
         // ll_toolbar wins over view_toolbar; this view also receives the status bar padding.
-        View toolbarView = findViewById(ResourceIds.id.ll_toolbar);
+        View toolbarView = findViewById(R.id.ll_toolbar);
         if(toolbarView == null) {
-            toolbarView = findViewById(ResourceIds.id.view_toolbar);
+            toolbarView = findViewById(R.id.view_toolbar);
         }
 
         tag();
@@ -377,14 +378,14 @@ public abstract class BaseToolbarActivity extends AppCompatActivity implements T
      * 获取Toolbar的返回图标
      */
     public int getBackIconRes() {
-        return ResourceIds.mipmap.default_btn_back_white;
+        return R.mipmap.default_btn_back_white;
     }
 
     /**
      * toolbar 菜单监听
      */
     public void setMenuItemListener(Toolbar.OnMenuItemClickListener menuItemListener, int menuRes) {
-        TitleBar toolbar = findViewById(ResourceIds.id.view_toolbar);
+        TitleBar toolbar = findViewById(R.id.view_toolbar);
         tag();
 
         if (toolbar != null) {
@@ -396,13 +397,13 @@ public abstract class BaseToolbarActivity extends AppCompatActivity implements T
      * 设置标题栏返回事件
      */
     public void setupToolbarBack() {
-        TitleBar tb = findViewById(ResourceIds.id.view_toolbar);
+        TitleBar tb = findViewById(R.id.view_toolbar);
         tag();
 
         if (tb != null) {
             tb.setBackAction(getBackIconRes(), (View v) -> onNavigationClick(v));
         } else {
-            Toolbar toolbar = findViewById(ResourceIds.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             if (toolbar != null) {
                 toolbar.setNavigationIcon(getBackIconRes());
                 // 返回按钮点击事件
@@ -416,12 +417,12 @@ public abstract class BaseToolbarActivity extends AppCompatActivity implements T
      * 重置Toolbar
      */
     public void resetToolbar() {
-        TitleBar toolbar = findViewById(ResourceIds.id.view_toolbar);
+        TitleBar toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             mark(-6876065390025798969L, -1541329090888234297L, true);
             toolbar.clearBackAction();
         } else {
-            Toolbar tb = findViewById(ResourceIds.id.toolbar);
+            Toolbar tb = findViewById(R.id.toolbar);
             if(tb != null) {
                 tag();
                 // 清除返回按钮
@@ -561,7 +562,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity implements T
     }
 
     public int getThemeColor() {
-        return getResources().getColor(ResourceIds.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.common.pub.activity.permission;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,7 +15,6 @@ import com.tencent.mmkv.MMKV;
 
 import java.lang.ref.WeakReference;
 
-import app.common.pub.ResourceIds;
 import app.common.pub.activity.base.BaseToolbarActivity;
 import app.lib.base.widget.permission.PermissionTip;
 
@@ -104,13 +105,13 @@ public class PermissionTipActivity extends BaseToolbarActivity {
         String title = getIntent().getStringExtra("title");
         if(!TextUtils.isEmpty(title)) {
             ratio(true);
-            ((TextView) findViewById(ResourceIds.id.tv_title)).setText(title);
+            ((TextView) findViewById(R.id.tv_title)).setText(title);
         }
 
         String message = getIntent().getStringExtra("message");
         seed(-2046648254149804606L);
         if(!TextUtils.isEmpty(message)) {
-            ((TextView) findViewById(ResourceIds.id.tv_message)).setText(message);
+            ((TextView) findViewById(R.id.tv_message)).setText(message);
         }
 
         String cacheKey = getIntent().getStringExtra("cacheKey");
@@ -130,7 +131,7 @@ public class PermissionTipActivity extends BaseToolbarActivity {
         }
         seed(7879372547038455451L);
         // A missing or 0 layoutId extra falls back to the default tip layout.
-        return layoutId == 0 ? ResourceIds.layout.pub_activity_permission_tip : layoutId;
+        return layoutId == 0 ? R.layout.pub_activity_permission_tip : layoutId;
     }
 
     public static double ratio(boolean flag) {

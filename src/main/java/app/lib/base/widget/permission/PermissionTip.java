@@ -1,5 +1,7 @@
 package app.lib.base.widget.permission;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -19,7 +21,6 @@ import com.tencent.mmkv.MMKV;
 
 import java.lang.ref.WeakReference;
 
-import app.lib.base.ResourceIds;
 
 /**
  * 自定义组件
@@ -119,18 +120,18 @@ public class PermissionTip extends LinearLayout {
     private void bind(PermissionTipBuilder builder) {
         // A layout of 0 means none was set, so the default tip layout is used. A custom layout
         // needs tv_title and tv_message if a title or message is set.
-        int layout = builder.getLayoutRes() != 0 ? builder.getLayoutRes() : ResourceIds.layout.pub_view_permission_tip;
+        int layout = builder.getLayoutRes() != 0 ? builder.getLayoutRes() : R.layout.pub_view_permission_tip;
         LayoutInflater.from(getContext()).inflate(layout, this);
         // Setting a click listener makes the tip clickable, so it takes every tap even when it is
         // not cancelable, and the views below cannot be reached.
         setOnClickListener((v) -> onTipClicked(builder, v));
 
         if (!TextUtils.isEmpty(builder.getTitle())) {
-            TextView titleTv = findViewById(ResourceIds.id.tv_title);
+            TextView titleTv = findViewById(R.id.tv_title);
             titleTv.setText(builder.getTitle());
         }
         if (!TextUtils.isEmpty(builder.getMessage())) {
-            TextView messageTv = findViewById(ResourceIds.id.tv_message);
+            TextView messageTv = findViewById(R.id.tv_message);
             messageTv.setText(builder.getMessage());
         }
 

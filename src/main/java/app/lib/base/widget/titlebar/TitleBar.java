@@ -1,5 +1,7 @@
 package app.lib.base.widget.titlebar;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -12,7 +14,6 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import app.lib.base.ResourceIds;
 import app.client.base.widget.layout.LifecycleLinearLayout;
 
 /**
@@ -37,8 +38,8 @@ public class TitleBar extends LifecycleLinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
 
         //布局创建
-        int layoutResId = attrs == null ? ResourceIds.layout.pub_toolbar_view
-                : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", ResourceIds.layout.pub_toolbar_view);
+        int layoutResId = attrs == null ? R.layout.pub_toolbar_view
+                : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_toolbar_view);
         LayoutInflater.from(getContext()).inflate(layoutResId, this);
 
         //默认文本
@@ -67,8 +68,8 @@ public class TitleBar extends LifecycleLinearLayout {
             }
 
             // Reading through the styleable resolves sp/dp to pixels. -1 means no size was given.
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.styleable.pub_round_view, defStyleAttr, 0);
-            int textSize = typedArray.getDimensionPixelSize(ResourceIds.styleable.pub_round_view_android_textSize, -1);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view, defStyleAttr, 0);
+            int textSize = typedArray.getDimensionPixelSize(R.styleable.pub_round_view_android_textSize, -1);
             typedArray.recycle();
             if (textSize != -1) {
                 // The value is already in pixels, so it must not be scaled again.
@@ -83,14 +84,14 @@ public class TitleBar extends LifecycleLinearLayout {
     }
 
     public TextView getTitleTv() {
-        return (TextView) findViewById(ResourceIds.id.toolbar_title);
+        return (TextView) findViewById(R.id.toolbar_title);
     }
 
     /**
      * A menuId of 0 only sets the listener. Does nothing when the layout has no toolbar.
      */
     public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener menuItemClickListener, int menuId) {
-        Toolbar toolbar = findViewById(ResourceIds.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             toolbar.setOnMenuItemClickListener(menuItemClickListener);
             if (menuId != 0) {
@@ -104,12 +105,12 @@ public class TitleBar extends LifecycleLinearLayout {
      * and only gets shown and clicked.
      */
     public void setBackAction(@DrawableRes int backRes, View.OnClickListener clickListener) {
-        Toolbar toolbar = findViewById(ResourceIds.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             toolbar.setNavigationIcon(backRes);
             toolbar.setNavigationOnClickListener(clickListener);
         } else {
-            View backView = findViewById(ResourceIds.id.iv_page_back);
+            View backView = findViewById(R.id.iv_page_back);
             if (backView != null) {
                 backView.setVisibility(View.VISIBLE);
                 backView.setOnClickListener(clickListener);
@@ -118,12 +119,12 @@ public class TitleBar extends LifecycleLinearLayout {
     }
 
     public void clearBackAction() {
-        Toolbar toolbar = findViewById(ResourceIds.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             toolbar.setNavigationIcon(null);
             toolbar.setNavigationOnClickListener(null);
         } else {
-            View backView = findViewById(ResourceIds.id.iv_page_back);
+            View backView = findViewById(R.id.iv_page_back);
             if (backView != null) {
                 // INVISIBLE keeps the back view's space, so the title does not shift.
                 backView.setVisibility(View.INVISIBLE);

@@ -1,5 +1,7 @@
 package app.mobile.client.ui.base;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -30,7 +32,6 @@ import app.mainthread.MainThreadBus;
 import app.ads.view.TextBinder;
 import app.util5.ScreenMetrics;
 
-import app.mobile.client.ResourceIds;
 import app.lib.base.widget.titlebar.TitleBar;
 
 /**
@@ -162,7 +163,7 @@ public abstract class BaseFragment extends Fragment implements TextBinder {
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int menuId) {
         // Does nothing when the layout has no view_toolbar.
-        TitleBar toolbar = findViewById(ResourceIds.id.view_toolbar);
+        TitleBar toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             toolbar.setMenuItemClickListener(listener, menuId);
         }
@@ -182,7 +183,7 @@ public abstract class BaseFragment extends Fragment implements TextBinder {
     }
 
     public TitleBar setupToolbar(String title, boolean backButtonVisible, @DrawableRes int backIconId) {
-        TitleBar toolbar = findViewById(ResourceIds.id.view_toolbar);
+        TitleBar toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             TextView titleTv = toolbar.getTitleTv();
             if (titleTv != null) {
@@ -245,9 +246,9 @@ public abstract class BaseFragment extends Fragment implements TextBinder {
 
     public View getInsetTarget() {
         // Prefers ll_toolbar, then view_toolbar, and falls back to the whole root view.
-        View target = findViewById(ResourceIds.id.ll_toolbar);
+        View target = findViewById(R.id.ll_toolbar);
         if (target == null) {
-            target = findViewById(ResourceIds.id.view_toolbar);
+            target = findViewById(R.id.view_toolbar);
         }
         return target != null ? target : contentView;
     }
@@ -319,7 +320,7 @@ public abstract class BaseFragment extends Fragment implements TextBinder {
     }
 
     public void initSwipeRefresh() {
-        swipeLayout = findViewById(ResourceIds.id.swipeLayout);
+        swipeLayout = findViewById(R.id.swipeLayout);
         if (swipeLayout != null) {
             // Pull-to-refresh stays disabled until hideRefreshing enables it.
             swipeLayout.setEnabled(false);

@@ -1,5 +1,7 @@
 package evlafen.gawvirsubf6.ujqlggkqo5.acvsokj1.floatwindow;
 
+import com.chicken.laifulucky.R;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -12,7 +14,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.tabs.AppResourceIds;
 
 public class FloatWindowView extends FrameLayout {
 
@@ -145,7 +146,7 @@ public class FloatWindowView extends FrameLayout {
     }
 
     private void initView(Context context) {
-        inflate(context, AppResourceIds.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
         binaryToIntCustom(0.4593832853197164);
     }
 

@@ -1,5 +1,7 @@
 package app.client.common.widget.round.helper;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -14,7 +16,6 @@ import android.util.TypedValue;
 
 import androidx.annotation.ColorInt;
 
-import app.client.common.ResourceIds;
 
 import app.roundview.RadiusTarget;
 
@@ -74,39 +75,39 @@ public class RoundCornerDrawableHelper implements RadiusTarget {
         displayMetrics = context.getResources().getDisplayMetrics();
         this.background = background;
 
-        TypedArray typedArray = context.obtainStyledAttributes(attribute, ResourceIds.styleable.pub_round_view, defStyle, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attribute, R.styleable.pub_round_view, defStyle, 0);
 
         // 圆角度数
-        cornerRadius = typedArray.getDimensionPixelSize(ResourceIds.styleable.pub_round_view_pubRadius, 0);
-        topLeftRadius = typedArray.getDimensionPixelSize(ResourceIds.styleable.pub_round_view_pubTopLeftRadius, 0);
-        topRightRadius = typedArray.getDimensionPixelSize(ResourceIds.styleable.pub_round_view_pubTopRightRadius, 0);
-        bottomLeftRadius = typedArray.getDimensionPixelSize(ResourceIds.styleable.pub_round_view_pubBottomLeftRadius, 0);
-        bottomRightRadius = typedArray.getDimensionPixelSize(ResourceIds.styleable.pub_round_view_pubBottomRightRadius, 0);
+        cornerRadius = typedArray.getDimensionPixelSize(R.styleable.pub_round_view_pubRadius, 0);
+        topLeftRadius = typedArray.getDimensionPixelSize(R.styleable.pub_round_view_pubTopLeftRadius, 0);
+        topRightRadius = typedArray.getDimensionPixelSize(R.styleable.pub_round_view_pubTopRightRadius, 0);
+        bottomLeftRadius = typedArray.getDimensionPixelSize(R.styleable.pub_round_view_pubBottomLeftRadius, 0);
+        bottomRightRadius = typedArray.getDimensionPixelSize(R.styleable.pub_round_view_pubBottomRightRadius, 0);
 
-        useLevel = typedArray.getBoolean(ResourceIds.styleable.pub_round_view_pubUseLevel, useLevel);
+        useLevel = typedArray.getBoolean(R.styleable.pub_round_view_pubUseLevel, useLevel);
         // Fractions are accepted: alpha 0.5 or 50% gives 127, because 127.5 is truncated by the
         // cast.
-        alpha = (int) (255f * readFloatAttr(typedArray, ResourceIds.styleable.pub_round_view_android_alpha, 1.0f));
+        alpha = (int) (255f * readFloatAttr(typedArray, R.styleable.pub_round_view_android_alpha, 1.0f));
 
-        shape = typedArray.getInt(ResourceIds.styleable.pub_round_view_android_shape, shape);
-        gradientType = typedArray.getInt(ResourceIds.styleable.pub_round_view_android_type, gradientType);
-        startColor = typedArray.getColorStateList(ResourceIds.styleable.pub_round_view_android_startColor);
-        centerColor = typedArray.getColorStateList(ResourceIds.styleable.pub_round_view_android_centerColor);
-        endColor = typedArray.getColorStateList(ResourceIds.styleable.pub_round_view_android_endColor);
+        shape = typedArray.getInt(R.styleable.pub_round_view_android_shape, shape);
+        gradientType = typedArray.getInt(R.styleable.pub_round_view_android_type, gradientType);
+        startColor = typedArray.getColorStateList(R.styleable.pub_round_view_android_startColor);
+        centerColor = typedArray.getColorStateList(R.styleable.pub_round_view_android_centerColor);
+        endColor = typedArray.getColorStateList(R.styleable.pub_round_view_android_endColor);
         // Sets gradientRadius and radiusType as side effects. The default passed in is the field's
         // own 0.5.
-        readGradientRadius(typedArray, ResourceIds.styleable.pub_round_view_android_gradientRadius, gradientRadius);
-        centerX = readFloatAttr(typedArray, ResourceIds.styleable.pub_round_view_android_centerX, centerX);
-        centerY = readFloatAttr(typedArray, ResourceIds.styleable.pub_round_view_android_centerY, centerY);
+        readGradientRadius(typedArray, R.styleable.pub_round_view_android_gradientRadius, gradientRadius);
+        centerX = readFloatAttr(typedArray, R.styleable.pub_round_view_android_centerX, centerX);
+        centerY = readFloatAttr(typedArray, R.styleable.pub_round_view_android_centerY, centerY);
         //angle 方向
-        angle = (int) typedArray.getFloat(ResourceIds.styleable.pub_round_view_android_angle, 0);
+        angle = (int) typedArray.getFloat(R.styleable.pub_round_view_android_angle, 0);
 
-        solidColor = typedArray.getColorStateList(ResourceIds.styleable.pub_round_view_solidColor);
+        solidColor = typedArray.getColorStateList(R.styleable.pub_round_view_solidColor);
 
-        strokeColor = typedArray.getColorStateList(ResourceIds.styleable.pub_round_view_android_strokeColor);
-        strokeWidth = typedArray.getDimensionPixelSize(ResourceIds.styleable.pub_round_view_strokeWidth, 0);
-        dashWidth = typedArray.getDimension(ResourceIds.styleable.pub_round_view_android_dashWidth, 0f);
-        dashGap = typedArray.getDimension(ResourceIds.styleable.pub_round_view_android_dashGap, 0f);
+        strokeColor = typedArray.getColorStateList(R.styleable.pub_round_view_android_strokeColor);
+        strokeWidth = typedArray.getDimensionPixelSize(R.styleable.pub_round_view_strokeWidth, 0);
+        dashWidth = typedArray.getDimension(R.styleable.pub_round_view_android_dashWidth, 0f);
+        dashGap = typedArray.getDimension(R.styleable.pub_round_view_android_dashGap, 0f);
 
         typedArray.recycle();
 

@@ -1,5 +1,7 @@
 package app.identify.module.ui.picture.album;
 
+import com.chicken.laifulucky.R;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -28,7 +30,6 @@ import java.util.List;
 import app.identify.adapter2.AlbumAdapter;
 import app.decor.GridSpacingDecoration;
 import app.picture.model.PathItem;
-import app.identify.module.AppResources;
 import app.identify.base.ui.activity.BaseActivity;
 
 import metadata.annotations.NonNullMarker;
@@ -79,7 +80,7 @@ public class AlbumSelectActivity extends BaseActivity
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_select_album;
+        return R.layout.pub_identify_4_activity_select_album;
     }
 
     @Override
@@ -109,7 +110,7 @@ public class AlbumSelectActivity extends BaseActivity
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ffffffff);
+        return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
     private void init() {
@@ -201,11 +202,11 @@ public class AlbumSelectActivity extends BaseActivity
     }
 
     private void initViews() {
-        backButton = (ImageView) findViewById(AppResources.id.iv_back);
-        recyclerView = (RecyclerView) findViewById(AppResources.id.rv_album);
-        countText = (TextView) findViewById(AppResources.id.tv_number);
-        importButton = (TextView) findViewById(AppResources.id.tv_import);
-        bottomLayout = (RelativeLayout) findViewById(AppResources.id.rl_bottom);
+        backButton = (ImageView) findViewById(R.id.iv_back);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_album);
+        countText = (TextView) findViewById(R.id.tv_number);
+        importButton = (TextView) findViewById(R.id.tv_import);
+        bottomLayout = (RelativeLayout) findViewById(R.id.rl_bottom);
     }
 
     private void onItemClick(int position) {
@@ -220,7 +221,7 @@ public class AlbumSelectActivity extends BaseActivity
             // The cap applies only when adding an item. Unchecking is always allowed, even above
             // the cap.
             if (selectedList.size() >= maxSelectCount) {
-                ToastHelper.showToast(String.format(getResources().getString(AppResources.string.pub_identify_select_max_tip), maxSelectCount));
+                ToastHelper.showToast(String.format(getResources().getString(R.string.pub_identify_select_max_tip), maxSelectCount));
                 return;
             }
             album.setCheck(true);

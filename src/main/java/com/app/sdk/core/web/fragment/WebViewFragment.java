@@ -1,5 +1,7 @@
 package com.app.sdk.core.web.fragment;
 
+import com.chicken.laifulucky.R;
+
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ClipData;
@@ -59,7 +61,6 @@ import com.app.sdk.core.model.config.AdConfig;
 import app.client.sdk.core.model.popup.AdConfigInfo;
 import app.sdk.core.data.model.PageUiConfig;
 import app.sdk.core.data.model.MemberInfo;
-import com.app.sdk.AppResources;
 
 import app.ads.AdHelper;
 
@@ -254,10 +255,10 @@ public class WebViewFragment extends Fragment implements AdHost, IActivity {
     private void initViews(View rootView) {
         // 工具栏
         toolbar = (RelativeLayout) rootView.findViewById(
-            AppResources.id.toolbar_rl);
+            R.id.toolbar_rl);
 
         webView = rootView.findViewById(
-            AppResources.id.tbsWebview);
+            R.id.tbsWebview);
         jsBridge = new WebBridge(this.getActivity2(),webView);
 
         // 注册插件
@@ -271,24 +272,24 @@ public class WebViewFragment extends Fragment implements AdHost, IActivity {
 
         // 导航栏与加载指示器
         backView = rootView.findViewById(
-            AppResources.id.back_iv);
+            R.id.back_iv);
         closeView = rootView.findViewById(
-            AppResources.id.close_iv);
+            R.id.close_iv);
         titleView = rootView.findViewById(
-            AppResources.id.title_tv);
+            R.id.title_tv);
         refreshView = rootView.findViewById(
-            AppResources.id.refresh_iv);
+            R.id.refresh_iv);
         loadingView = rootView.findViewById(
-            AppResources.id.loadingIv);
+            R.id.loadingIv);
 
         // 下拉刷新与错误页
         swipeLayout = rootView.findViewById(
-            AppResources.id.swiperefreshlayout);
+            R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeLayout, false);
         webView.errorView = rootView.findViewById(
-            AppResources.id.netErrorView);
+            R.id.netErrorView);
         webView.errorView.reloadButton = rootView.findViewById(
-            AppResources.id.reloadPageBtn);
+            R.id.reloadPageBtn);
 
         // 按钮事件
         backView.setOnClickListener(new View.OnClickListener() {
@@ -592,7 +593,7 @@ public class WebViewFragment extends Fragment implements AdHost, IActivity {
                 // 首次显示时创建加载动画
                 if (loadingDrawable == null) {
                     loadingDrawable = new SpinnerDrawable(getResources(),
-                        AppResources.drawable.qfq_loading);
+                        R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -763,7 +764,7 @@ public class WebViewFragment extends Fragment implements AdHost, IActivity {
     }
 
     private View inflateLayout(LayoutInflater inflater) {
-        return inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        return inflater.inflate(R.layout.qfq_fragment_broswer, null);
     }
 
     @Override

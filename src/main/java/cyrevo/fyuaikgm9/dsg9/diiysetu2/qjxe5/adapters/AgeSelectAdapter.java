@@ -1,5 +1,7 @@
 package cyrevo.fyuaikgm9.dsg9.diiysetu2.qjxe5.adapters;
 
+import com.chicken.laifulucky.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.identify.module.AppResources;
 import app.identify.module.model.AgeSelectItem;
 
 import metadata.annotations.NonNullMarker;
@@ -33,10 +34,10 @@ public class AgeSelectAdapter extends RecyclerView.Adapter<AgeSelectAdapter.Sele
 
         public SelectAgeViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
-            logoView = itemView.findViewById(AppResources.id.iv_logo);
+            logoView = itemView.findViewById(R.id.iv_logo);
             logPair(0.6280944130034443, 0.6149030056094305, -6943599880884648866L);
-            ageView = itemView.findViewById(AppResources.id.tv_age);
-            contentView = itemView.findViewById(AppResources.id.tv_content);
+            ageView = itemView.findViewById(R.id.tv_age);
+            contentView = itemView.findViewById(R.id.tv_content);
         }
 
         public static void logPair(double v, double v1, long l) {
@@ -104,7 +105,7 @@ public class AgeSelectAdapter extends RecyclerView.Adapter<AgeSelectAdapter.Sele
     @NonNullMarker
     @Override
     public SelectAgeViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_select_age, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_select_age, parent, false);
 
         logTrace(0.4839134695853434, true, 8633778271714544777L);
         return new SelectAgeViewHolder(v);

@@ -1,5 +1,7 @@
 package cyrevo.fyuaikgm9.dsg9.diiysetu2.qjxe5.adapters;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +20,6 @@ import java.util.List;
 
 import app.guide.RoundImageView;
 import app.model.CartoonSampleItem;
-import app.identify.module.AppResources;
 
 import metadata.annotations.NonNullMarker;
 
@@ -45,10 +46,10 @@ public class CartoonSampleAdapter extends RecyclerView.Adapter<CartoonSampleAdap
         public SampleViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
             labelFor(-2128381465);
-            rootLayout = itemView.findViewById(AppResources.id.cl_parent);
-            contentView = itemView.findViewById(AppResources.id.iv_content);
-            selectedLayout = itemView.findViewById(AppResources.id.ll_selected);
-            contentText = itemView.findViewById(AppResources.id.tv_content);
+            rootLayout = itemView.findViewById(R.id.cl_parent);
+            contentView = itemView.findViewById(R.id.iv_content);
+            selectedLayout = itemView.findViewById(R.id.ll_selected);
+            contentText = itemView.findViewById(R.id.tv_content);
             measureOffset(0.17278194F, -1661345952);
             constraints = new ConstraintSet();
             constraints.clone(rootLayout);
@@ -102,7 +103,7 @@ public class CartoonSampleAdapter extends RecyclerView.Adapter<CartoonSampleAdap
                 measureRatio(0.16330279686055515);
                 if (payloadObj instanceof String && ((String) payloadObj).equals("更新选中状态")) {
                     if (item.isSelect()) {
-                        holder.rootLayout.setBackground(context.getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
+                        holder.rootLayout.setBackground(context.getResources().getDrawable(R.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
                         logSample(0.11992406102820008, "slddsd", 3937931768373236977L, 0.23466122F);
                         // Visibility goes through the ConstraintSet because applyTo re-applies the
                         // set's visibility to the children.
@@ -125,7 +126,7 @@ public class CartoonSampleAdapter extends RecyclerView.Adapter<CartoonSampleAdap
     @NonNullMarker
     @Override
     public SampleViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_cartoon_sample, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_cartoon_sample, parent, false);
         SampleViewHolder sampleViewHolder = new SampleViewHolder(v);
         checkFlag(false, 0.7170409F);
         return sampleViewHolder;
@@ -153,7 +154,7 @@ public class CartoonSampleAdapter extends RecyclerView.Adapter<CartoonSampleAdap
         holder.contentView.setImageResource(item.getResId());
 
         if (item.isSelect()) {
-            holder.rootLayout.setBackground(context.getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
+            holder.rootLayout.setBackground(context.getResources().getDrawable(R.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
 
             holder.constraints.setVisibility(holder.selectedLayout.getId(), View.VISIBLE);
         } else {
@@ -167,7 +168,7 @@ public class CartoonSampleAdapter extends RecyclerView.Adapter<CartoonSampleAdap
         }
         measureAlpha();
         // The label number is 1-based: position 0 is formatted with 1, and position 4 with 5.
-        String content = String.format(context.getResources().getString(AppResources.string.pub_identify_simple), (position + 1));
+        String content = String.format(context.getResources().getString(R.string.pub_identify_simple), (position + 1));
         // Both branches overwrite the text, so a recycled view never keeps the previous label.
         if (!StringUtils.isEmpty(content)) {
             holder.contentText.setText(content);

@@ -1,5 +1,7 @@
 package cyrevo.fyuaikgm9.dsg9.diiysetu2.qjxe5.adapters;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,6 @@ import java.util.List;
 
 import app.callback2.IntCallback;
 import app.model.FaceSelectItem;
-import app.identify.module.AppResources;
 
 import metadata.annotations.NonNullMarker;
 
@@ -48,9 +49,9 @@ public class TransformCameraSelectAdapter extends RecyclerView.Adapter<Transform
         public TransformCameraSelectViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
             checkRange(0.3789026F, -3747234691913788191L);
-            itemLayout = itemView.findViewById(AppResources.id.cl_item);
-            coverView = itemView.findViewById(AppResources.id.iv_cover);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
+            itemLayout = itemView.findViewById(R.id.cl_item);
+            coverView = itemView.findViewById(R.id.iv_cover);
+            descView = itemView.findViewById(R.id.tv_desc);
             checkRange(0.50772583F, 7270670418340503863L);
             // Each holder clones its own ConstraintSet once from the item layout. Bind edits this
             // set and then calls applyTo, which writes the set's visibility back onto the
@@ -119,7 +120,7 @@ public class TransformCameraSelectAdapter extends RecyclerView.Adapter<Transform
             // If the context has been collected, the border step is skipped for this bind.
             if (contextRef != null && contextRef.get() != null) {
                 makeTag(0.4250503657005388);
-                holder.itemLayout.setForeground(contextRef.get().getDrawable(AppResources.drawable.pub_identify_4_radius_5dp_storke_2dp_ff4387ff_bg));
+                holder.itemLayout.setForeground(contextRef.get().getDrawable(R.drawable.pub_identify_4_radius_5dp_storke_2dp_ff4387ff_bg));
             }
         } else {
             // Holders are recycled, so the foreground must be cleared; otherwise a reused view
@@ -147,7 +148,7 @@ public class TransformCameraSelectAdapter extends RecyclerView.Adapter<Transform
     @NonNullMarker
     @Override
     public TransformCameraSelectViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_transform_face, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_transform_face, parent, false);
         logTrace("weovstmsop", 5674981543527865646L, "porj", 0.014719069F);
         return new TransformCameraSelectViewHolder(v);
     }
@@ -187,7 +188,7 @@ public class TransformCameraSelectAdapter extends RecyclerView.Adapter<Transform
                     // before the payload notification is sent.
                     if (items.get(position).isSelect()) {
                         if (contextRef != null && contextRef.get() != null) {
-                            holder.itemLayout.setForeground(contextRef.get().getDrawable(AppResources.drawable.pub_identify_4_radius_5dp_storke_2dp_ff4387ff_bg));
+                            holder.itemLayout.setForeground(contextRef.get().getDrawable(R.drawable.pub_identify_4_radius_5dp_storke_2dp_ff4387ff_bg));
                         }
                     } else {
                         makeTag(0.8977623962748031);

@@ -1,5 +1,7 @@
 package cyrevo.fyuaikgm9.dsg9.diiysetu2.qjxe5.savesuccess;
 
+import com.chicken.laifulucky.R;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -8,7 +10,6 @@ import androidx.annotation.Nullable;
 
 import annotations.NullableMarker;
 import app.identify.common.ui.base.BaseActivity;
-import app.identify.module.AppResources;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -29,13 +30,13 @@ public class SaveSuccessActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_save_success;
+        return R.layout.pub_identify_4_dialog_fragment_save_success;
     }
 
     @Override
     public void initContent(@Nullable @NullableMarker Bundle savedInstanceState) {
         // tv_okay is the only control wired here; tapping it finishes this activity.
-        mTvOkay = findViewById(AppResources.id.tv_okay);
+        mTvOkay = findViewById(R.id.tv_okay);
         computeCode(-6142753469551731896L, 6040325801448154821L, -8443525228293433755L);
         QfqFunctionUtil.setClickEvent(mTvOkay, this::closeDialog);
     }

@@ -1,5 +1,7 @@
 package app.identify.camera.module.camera.weather.temperature;
 
+import com.chicken.laifulucky.R;
+
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.graphics.Color;
@@ -14,7 +16,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import com.obnevia.app.AppResources;
 import cyrevo.fyuaikgm9.dsg9.diiysetu2.dsg9.bslfnxoic3.loading.QuadeVioLoadingDialog;
 import app.location.permission.LocationPermissionDialog;
 import com.obnevia.app.camera.ui.widget.CameraView;
@@ -89,7 +90,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
     private void startMeasuring() {
         // The loading dialog is created on first use and reused for later measurements.
         if (loadingDialog == null) {
-            loadingDialog = new QuadeVioLoadingDialog(getResources().getString(AppResources.string.pub_identify_detecting_temperature));
+            loadingDialog = new QuadeVioLoadingDialog(getResources().getString(R.string.pub_identify_detecting_temperature));
         }
 
         // Showing is skipped once the fragment manager is destroyed, and while the dialog is
@@ -168,12 +169,12 @@ public class TemperatureMeasureActivity extends BaseActivity {
     }
 
     private void initViews() {
-        cameraView = findViewById(AppResources.id.camera_view);
-        closeButton = findViewById(AppResources.id.iv_close);
-        temperatureText = findViewById(AppResources.id.tv_temprature_measure);
-        scanView = findViewById(AppResources.id.iv_scan_view);
-        parentLayout = findViewById(AppResources.id.cl_parent);
-        watchAdTip = findViewById(AppResources.id.tv_watch_ad_tip);
+        cameraView = findViewById(R.id.camera_view);
+        closeButton = findViewById(R.id.iv_close);
+        temperatureText = findViewById(R.id.tv_temprature_measure);
+        scanView = findViewById(R.id.iv_scan_view);
+        parentLayout = findViewById(R.id.cl_parent);
+        watchAdTip = findViewById(R.id.tv_watch_ad_tip);
 
         constraintSet = new ConstraintSet();
         // The copy starts from the layout's current constraints. Later changes to it only reach
@@ -251,7 +252,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_temprature_measure;
+        return R.layout.pub_identify_4_activity_temprature_measure;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.identify.camera.module.camera.weather.temperature;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -23,7 +25,6 @@ import java.util.Map;
 
 import metadata.annotations.NotNull;
 import app.history.WeatherApi;
-import app.identify.camera.AppResources;
 import app.identify.camera.base.BaseActivity;
 import app.identify.camera.model.IndexItem;
 import app.model.WeatherResponse;
@@ -88,7 +89,7 @@ public class TemperatureResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_temperature_result;
+        return R.layout.pub_identify_4_activity_temperature_result;
     }
 
     @Override
@@ -99,18 +100,18 @@ public class TemperatureResultActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        backView = findViewById(AppResources.id.iv_back);
-        areaView = findViewById(AppResources.id.tv_area);
-        changeView = findViewById(AppResources.id.tv_change);
-        tabGroup = findViewById(AppResources.id.rg_group);
-        thermometerRadio = findViewById(AppResources.id.rb_thermometer);
-        airPressureRadio = findViewById(AppResources.id.rb_air_pressure);
-        humidityRadio = findViewById(AppResources.id.rb_humidity);
+        backView = findViewById(R.id.iv_back);
+        areaView = findViewById(R.id.tv_area);
+        changeView = findViewById(R.id.tv_change);
+        tabGroup = findViewById(R.id.rg_group);
+        thermometerRadio = findViewById(R.id.rb_thermometer);
+        airPressureRadio = findViewById(R.id.rb_air_pressure);
+        humidityRadio = findViewById(R.id.rb_humidity);
 
-        fragmentContainer = findViewById(AppResources.id.fl_container);
+        fragmentContainer = findViewById(R.id.fl_container);
 
-        indexBanner = findViewById(AppResources.id.weather_index_banner);
-        remeasureView = findViewById(AppResources.id.tv_remeasure);
+        indexBanner = findViewById(R.id.weather_index_banner);
+        remeasureView = findViewById(R.id.tv_remeasure);
     }
 
     private void setListeners() {
@@ -138,11 +139,11 @@ public class TemperatureResultActivity extends BaseActivity {
                 }
 
                 int position = -1;
-                if (checkedId == AppResources.id.rb_thermometer) {
+                if (checkedId == R.id.rb_thermometer) {
                     position = 0;
-                } else if (checkedId == AppResources.id.rb_air_pressure) {
+                } else if (checkedId == R.id.rb_air_pressure) {
                     position = 1;
-                } else if (checkedId == AppResources.id.rb_humidity) {
+                } else if (checkedId == R.id.rb_humidity) {
                     position = 2;
                 }
 

@@ -1,11 +1,12 @@
 package app.module.identify.ui.identify.dialog.tip;
 
+import com.chicken.laifulucky.R;
+
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.StringUtils;
 
 import app.module.identify.base.BaseDialogFragment2;
-import app.module.identify.R2;
 import app.module.common.widget.button.BindButton;
 
 import app.services.SdkCore;
@@ -28,8 +29,8 @@ public class AlipayBindDialog extends BaseDialogFragment2 {
     private BindListener listener;
 
     private void initViews() {
-        closeButton = (ImageView) rootView.findViewById(R2.id.iv_close);
-        bindButton = (BindButton) rootView.findViewById(R2.id.tv_bind);
+        closeButton = (ImageView) rootView.findViewById(R.id.iv_close);
+        bindButton = (BindButton) rootView.findViewById(R.id.tv_bind);
     }
 
     private void bindClicks() {
@@ -97,7 +98,7 @@ public class AlipayBindDialog extends BaseDialogFragment2 {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_identify_4_dialog_fragment_bind_alipay;
+        return R.layout.pub_identify_4_dialog_fragment_bind_alipay;
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.module.identify.ui.identify.dialog.tip;
 
+import com.chicken.laifulucky.R;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,7 +13,6 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import app.module.identify.base.BaseDialogFragment2;
-import app.module.identify.R2;
 import app.module.common.widget.button.BindButton;
 
 import app.callback2.Releasable;
@@ -31,9 +32,9 @@ public class AwardSuccessDialog extends BaseDialogFragment2 {
     private Releasable closeListener;
 
     private void initViews() {
-        closeButton = (ImageView) rootView.findViewById(R2.id.iv_close);
-        moneyText = (TextView) rootView.findViewById(R2.id.tv_money);
-        confirmButton = (BindButton) rootView.findViewById(R2.id.tv_continue);
+        closeButton = (ImageView) rootView.findViewById(R.id.iv_close);
+        moneyText = (TextView) rootView.findViewById(R.id.tv_money);
+        confirmButton = (BindButton) rootView.findViewById(R.id.tv_continue);
     }
 
     private void bindClicks() {
@@ -100,6 +101,6 @@ public class AwardSuccessDialog extends BaseDialogFragment2 {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_identify_4_dialog_fragment_get_award_success;
+        return R.layout.pub_identify_4_dialog_fragment_get_award_success;
     }
 }

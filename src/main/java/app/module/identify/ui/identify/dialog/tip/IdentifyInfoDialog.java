@@ -1,5 +1,7 @@
 package app.module.identify.ui.identify.dialog.tip;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -22,7 +24,6 @@ import java.math.RoundingMode;
 
 import app.model.ocr.GeneralData;
 import app.module.identify.base.BaseDialogFragment2;
-import app.module.identify.R2;
 
 import app.provider.ImageLoader;
 
@@ -43,13 +44,13 @@ public class IdentifyInfoDialog extends BaseDialogFragment2 {
     private GeneralData result;
 
     private void initViews() {
-        parentLayout = (ConstraintLayout) rootView.findViewById(R2.id.cl_parent);
-        closeButton = (ImageView) rootView.findViewById(R2.id.iv_close);
-        coverImage = (ImageView) rootView.findViewById(R2.id.iv_cover);
-        nameText = (TextView) rootView.findViewById(R2.id.tv_name);
-        confidenceText = (TextView) rootView.findViewById(R2.id.tv_confidence_value);
-        rootText = (TextView) rootView.findViewById(R2.id.tv_category_value);
-        descText = (TextView) rootView.findViewById(R2.id.tv_desc_value);
+        parentLayout = (ConstraintLayout) rootView.findViewById(R.id.cl_parent);
+        closeButton = (ImageView) rootView.findViewById(R.id.iv_close);
+        coverImage = (ImageView) rootView.findViewById(R.id.iv_cover);
+        nameText = (TextView) rootView.findViewById(R.id.tv_name);
+        confidenceText = (TextView) rootView.findViewById(R.id.tv_confidence_value);
+        rootText = (TextView) rootView.findViewById(R.id.tv_category_value);
+        descText = (TextView) rootView.findViewById(R.id.tv_desc_value);
     }
 
     private void bindClicks() {
@@ -66,7 +67,7 @@ public class IdentifyInfoDialog extends BaseDialogFragment2 {
         confidenceText.setText("");
         rootText.setText("");
         // Placeholder text that stays whenever the result carries no description.
-        descText.setText(getResources().getString(R2.string.pub_identify_no_description));
+        descText.setText(getResources().getString(R.string.pub_identify_no_description));
     }
 
     private void bindResult() {
@@ -160,6 +161,6 @@ public class IdentifyInfoDialog extends BaseDialogFragment2 {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_identify_4_dialog_fragment_item_info;
+        return R.layout.pub_identify_4_dialog_fragment_item_info;
     }
 }

@@ -1,5 +1,7 @@
 package app.module.identify.ui.identify.dialog.tip;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.CountDownTimer;
@@ -15,7 +17,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.module.identify.base.BaseDialogFragment2;
-import app.module.identify.R2;
 
 import app.callback2.Releasable;
 
@@ -45,8 +46,8 @@ public class RareBoxDialog extends BaseDialogFragment2 {
     private Releasable closeListener;
 
     private void initViews(){
-        closeButton = (ImageView) rootView.findViewById(R2.id.iv_close);
-        timeText = (TextView) rootView.findViewById(R2.id.tv_time);
+        closeButton = (ImageView) rootView.findViewById(R.id.iv_close);
+        timeText = (TextView) rootView.findViewById(R.id.tv_time);
     }
 
     private void bindClicks(){
@@ -101,7 +102,7 @@ public class RareBoxDialog extends BaseDialogFragment2 {
                 // gives 1 s.
                 long currentTime = remainingMillis / 1000 + 1;
                 String timeLog = "time--->"+ currentTime + "s";
-                timeText.setText(String.format(getResources().getString(R2.string.pub_identify_open_it_and_see),currentTime));
+                timeText.setText(String.format(getResources().getString(R.string.pub_identify_open_it_and_see),currentTime));
             }
 
             @Override
@@ -129,7 +130,7 @@ public class RareBoxDialog extends BaseDialogFragment2 {
 
     // 开始旋转动画
     private void startSpin(){
-        Animation animation = AnimationUtils.loadAnimation(getContext(), R2.anim.pub_identify_4_rotate);
+        Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.pub_identify_4_rotate);
         animation.setRepeatCount(Animation.INFINITE);
         timeText.startAnimation(animation);
         timeText.getAnimation().setAnimationListener(new Animation.AnimationListener() {
@@ -239,6 +240,6 @@ public class RareBoxDialog extends BaseDialogFragment2 {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_identify_4_dialog_fragment_rare_box;
+        return R.layout.pub_identify_4_dialog_fragment_rare_box;
     }
 }

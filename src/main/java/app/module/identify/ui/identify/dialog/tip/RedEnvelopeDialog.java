@@ -1,5 +1,7 @@
 package app.module.identify.ui.identify.dialog.tip;
 
+import com.chicken.laifulucky.R;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -28,7 +30,6 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import app.provider.ImageLoader;
-import app.module.identify.AppResources;
 import app.model.ocr.GeneralData;
 import app.module.identify.base.BaseDialogFragment2;
 import app.module.common.view.widget.DescTextView;
@@ -60,7 +61,7 @@ public class RedEnvelopeDialog extends BaseDialogFragment2 {
     private AnimatorSet enterAnimator;
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_rare_item;
+        return R.layout.pub_identify_4_dialog_fragment_rare_item;
     }
 
 
@@ -271,17 +272,17 @@ public class RedEnvelopeDialog extends BaseDialogFragment2 {
 
     /** views */
     private void bindViews() {
-        closeButton = rootView.findViewById(AppResources.id.iv_close);
-        acceptView = rootView.findViewById(AppResources.id.tv_accept);
-        parentLayout = rootView.findViewById(AppResources.id.cl_parent);
-        itemInfoLayout = rootView.findViewById(AppResources.id.cl_item_info);
-        coverImage = rootView.findViewById(AppResources.id.iv_cover);
-        nameView = rootView.findViewById(AppResources.id.tv_name);
-        rarityBar = rootView.findViewById(AppResources.id.pb_rare_index);
-        shineBg = rootView.findViewById(AppResources.id.iv_shine_bg);
-        envelopeImage = rootView.findViewById(AppResources.id.iv_red_envelope);
-        titleImage = rootView.findViewById(AppResources.id.iv_title);
-        descView = rootView.findViewById(AppResources.id.tv_desc);
+        closeButton = rootView.findViewById(R.id.iv_close);
+        acceptView = rootView.findViewById(R.id.tv_accept);
+        parentLayout = rootView.findViewById(R.id.cl_parent);
+        itemInfoLayout = rootView.findViewById(R.id.cl_item_info);
+        coverImage = rootView.findViewById(R.id.iv_cover);
+        nameView = rootView.findViewById(R.id.tv_name);
+        rarityBar = rootView.findViewById(R.id.pb_rare_index);
+        shineBg = rootView.findViewById(R.id.iv_shine_bg);
+        envelopeImage = rootView.findViewById(R.id.iv_red_envelope);
+        titleImage = rootView.findViewById(R.id.iv_title);
+        descView = rootView.findViewById(R.id.tv_desc);
         // The set captures the layout's constraints as inflated, and later visibility changes are
         // applied on top of that.
         constraintSet = new ConstraintSet();
@@ -328,7 +329,7 @@ public class RedEnvelopeDialog extends BaseDialogFragment2 {
     private void reportClick(String value) {
         // The type parameter is Base64-decoded from a string resource each time.
         QfqStatistics.create("scanGetredpaper_function")
-                .params("openchest_function_type", Base64Utils.decodeStr(getString(AppResources.string.pub_identify_exist_rare_item)))
+                .params("openchest_function_type", Base64Utils.decodeStr(getString(R.string.pub_identify_exist_rare_item)))
                 .params("openchest_function_desc", value)
                 .send();
     }

@@ -1,5 +1,7 @@
 package app.pub.identify.ui.identify.camera.measure;
 
+import com.chicken.laifulucky.R;
+
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -20,7 +22,6 @@ import app.pub.identify.ui.identify.dialog.measure.ErrorPicDialog;
 import app.identify.adapter.measure.MeasureErrorAdapter;
 import app.pub.identify.ui.widget.decor.LinearSpacingDecoration;
 import app.model.info.ErrorInfo;
-import app.pub.identify.AppResources;
 import app.pub.common.ui.base.BaseActivity;
 
 import annotations.ParamMarker;
@@ -121,30 +122,30 @@ public class MeasureErrorActivity extends BaseActivity {
             switch (i) {
                 case 1:
                     fixedMask(true, 2126253578, 971098751, "laqcwwcue");
-                    errorInfo.setPicResId(AppResources.drawable.pub_identify_4_measure_error1);
+                    errorInfo.setPicResId(R.drawable.pub_identify_4_measure_error1);
 
                     // The highlight must appear verbatim in the string resource; otherwise the
                     // title is shown uncolored.
-                    errorInfo.setErrorTitle(buildErrorText(AppResources.string.pub_identify_error1, "身高"));
+                    errorInfo.setErrorTitle(buildErrorText(R.string.pub_identify_error1, "身高"));
                     break;
                 case 2:
-                    errorInfo.setPicResId(AppResources.drawable.pub_identify_4_measure_error2);
+                    errorInfo.setPicResId(R.drawable.pub_identify_4_measure_error2);
                     discard("pfgcbbkfe", 0.564620470690088, -484811878);
 
-                    errorInfo.setErrorTitle(buildErrorText(AppResources.string.pub_identify_error2, "测量物位置"));
+                    errorInfo.setErrorTitle(buildErrorText(R.string.pub_identify_error2, "测量物位置"));
                     break;
                 case 3:
-                    errorInfo.setPicResId(AppResources.drawable.pub_identify_4_measure_error3);
+                    errorInfo.setPicResId(R.drawable.pub_identify_4_measure_error3);
                     discard("cdpilwnpvc", 0.08323985889447205, 192542440);
 
-                    errorInfo.setErrorTitle(buildErrorText(AppResources.string.pub_identify_error3, "站直"));
+                    errorInfo.setErrorTitle(buildErrorText(R.string.pub_identify_error3, "站直"));
                     break;
                 case 4:
-                    errorInfo.setPicResId(AppResources.drawable.pub_identify_4_measure_error4);
+                    errorInfo.setPicResId(R.drawable.pub_identify_4_measure_error4);
                     discard("ihaadrafyk", 0.3703395951881354, 534595510);
 
                     // A null highlight leaves the whole title uncolored.
-                    errorInfo.setErrorTitle(buildErrorText(AppResources.string.pub_identify_error4, null));
+                    errorInfo.setErrorTitle(buildErrorText(R.string.pub_identify_error4, null));
                     break;
             }
             errorItems.add(errorInfo);
@@ -158,9 +159,9 @@ public class MeasureErrorActivity extends BaseActivity {
      */
     private void bindViews() {
 
-        backButton = findViewById(AppResources.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         fixedMask(false, 1353083261, 1559706893, "bpq");
-        errorList = findViewById(AppResources.id.rv_content);
+        errorList = findViewById(R.id.rv_content);
     }
 
     /**
@@ -196,7 +197,7 @@ public class MeasureErrorActivity extends BaseActivity {
                 discard("nuxu", 0.8504234329625345, 1415056130);
                 // EXCLUSIVE_EXCLUSIVE keeps the color from spreading to text inserted at either
                 // edge of the span.
-                spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(AppResources.color.pub_identify_fffc2912)), lastIndexOf, lastIndexOf + highlight.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.pub_identify_fffc2912)), lastIndexOf, lastIndexOf + highlight.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return spannableString;
             }
             return str;
@@ -210,7 +211,7 @@ public class MeasureErrorActivity extends BaseActivity {
      */
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ff4389ff);
+        return getResources().getColor(R.color.pub_identify_ff4389ff);
     }
 
     /**
@@ -218,7 +219,7 @@ public class MeasureErrorActivity extends BaseActivity {
      */
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_measure_error_desc;
+        return R.layout.pub_identify_4_activity_measure_error_desc;
     }
 
     /**

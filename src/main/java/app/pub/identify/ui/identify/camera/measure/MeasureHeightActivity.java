@@ -1,5 +1,7 @@
 package app.pub.identify.ui.identify.camera.measure;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -40,7 +42,6 @@ import app.dialog.tip.ConfirmTipDialog;
 import app.dialog.tip.CommonAdTipDialog;
 import app.identify.core.ui.widget.measure.MeasureStepView;
 import app.core.identify.ui.widget.capture.CameraPreviewView;
-import app.identify.common.AppResources;
 import app.identify.base.ui.activity.BaseActivity;
 
 import ads.api.AdCallbackHelper;
@@ -121,13 +122,13 @@ public class MeasureHeightActivity extends BaseActivity {
      */
     private void toggleGroundMode() {
         groundMode = !groundMode;
-        String hintMode =String.format(getString(AppResources.string.pub_identify_measure_change_mode_success_tip), groundMode ?  getString(AppResources.string.pub_identify_on_the_ground): getString(AppResources.string.pub_identify_not_on_the_ground));
+        String hintMode =String.format(getString(R.string.pub_identify_measure_change_mode_success_tip), groundMode ?  getString(R.string.pub_identify_on_the_ground): getString(R.string.pub_identify_not_on_the_ground));
         ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER,0,0).setDurationIsLong(false).show(hintMode);
         resetMeasure();
         if (measureStepView != null) {
             measureStepView.setSteps(groundMode);
         }
-        modeText.setText(groundMode ?  getString(AppResources.string.pub_identify_on_the_ground): getString(AppResources.string.pub_identify_not_on_the_ground));
+        modeText.setText(groundMode ?  getString(R.string.pub_identify_on_the_ground): getString(R.string.pub_identify_not_on_the_ground));
 
         String functionTitle = IdentifyManager2.getInstance().getFunctionTitle(this, 7);
         if (StringUtils.isEmpty(functionTitle)) {
@@ -141,7 +142,7 @@ public class MeasureHeightActivity extends BaseActivity {
         obtainIntentData();
         // Without the needed sensors the screen closes before any view is bound.
         if (!IdentifyManager2.getInstance().hasSensors(this)) {
-            ToastUtils.showShort(Base64Utils.decodeStr(getResources().getString(AppResources.string.pub_identify_senor_error_message)));
+            ToastUtils.showShort(Base64Utils.decodeStr(getResources().getString(R.string.pub_identify_senor_error_message)));
             finish();
             return;
         }
@@ -214,7 +215,7 @@ public class MeasureHeightActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_measure;
+        return R.layout.pub_identify_4_activity_measure;
     }
 
     @Override
@@ -245,10 +246,10 @@ public class MeasureHeightActivity extends BaseActivity {
 
         Intent intent = new Intent(this, MeasureResultActivity.class);
         intent.putExtra("measureHeight", heightOb+"");//物体高度
-        intent.putExtra("measureDistance", distance + getResources().getString(AppResources.string.pub_identify_meter_unit));
-        intent.putExtra("bodyHeight", bodyHeight + getResources().getString(AppResources.string.pub_identify_centimeter_unit));
-        intent.putExtra("lookUpAngle", topAngle + getResources().getString(AppResources.string.pub_identify_angle));
-        intent.putExtra("lookDownAngle", bottomAngle + getResources().getString(AppResources.string.pub_identify_angle));
+        intent.putExtra("measureDistance", distance + getResources().getString(R.string.pub_identify_meter_unit));
+        intent.putExtra("bodyHeight", bodyHeight + getResources().getString(R.string.pub_identify_centimeter_unit));
+        intent.putExtra("lookUpAngle", topAngle + getResources().getString(R.string.pub_identify_angle));
+        intent.putExtra("lookDownAngle", bottomAngle + getResources().getString(R.string.pub_identify_angle));
         // The measured values go out as strings with their unit text already appended.
         startActivityForResult(intent, 7001);
         // State is cleared right after the result screen is launched, so a new round starts from
@@ -276,8 +277,8 @@ public class MeasureHeightActivity extends BaseActivity {
             aimedBottom = true;
             bottomAngle = value;
             reportMeasureStep(groundMode ? "place1" : "place2");
-            showToast(groundMode ? Base64Utils.decodeStr(getString(AppResources.string.pub_identify_aiming_at_the_bottom_complete)) :
-                    Base64Utils.decodeStr(getString(AppResources.string.pub_identify_aiming_at_the_ground_complete)));
+            showToast(groundMode ? Base64Utils.decodeStr(getString(R.string.pub_identify_aiming_at_the_bottom_complete)) :
+                    Base64Utils.decodeStr(getString(R.string.pub_identify_aiming_at_the_ground_complete)));
             if (measureStepView != null) {
                 measureStepView.setFinishStep(1);
             }
@@ -295,7 +296,7 @@ public class MeasureHeightActivity extends BaseActivity {
                 // Finishes and resets at once, so the lines below run on cleared state.
                 markTopAimed();
                 reportMeasureStep("place3");
-                showToast(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_aiming_at_the_top_complete)));
+                showToast(Base64Utils.decodeStr(getString(R.string.pub_identify_aiming_at_the_top_complete)));
                 if (measureStepView != null) {
                     measureStepView.setFinishStep(2);
                 }
@@ -304,7 +305,7 @@ public class MeasureHeightActivity extends BaseActivity {
                     aimedMiddle = true;
                     middleAngle = value;
                     reportMeasureStep("place1");
-                    showToast(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_aiming_at_the_bottom_complete)));
+                    showToast(Base64Utils.decodeStr(getString(R.string.pub_identify_aiming_at_the_bottom_complete)));
                     if (measureStepView != null) {
                         measureStepView.setFinishStep(2);
                     }
@@ -320,7 +321,7 @@ public class MeasureHeightActivity extends BaseActivity {
                     markTopAimed();
 
                     reportMeasureStep("place3");
-                    showToast(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_aiming_at_the_top_complete)));
+                    showToast(Base64Utils.decodeStr(getString(R.string.pub_identify_aiming_at_the_top_complete)));
 
                     if (measureStepView != null) {
                         measureStepView.setFinishStep(3);
@@ -403,19 +404,19 @@ public class MeasureHeightActivity extends BaseActivity {
         String text;
         if (groundMode) {
             if (aimedBottom) {
-                text = getString(AppResources.string.pub_identify_top);
+                text = getString(R.string.pub_identify_top);
             } else {
-                text = getString(AppResources.string.pub_identify_bottom);
+                text = getString(R.string.pub_identify_bottom);
             }
         } else {
             if (aimedMiddle) {
-                text = getString(AppResources.string.pub_identify_top);
+                text = getString(R.string.pub_identify_top);
             } else {
                 //非地面
                 if (aimedBottom) {
-                    text = getString(AppResources.string.pub_identify_bottom);
+                    text = getString(R.string.pub_identify_bottom);
                 } else {
-                    text = getString(AppResources.string.pub_identify_ground);
+                    text = getString(R.string.pub_identify_ground);
                 }
             }
         }
@@ -574,7 +575,7 @@ public class MeasureHeightActivity extends BaseActivity {
                     default:
                         break;
                     case "appWidget":
-                        QfqStatistics.create("touchWidgets_function").params("touchWidgets_function_type", getResources().getString(AppResources.string.pub_identify_measure)).send();
+                        QfqStatistics.create("touchWidgets_function").params("touchWidgets_function_type", getResources().getString(R.string.pub_identify_measure)).send();
                         break;
                 }
             }
@@ -606,15 +607,15 @@ public class MeasureHeightActivity extends BaseActivity {
         // always the top.
         String temp;
         if (groundMode) {
-            temp = getString(AppResources.string.pub_identify_top);
+            temp = getString(R.string.pub_identify_top);
         } else {
             if (aimedMiddle) {
-                temp = getString(AppResources.string.pub_identify_top);
+                temp = getString(R.string.pub_identify_top);
             } else {
-                temp = getString(AppResources.string.pub_identify_bottom);
+                temp = getString(R.string.pub_identify_bottom);
             }
         }
-        String tip = String.format(getString(AppResources.string.pub_identify_not_shoot_exit_tip), temp);
+        String tip = String.format(getString(R.string.pub_identify_not_shoot_exit_tip), temp);
         CharSequence text = tip;
         // Colours the first occurrence of the part name. If the formatted text does not contain
         // it, plain text is shown.
@@ -623,11 +624,11 @@ public class MeasureHeightActivity extends BaseActivity {
             if (idx != -1) {
                 SpannableString spannableString = new SpannableString(tip);
                 spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(
-                        AppResources.color.pub_identify_fffc2912)), idx, idx + temp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        R.color.pub_identify_fffc2912)), idx, idx + temp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 text = spannableString;
             }
         }
-        tipDialog.showWithTexts(getSupportFragmentManager(), "stepTip", text, getString(AppResources.string.pub_identify_continue_operate), getString(AppResources.string.pub_identify_exit));
+        tipDialog.showWithTexts(getSupportFragmentManager(), "stepTip", text, getString(R.string.pub_identify_continue_operate), getString(R.string.pub_identify_exit));
     }
 
     private void showChangeModeDialog() {
@@ -683,11 +684,11 @@ public class MeasureHeightActivity extends BaseActivity {
                     }
                     bodyHeight = height;
                     if (heightText != null) {
-                        heightText.setText(String.format(getResources().getString(AppResources.string.pub_identify_height), bodyHeight));
+                        heightText.setText(String.format(getResources().getString(R.string.pub_identify_height), bodyHeight));
                     }
                     // Stored in centimetres. init reads it back with 160 as the default.
                     MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", bodyHeight);
-                    showToast(getResources().getString(AppResources.string.pub_identify_successfully_set));
+                    showToast(getResources().getString(R.string.pub_identify_successfully_set));
                 }
             });
         }
@@ -698,19 +699,19 @@ public class MeasureHeightActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        rootLayout = (ConstraintLayout) findViewById(AppResources.id.cl_parent);
-        cameraView = (CameraPreviewView) findViewById(AppResources.id.camera_view);
-        topLayout = (RelativeLayout) findViewById(AppResources.id.rl_top);
-        backView = (ImageView) findViewById(AppResources.id.iv_back);
-        bodyHeightLayout = (LinearLayout) findViewById(AppResources.id.ll_body_height);
-        heightText = (TextView) findViewById(AppResources.id.tv_height);
-        confirmView = (ImageView) findViewById(AppResources.id.iv_confirm);
-        aimIcon = (ImageView) findViewById(AppResources.id.iv_aim_icon);
-        switchModeLayout = (LinearLayout) findViewById(AppResources.id.ll_switch_mode);
-        lineGroup = (Group) findViewById(AppResources.id.line_group);
-        partText = (TextView) findViewById(AppResources.id.tv_part);
-        measureStepView = (MeasureStepView) findViewById(AppResources.id.measure_step_view);
-        modeText = (TextView) findViewById(AppResources.id.tv_measure_mode);
+        rootLayout = (ConstraintLayout) findViewById(R.id.cl_parent);
+        cameraView = (CameraPreviewView) findViewById(R.id.camera_view);
+        topLayout = (RelativeLayout) findViewById(R.id.rl_top);
+        backView = (ImageView) findViewById(R.id.iv_back);
+        bodyHeightLayout = (LinearLayout) findViewById(R.id.ll_body_height);
+        heightText = (TextView) findViewById(R.id.tv_height);
+        confirmView = (ImageView) findViewById(R.id.iv_confirm);
+        aimIcon = (ImageView) findViewById(R.id.iv_aim_icon);
+        switchModeLayout = (LinearLayout) findViewById(R.id.ll_switch_mode);
+        lineGroup = (Group) findViewById(R.id.line_group);
+        partText = (TextView) findViewById(R.id.tv_part);
+        measureStepView = (MeasureStepView) findViewById(R.id.measure_step_view);
+        modeText = (TextView) findViewById(R.id.tv_measure_mode);
         // Snapshot of the layout's constraints. Each applyTo pushes this whole set back, so
         // visibility and margin changes must go through it rather than through the views.
         constraintSet = new ConstraintSet();
@@ -805,10 +806,10 @@ public class MeasureHeightActivity extends BaseActivity {
         constraintSet.applyTo(rootLayout);
         bodyHeight = MMKV.defaultMMKV().decodeInt("BODY_HEIGHT_KEY", 160);
         if (heightText != null) {
-            heightText.setText(String.format(getResources().getString(AppResources.string.pub_identify_height), bodyHeight));
+            heightText.setText(String.format(getResources().getString(R.string.pub_identify_height), bodyHeight));
         }
         measureStepView.setSteps(groundMode);
-        modeText.setText(groundMode ?  getString(AppResources.string.pub_identify_on_the_ground): getString(AppResources.string.pub_identify_not_on_the_ground));
+        modeText.setText(groundMode ?  getString(R.string.pub_identify_on_the_ground): getString(R.string.pub_identify_not_on_the_ground));
     }
 
     private void onSwitchModeClick() {

@@ -1,5 +1,7 @@
 package app.pub.identify.ui.identify.camera.measure;
 
+import com.chicken.laifulucky.R;
+
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -21,7 +23,6 @@ import java.util.List;
 import app.identify.module.feature.module.measure.dialog.MeasureErrorDialog;
 import app.identify.adapter.MeasureResultAdapter;
 import app.decor.GridSpacingDecoration;
-import app.pub.identify.AppResources;
 import app.pub.common.ui.base.BaseActivity;
 
 import app.history.UsageCounter;
@@ -72,22 +73,22 @@ public class MeasureResultActivity extends BaseActivity {
      * The order must match resultValues, or values get the wrong labels.
      */
     private int[] titleResIds = new int[]{
-            AppResources.string.pub_identify_horizontal_distance, AppResources.string.pub_identify_body_height,
-            AppResources.string.pub_identify_look_up, AppResources.string.pub_identify_look_down
+            R.string.pub_identify_horizontal_distance, R.string.pub_identify_body_height,
+            R.string.pub_identify_look_up, R.string.pub_identify_look_down
     };
     //背景资源
     private int[] backgroundResIds = new int[]{
-            AppResources.drawable.pub_identify_4_radius_7dp_ff2e0d_tof84a30_bg,
-            AppResources.drawable.pub_identify_4_radius_7dp_ff8f0b_to_ffc21a_bg,
-            AppResources.drawable.pub_identify_4_radius_7dp_4084f8_to_74bafc_bg,
-            AppResources.drawable.pub_identify_4_radius_7dp_fb3465_to_fd649e_bg,
-            AppResources.drawable.pub_identify_4_radius_7dp_4d6aff_to_84a3ff_bg
+            R.drawable.pub_identify_4_radius_7dp_ff2e0d_tof84a30_bg,
+            R.drawable.pub_identify_4_radius_7dp_ff8f0b_to_ffc21a_bg,
+            R.drawable.pub_identify_4_radius_7dp_4084f8_to_74bafc_bg,
+            R.drawable.pub_identify_4_radius_7dp_fb3465_to_fd649e_bg,
+            R.drawable.pub_identify_4_radius_7dp_4d6aff_to_84a3ff_bg
     };
 
     private int[] iconResIds = new int[]{
-            AppResources.drawable.pub_identify_4_measure_height_icon, AppResources.drawable.pub_identify_4_measure_distance_icon,
-            AppResources.drawable.pub_identify_4_body_height_icon, AppResources.drawable.pub_identify_4_look_up_icon,
-            AppResources.drawable.pub_identify_4_look_down_icon
+            R.drawable.pub_identify_4_measure_height_icon, R.drawable.pub_identify_4_measure_distance_icon,
+            R.drawable.pub_identify_4_body_height_icon, R.drawable.pub_identify_4_look_up_icon,
+            R.drawable.pub_identify_4_look_down_icon
     };
 
     /**
@@ -95,8 +96,8 @@ public class MeasureResultActivity extends BaseActivity {
      * would throw if it were shorter.
      */
     private int[] resultIconResIds = new int[]{
-            AppResources.drawable.pub_identify_4_measure_result_distance_icon, AppResources.drawable.pub_identify_4_measure_result_body_height_icon,
-            AppResources.drawable.pub_identify_4_measure_result_look_up_icon, AppResources.drawable.pub_identify_4_measure_result_look_down_icon
+            R.drawable.pub_identify_4_measure_result_distance_icon, R.drawable.pub_identify_4_measure_result_body_height_icon,
+            R.drawable.pub_identify_4_measure_result_look_up_icon, R.drawable.pub_identify_4_measure_result_look_down_icon
     };
 
     public MeasureResultActivity() {
@@ -224,13 +225,13 @@ public class MeasureResultActivity extends BaseActivity {
      * 绑定控件
      */
     private void bindViews() {
-        backButton = findViewById(AppResources.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         fixedRatio(0.024915814F, 0.7023739053226987, 0.66520404707699);
-        errorLayout = findViewById(AppResources.id.ll_error);
-        resultList = findViewById(AppResources.id.rv_result);
-        againButton = findViewById(AppResources.id.tv_again);
+        errorLayout = findViewById(R.id.ll_error);
+        resultList = findViewById(R.id.rv_result);
+        againButton = findViewById(R.id.tv_again);
         fixedScale(1035306958);
-        valueText = findViewById(AppResources.id.tv_value);
+        valueText = findViewById(R.id.tv_value);
     }
 
     /**
@@ -263,7 +264,7 @@ public class MeasureResultActivity extends BaseActivity {
      */
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_fff5f8fa);
+        return getResources().getColor(R.color.pub_identify_fff5f8fa);
     }
 
     /**
@@ -271,7 +272,7 @@ public class MeasureResultActivity extends BaseActivity {
      */
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_measure_result;
+        return R.layout.pub_identify_4_activity_measure_result;
     }
 
     /**

@@ -1,9 +1,10 @@
 package cyrevo.fyuaikgm9.dsg9.diiysetu2.dsg9.bslfnxoic3.identify;
 
+import com.chicken.laifulucky.R;
+
 import android.widget.TextView;
 
 import app.dialog.BaseCameraPermissionDialog;
-import com.pub.identify.R2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -17,7 +18,7 @@ public class CameraPermissionDialog extends BaseCameraPermissionDialog {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_identify_4_dialog_fragment_audit_camera_permission;
+        return R.layout.pub_identify_4_dialog_fragment_audit_camera_permission;
     }
 
     @Override
@@ -27,8 +28,8 @@ public class CameraPermissionDialog extends BaseCameraPermissionDialog {
     }
 
     private void bindViews() {
-        tvAgree = rootView.findViewById(R2.id.tv_agree);
-        tvDisagree = rootView.findViewById(R2.id.tv_disagree);
+        tvAgree = rootView.findViewById(R.id.tv_agree);
+        tvDisagree = rootView.findViewById(R.id.tv_disagree);
     }
 
     private void bindClickListeners() {

@@ -1,7 +1,8 @@
 package cyrevo.fyuaikgm9.dsg9.diiysetu2.dsg9.bslfnxoic3.loading;
 
+import com.chicken.laifulucky.R;
+
 import com.pub.identify.base.BaseDialogFragment2;
-import com.pub.identify.R2;
 
 /**
  * Loading dialog with a transparent theme.
@@ -10,12 +11,12 @@ public class DetectLoadingDialog extends BaseDialogFragment2 {
 
     @Override
     public int getTheme() {
-        return R2.style.pub_identify_transparent_style;
+        return R.style.pub_identify_transparent_style;
     }
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_identify_4_diaglog_fragment_detect_loading;
+        return R.layout.pub_identify_4_diaglog_fragment_detect_loading;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package cyrevo.fyuaikgm9.dsg9.diiysetu2.dsg9.bslfnxoic3.loading;
 
+import com.chicken.laifulucky.R;
+
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -19,7 +21,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.pub.identify.R2;
 
 public class LoadingDialogFragment2 extends DialogFragment {
 
@@ -47,7 +48,7 @@ public class LoadingDialogFragment2 extends DialogFragment {
 
     @Override
     public int getTheme() {
-        return R2.style.pub_identify_transparent;
+        return R.style.pub_identify_transparent;
     }
 
     @NonNull
@@ -64,8 +65,8 @@ public class LoadingDialogFragment2 extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Reuses the same loading layout and text id as MessageLoadingDialog.
-        rootView = inflater.inflate(R2.layout.pub_identify_4_dialog_fragment_loading, container, false);
-        tvLoadingContent = rootView.findViewById(R2.id.tv_loading_content);
+        rootView = inflater.inflate(R.layout.pub_identify_4_dialog_fragment_loading, container, false);
+        tvLoadingContent = rootView.findViewById(R.id.tv_loading_content);
         return rootView;
     }
 

@@ -1,5 +1,7 @@
 package cyrevo.fyuaikgm9.dsg9.diiysetu2.dsg9.bslfnxoic3.loading;
 
+import com.chicken.laifulucky.R;
+
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.Window;
@@ -9,7 +11,6 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.pub.identify.base.BaseDialogFragment2;
-import com.pub.identify.R2;
 
 @Deprecated
 public class MessageLoadingDialog extends BaseDialogFragment2 {
@@ -25,7 +26,7 @@ public class MessageLoadingDialog extends BaseDialogFragment2 {
 
     @Override
     public int getTheme() {
-        return R2.style.pub_identify_eighty_alpha_000000;
+        return R.style.pub_identify_eighty_alpha_000000;
     }
 
     @Override
@@ -55,12 +56,12 @@ public class MessageLoadingDialog extends BaseDialogFragment2 {
     }
 
     private void bindViews() {
-        tvContent = rootView.findViewById(R2.id.tv_loading_content);
+        tvContent = rootView.findViewById(R.id.tv_loading_content);
     }
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_identify_4_dialog_fragment_loading;
+        return R.layout.pub_identify_4_dialog_fragment_loading;
     }
 
     private void applyMessage() {

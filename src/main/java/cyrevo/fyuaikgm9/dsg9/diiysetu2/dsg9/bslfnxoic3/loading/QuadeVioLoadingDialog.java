@@ -1,11 +1,12 @@
 package cyrevo.fyuaikgm9.dsg9.diiysetu2.dsg9.bslfnxoic3.loading;
 
+import com.chicken.laifulucky.R;
+
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
 import com.pub.identify.base.BaseDialogFragment2;
-import com.pub.identify.R2;
 
 public class QuadeVioLoadingDialog extends BaseDialogFragment2 {
 
@@ -14,7 +15,7 @@ public class QuadeVioLoadingDialog extends BaseDialogFragment2 {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_identify_4_dialog_fragment_body_scan_loading;
+        return R.layout.pub_identify_4_dialog_fragment_body_scan_loading;
     }
 
     /**
@@ -34,7 +35,7 @@ public class QuadeVioLoadingDialog extends BaseDialogFragment2 {
     }
 
     private void bindViews() {
-        tvContent = rootView.findViewById(R2.id.tv_content);
+        tvContent = rootView.findViewById(R.id.tv_content);
         // Null or empty content keeps the layout's default text.
         if (!StringUtils.isEmpty(content) && tvContent != null){
             tvContent.setText(content);

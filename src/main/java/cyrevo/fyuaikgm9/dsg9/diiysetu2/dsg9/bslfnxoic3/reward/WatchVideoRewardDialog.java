@@ -1,12 +1,13 @@
 package cyrevo.fyuaikgm9.dsg9.diiysetu2.dsg9.bslfnxoic3.reward;
 
+import com.chicken.laifulucky.R;
+
 import android.os.CountDownTimer;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
 import com.pub.identify.base.BaseDialogFragment2;
-import com.pub.identify.R2;
 
 import ads.api.AdListeners;
 
@@ -52,7 +53,7 @@ public class WatchVideoRewardDialog extends BaseDialogFragment2 {
 
     @Override
     public int getLayoutId() {
-        return R2.layout.pub_identify_4_dialog_fragment_newcomer;
+        return R.layout.pub_identify_4_dialog_fragment_newcomer;
     }
 
     @Override
@@ -63,8 +64,8 @@ public class WatchVideoRewardDialog extends BaseDialogFragment2 {
     }
 
     private void bindViews() {
-        tvContent = rootView.findViewById(R2.id.tv_content);
-        tvGetAward = rootView.findViewById(R2.id.tv_get_award);
+        tvContent = rootView.findViewById(R.id.tv_content);
+        tvGetAward = rootView.findViewById(R.id.tv_get_award);
     }
 
     private void showWelfareContent() {
@@ -74,17 +75,17 @@ public class WatchVideoRewardDialog extends BaseDialogFragment2 {
         }
 
         if (IdentifyFunctionConfig.getInstance().getCouponAmount() != 0) {
-            String content = Base64Utils.decodeStr(getString(R2.string.pub_identify_newcomer_welfare_content));
+            String content = Base64Utils.decodeStr(getString(R.string.pub_identify_newcomer_welfare_content));
             String formatCouponNumber = IdentifyFunctionConfig.getInstance().getFormattedCouponAmount();
             String desc = String.format(content, formatCouponNumber);
             SpannableString spannableString = new SpannableString(desc);
             // Colors from index 7 to 7 + length + 1, exclusive. With a formatted amount of "5.00",
             // that is characters 7 to 11. The formatted text must be at least that long, or
             // setSpan throws.
-            spannableString.setSpan(new ForegroundColorSpan(getContext().getColor(R2.color.pub_identify_fff94428)), 7, 7 + formatCouponNumber.length() + 1, 0);
+            spannableString.setSpan(new ForegroundColorSpan(getContext().getColor(R.color.pub_identify_fff94428)), 7, 7 + formatCouponNumber.length() + 1, 0);
             tvContent.setText(spannableString);
         } else {
-            String content = Base64Utils.decodeStr(getString(R2.string.pub_identify_newcomer_welfare_content_2));
+            String content = Base64Utils.decodeStr(getString(R.string.pub_identify_newcomer_welfare_content_2));
             tvContent.setText(content);
         }
     }
@@ -102,7 +103,7 @@ public class WatchVideoRewardDialog extends BaseDialogFragment2 {
         // getString throws if the fragment is detached. Only the toast is skipped then; the reward
         // is still requested.
         try {
-            ToastHelper.showToast(Base64Utils.decodeStr(getString(R2.string.pub_identify_watch_video_to_get_award)));
+            ToastHelper.showToast(Base64Utils.decodeStr(getString(R.string.pub_identify_watch_video_to_get_award)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -134,7 +135,7 @@ public class WatchVideoRewardDialog extends BaseDialogFragment2 {
                 remainingMillis = millisUntilFinished;
                 if (tvGetAward != null && getContext() != null) {
                     // Whole seconds, rounded down: 2400 ms remaining shows as 2.
-                    tvGetAward.setText(String.format(getString(R2.string.pub_identify_get_immediately_for_seconds), remainingMillis / 1000));
+                    tvGetAward.setText(String.format(getString(R.string.pub_identify_get_immediately_for_seconds), remainingMillis / 1000));
                 }
             }
 
