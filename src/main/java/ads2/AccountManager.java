@@ -8,40 +8,40 @@ import app.sdk.core.data.model.EcpmResult;
  */
 public interface AccountManager {
 
-    boolean has(String id);
+    boolean hasPermission(String id);
 
-    AccountManager commit(String id, AccountListener accountListener);
+    AccountManager bindAccount(String id, AccountListener accountListener);
 
-    AccountManager auth(String id, AccountListener accountListener);
+    AccountManager unbindAccount(String id, AccountListener accountListener);
 
-    AccountManager load(String id, AccountListener accountListener);
+    AccountManager refreshToken(String id, AccountListener accountListener);
 
-    boolean isLoaded(String id);
+    boolean isLoggedIn(String id);
 
-    AccountManager preload(String id, AccountListener accountListener);
+    AccountManager fetchProfile(String id, AccountListener accountListener);
 
-    AccountManager request(String id, AccountListener accountListener);
+    AccountManager updateProfile(String id, AccountListener accountListener);
 
-    boolean isShowing(String id);
+    boolean isVerified(String id);
 
-    AccountManager fetch(String id, AccountListener accountListener);
+    AccountManager deleteAccount(String id, AccountListener accountListener);
 
-    boolean isReady(String id);
+    boolean isBlocked(String id);
 
     /**
      * reload is the only action method with an extra force flag.
      */
-    AccountManager reload(String id, boolean force, AccountListener accountListener);
+    AccountManager setNotifications(String id, boolean force, AccountListener accountListener);
 
-    EcpmResult getEcpm(int type, String id);
+    EcpmResult getAccountInfo(int type, String id);
 
-    AccountManager register(String id, AccountListener accountListener);
+    AccountManager verifyIdentity(String id, AccountListener accountListener);
 
     boolean isExpired(String id);
 
-    boolean isLoading(String id);
+    boolean isActive(String id);
 
-    boolean isCached(String id);
+    boolean canWithdraw(String id);
 
     /**
      * Two methods, so listeners need a class rather than a lambda.

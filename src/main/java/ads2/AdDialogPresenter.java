@@ -6,12 +6,12 @@ import android.app.Activity;
  * DialogCallback has two methods, so a lambda cannot implement it.
  */
 public interface AdDialogPresenter {
-    void show(Activity activity, int scale, String amount, AdDialogPresenter.DialogCallback callback);
+    void showDialog(Activity activity, int adType, String keyword, AdDialogPresenter.DialogCallback callback);
 
-    void hide();
+    void close();
 
     public interface DialogCallback {
-        public void onResult(String id, String data);
+        public void onChoice(String options, String content);
 
         public void onDialogClose();
     }

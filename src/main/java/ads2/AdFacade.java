@@ -9,6 +9,22 @@ import app.prisalor.PermissionHandler;
 import app.ads.BridgeClient;
 
 public final class AdFacade {
+    private static final AdFacade INSTANCE = new AdFacade();
+    /** The user's coin and cash, as the user-ext answers last gave them. */
+    private int coin;
+    private double cash;
+
+    public static AdFacade getInstance() {
+        return INSTANCE;
+    }
+
+    public void setCoin(int coin) {
+        this.coin = coin;
+    }
+
+    public void setCash(double cash) {
+        this.cash = cash;
+    }
 
     public static void init(Application application, AdRequest adRequest) {
         if (application == null) {
@@ -41,6 +57,10 @@ public final class AdFacade {
 
         computeFlags(true, false, false, "");
         SdkInitializer.initWithListener(application, adRequest, callback);
+    }
+
+    public static void registerCallback(ProgressCallback listener) {
+        SdkInitializer.addListener(listener);
     }
 
     public static void removeCloseListener(ProgressCallback listener) {

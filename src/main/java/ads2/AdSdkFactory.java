@@ -2,48 +2,50 @@ package ads2;
 
 import android.app.Activity;
 
-import app.ads.core.sdk.model.AdConfig;
+import app.sdk.core.data.model.AdConfig3;
 
 /**
  * Several methods share a return type, so calling the wrong one still compiles. Choose by name.
+ * The plain form takes the ad of the request's ad code, the Cached/Finished form the switch ad
+ * of the same type.
  */
 public interface AdSdkFactory {
 
-    FullscreenAdController transition(AdConfig config, Activity activity);
+    FullscreenAdController getFullscreen(AdConfig3 config, Activity activity);
 
-    FullscreenAdController view(AdConfig config, Activity activity);
+    FullscreenAdController getFullscreenCached(AdConfig3 config, Activity activity);
 
-    SplashAdLoader splash(AdConfig config, String msgType, Activity activity);
+    SplashAdLoader createSplashLoader(AdConfig3 config, String position, Activity activity);
 
-    RewardVideoController editTimeoutAction(AdConfig config, Activity activity);
+    RewardVideoController createRewardVideoControllerCached(AdConfig3 config, Activity activity);
 
-    SplashAdLoader end(AdConfig config, Activity activity);
+    SplashAdLoader createSplashPreloader(AdConfig3 config, Activity activity);
 
-    BannerController scale(AdConfig config, Activity activity);
+    BannerController createBannerControllerCached(AdConfig3 config, Activity activity);
 
-    RewardAdLoader apply(AdConfig config, Activity activity);
+    RewardAdLoader createFinishedRewardLoader(AdConfig3 config, Activity activity);
 
-    RewardAdLoader get(AdConfig config, Activity activity);
+    RewardAdLoader createRewardLoader(AdConfig3 config, Activity activity);
 
     /**
      * off returns nothing, so results arrive only through callback.
      */
     void off(Activity activity, String msg, VideoCallback callback);
 
-    BannerAdLoader getElement(AdConfig config, Activity activity);
+    BannerAdLoader createBannerLoader(AdConfig3 config, Activity activity);
 
     /**
-     * count takes an id and a type instead of an AdConfig.
+     * createRewardVideoAd takes the two ad codes instead of an AdConfig3.
      */
-    RewardVideoAd count(Activity activity, String id, String type);
+    RewardVideoAd createRewardVideoAd(Activity activity, String id, String type);
 
-    InterstitialLoader remove(AdConfig config, Activity activity);
+    InterstitialLoader createInterstitialLoader(AdConfig3 config, Activity activity);
 
-    BannerController on(AdConfig config, Activity activity);
+    BannerController createBannerController(AdConfig3 config, Activity activity);
 
-    RewardVideoController config(AdConfig config, Activity activity);
+    RewardVideoController createRewardVideoController(AdConfig3 config, Activity activity);
 
-    AccountManager prepare(Activity activity);
+    AccountManager getAccountManager(Activity activity);
 
-    NativeAdBinder load(AdConfig config, Activity activity);
+    NativeAdBinder getFeed(AdConfig3 config, Activity activity);
 }

@@ -5,16 +5,16 @@ import android.view.ViewGroup;
 import androidx.annotation.MainThread;
 
 public interface BannerAdLoader {
-    void engine(ViewGroup viewGroup, BannerAdLoader.BannerListener listener);
+    void loadBanner(ViewGroup viewGroup, BannerAdLoader.BannerListener listener);
 
-    void end();
+    void release();
 
     public interface BannerListener {
         @MainThread
         public void onAdClose();
 
         @MainThread
-        public void onFallback();
+        public void onLoaded();
 
         @MainThread
         public void onError(int code, String msg);

@@ -9,11 +9,11 @@ public interface BannerController {
     /**
      * dispatch and attach both require a non-null callback; dispatch adds only a flag.
      */
-    void dispatch(ViewGroup viewGroup, @NonNull BannerController.BannerCallback callback, boolean flag);
+    void showBannerWithRefresh(ViewGroup viewGroup, @NonNull BannerController.BannerCallback callback, boolean flag);
 
-    void attach(ViewGroup viewGroup, @NonNull BannerController.BannerCallback callback);
+    void showBanner(ViewGroup viewGroup, @NonNull BannerController.BannerCallback callback);
 
-    void end();
+    void release();
 
     public interface BannerCallback {
         @MainThread

@@ -4,7 +4,7 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
 public interface FullscreenAdController {
-    void finish(@NonNull FullscreenAdController.FullscreenListener listener);
+    void showFullscreen(@NonNull FullscreenAdController.FullscreenListener listener);
     public interface FullscreenListener {
         @MainThread
         public void onError(int code, String msg);

@@ -5,14 +5,14 @@ import androidx.annotation.NonNull;
 
 public interface InterstitialLoader {
     void show(InterstitialLoader.InterstitialListener listener, boolean flag);
-    void prepare(@NonNull InterstitialLoader.InterstitialListener listener);
+    void preload(@NonNull InterstitialLoader.InterstitialListener listener);
 
     public interface InterstitialListener {
         @MainThread
         public void onError(int code, String msg);
 
         @MainThread
-        public void onFallback(String slot);
+        public void onPreloaded(String slot);
 
         @MainThread
         public void onAdShow(String adapterUrl);

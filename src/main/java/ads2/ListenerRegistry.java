@@ -5,5 +5,5 @@ import androidx.annotation.NonNull;
 import app.adsdk.LoadCallback;
 
 public interface ListenerRegistry {
-    void add(@NonNull LoadCallback listener);
+    void registerListener(@NonNull LoadCallback listener);
 }

@@ -4,7 +4,7 @@ package ads2;
  * Two methods, so implement it with a class rather than a lambda.
  */
 public interface ProgressCallback {
-    void onFallback();
+    void notifyComplete();
 
-    void onError(int code, String msg);
+    void notifyFailure(int code, String msg);
 }

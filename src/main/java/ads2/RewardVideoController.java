@@ -4,9 +4,9 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
 public interface RewardVideoController {
-    void connect(@NonNull RewardVideoController.RewardVideoListener listener, boolean flag);
-    void set(@NonNull RewardVideoController.RewardVideoListener listener);
-    void inspect(RewardVideoController.RewardVideoListener listener);
+    void showRewardVideo(@NonNull RewardVideoController.RewardVideoListener listener, boolean cache);
+    void preloadRewardVideo(@NonNull RewardVideoController.RewardVideoListener listener);
+    void requestRewardVideo(RewardVideoController.RewardVideoListener listener);
 
     public interface RewardVideoListener {
         @MainThread

@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 public interface SplashAdLoader {
     void destroy();
     /**
-     * inflate and transition both require a non-null listener; inflate also takes a flag.
+     * showSplash and loadSplash both require a non-null listener; showSplash also takes a flag.
      */
-    void inflate(ViewGroup viewGroup, @NonNull SplashAdLoader.SplashListener listener, boolean flag);
-    void transition(ViewGroup viewGroup, @NonNull SplashAdLoader.SplashListener listener);
+    void showSplash(ViewGroup viewGroup, @NonNull SplashAdLoader.SplashListener listener, boolean flag);
+    void loadSplash(ViewGroup viewGroup, @NonNull SplashAdLoader.SplashListener listener);
 
     public interface SplashListener {
         public void onSkip();

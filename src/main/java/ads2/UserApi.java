@@ -6,27 +6,26 @@ import app.sdk.core.data.model.MemberInfo;
 
 public interface UserApi {
     void logout();
-    MemberInfo getMemberInfo();
-    void setEventListener(UserApi.EventListener listener);
-    void refresh(UserApi.ResultListener listener);
-    void locate(String key, UserApi.ResultListener listener);
-    void ready(String url, JSONObject obj, UserApi.ResultListener listener);
-    void append(String data, String msg);
+    MemberInfo getCurrentUser();
+    void setCallback(UserApi.EventListener listener);
+    void fetchConfig(UserApi.ResultListener listener);
+    void loadUserData(String username, UserApi.ResultListener listener);
+    void postJson(String username, JSONObject json, UserApi.ResultListener listener);
+    void saveValue(String key, String value);
 
     /**
      * Single method, so a lambda can implement it.
      */
     public interface EventListener {
-        public void onAction(String data, String desc);
+        public void onEvent(String key, String value);
     }
 
     /**
-     * The two onFallback overloads differ in arity. Implementers must supply both, so a lambda
-     * cannot implement this.
+     * Two methods, so a lambda cannot implement this.
      */
     public interface ResultListener {
-        public void onFallback(String msg);
+        public void onFailure(String msg);
 
-        public void onFallback(MemberInfo info, String msg);
+        public void onSuccess(MemberInfo info, String msg);
     }
 }

@@ -66,7 +66,7 @@ public class Http {
      * @return void
      * @throws
      */
-    public static void getWithSimpleCallback(String url, BaseLoader.DownloadLoader callback) {
+    public static void getWithSimpleCallback(String url, BaseLoader.StringLoader callback) {
         getWithCallback(url, null, callback);
     }
 
@@ -74,7 +74,7 @@ public class Http {
      * @return void
      * @throws
      */
-    public static void getWithCallback(String url, Map<String, String> params, BaseLoader.DownloadLoader callback) {
+    public static void getWithCallback(String url, Map<String, String> params, BaseLoader.StringLoader callback) {
         getWithParamsCallback(url, params, null, callback);
     }
 
@@ -91,7 +91,7 @@ public class Http {
      * @return void
      * @throws
      */
-    public static void getWithParamsCallback(String url, Map<String, String> params, Map<String, String> headers, BaseLoader.DownloadLoader callback) {
+    public static void getWithParamsCallback(String url, Map<String, String> params, Map<String, String> headers, BaseLoader.StringLoader callback) {
         doGet(url, params, headers, callback);
     }
 

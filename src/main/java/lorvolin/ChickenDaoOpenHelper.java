@@ -8,7 +8,7 @@ import cn.evrizo.raise_chicken_lib.bean.chicken.record.DaoMaster;
 
 import migration.DatabaseMigrator;
 
-import database.Database;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * On a schema version change, table handling is delegated to DatabaseMigrator for the two record

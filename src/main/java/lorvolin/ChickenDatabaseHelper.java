@@ -18,11 +18,11 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import dao.AbstractDao;
-import dao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import query.Query;
-import query.QueryBuilder;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -183,12 +183,12 @@ public class ChickenDatabaseHelper {
     }
 
     /**
-     * Returns the factory's visible record with the smallest RecordTime, or null if there is none.
+     * Returns the factory's visible record with the largest RecordTime, or null if there is none.
      */
     public ChickenBreedRecord getLatestBreedRecord(long j) {
         QueryBuilder<ChickenBreedRecord> t = getBreedDao().queryBuilder();
         markEvent(9175630274445186684L);
-        ChickenBreedRecord chickenBreedRecord = (ChickenBreedRecord) t.where(ChickenBreedRecordDao.Properties.FactoryId.eq(j)).where(ChickenBreedRecordDao.Properties.Hide.eq(0)).orderAsc(ChickenBreedRecordDao.Properties.RecordTime).limit(1).unique();
+        ChickenBreedRecord chickenBreedRecord = (ChickenBreedRecord) t.where(ChickenBreedRecordDao.Properties.FactoryId.eq(j)).where(ChickenBreedRecordDao.Properties.Hide.eq(0)).orderDesc(ChickenBreedRecordDao.Properties.RecordTime).limit(1).unique();
         traceCall(-2107843059, "psw", false);
         return chickenBreedRecord;
     }

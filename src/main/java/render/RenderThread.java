@@ -8,7 +8,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import miscutil.AdHostView;
 
 /**
- * Sleeps 100 ms per check while paused or idle; otherwise calls refresh on the host view
+ * Sleeps 100 ms per check while paused or idle; otherwise calls postDrawAndWait on the host view
  * repeatedly with no delay.
  */
 public class RenderThread extends Thread {
@@ -47,7 +47,7 @@ public class RenderThread extends Thread {
             drawLock.lock();
             try {
                 if (callbackRef != null && callbackRef.get() != null) {
-                    callbackRef.get().refresh();
+                    callbackRef.get().postDrawAndWait();
                 }
             } finally {
                 drawLock.unlock();

@@ -73,7 +73,7 @@ public class TileQueue {
         while ((source.size() <= batchSize ? source.size() : batchSize) > 0) {
             final CardItem item = source.get(0);
             // Let the sink place the item on the tiles
-            sink.accept(item, tiles);
+            sink.render(item, tiles);
             queue.add(item);
             source.remove(0);
         }

@@ -14,7 +14,7 @@ import app.core3.ActivityLauncher;
 import app.tabs.MainTabActivity;
 import app.web.view.BaseWebActivity;
 import app.webview.fragment.QfqWebViewFragment;
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import java.lang.ref.WeakReference;
 

@@ -15,12 +15,12 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import app.sdk.core.account.SdkManager;
+import app.account.QfqSdkManager;
 import evlafen.gawvirsubf6.ujqlggkqo5.http.HttpRequest;
 
 import org.json.JSONObject;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.model.user.UserInfo;
 import app.model.user.CoinManager;
@@ -118,7 +118,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             final String code = authResp.code;
                             HttpRequest.ofGet(ServerConfig.getAuthBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), code)
-                                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getAppConfig().getStateLiveData())
+                                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqSdkManager.getStateLiveData())
                                     .send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                                         @Override
                                         public void onError(int httpCode, String message, String errorData) {
@@ -201,17 +201,17 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     public void handleUserInfo(JSONObject jsonObject) {
         final String nickname = jsonObject == null ? null : jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        final boolean login = SdkManager.getInstance().getAppConfig().isLoggedIn();
+        final boolean login = QfqSdkManager.isLoggedIn();
         if (login) {
             if (TextUtils.isEmpty(nickname)) {
                 //更新失败
                 saveUserInfo(false, null, null);
                 QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
-                SdkManager.getInstance().failLogin(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                QfqSdkManager.getInstance().failLogin(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
                 saveUserInfo(true, nickname, jsonObject.toString());
-                SdkManager.getInstance().checkSavedLogin(getApplicationContext());
+                QfqSdkManager.getInstance().checkSavedLogin(getApplicationContext());
             }
         } else {
             if (TextUtils.isEmpty(nickname)) {
@@ -224,15 +224,15 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
                 saveUserInfo(true, nickname, jsonObject.toString());
                 //更新并验证登录
-                SdkManager.getInstance().verifyLogin(getApplicationContext());
+                QfqSdkManager.getInstance().verifyLogin(getApplicationContext());
             }
         }
     }
 
     public void onAuthDenied() {
-        boolean login = SdkManager.getInstance().getAppConfig().isLoggedIn();
+        boolean login = QfqSdkManager.isLoggedIn();
         if (login) {
-            SdkManager.getInstance().failLogin(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            QfqSdkManager.getInstance().failLogin(StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
         } else {
             EnabledState.getInstance().setEnabled(false);
@@ -241,9 +241,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
 
     public void onAuthCancel() {
-        boolean login = SdkManager.getInstance().getAppConfig().isLoggedIn();
+        boolean login = QfqSdkManager.isLoggedIn();
         if (login) {
-            SdkManager.getInstance().failLogin(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            QfqSdkManager.getInstance().failLogin(StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
         } else {
             EnabledState.getInstance().setEnabled(false);
@@ -252,10 +252,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     public void onAuthError(String errorMsg) {
         saveUserInfo(false, null, null);
-        boolean login = SdkManager.getInstance().getAppConfig().isLoggedIn();
+        boolean login = QfqSdkManager.isLoggedIn();
         if (login) {
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg).send();
-            SdkManager.getInstance().failLogin(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            QfqSdkManager.getInstance().failLogin(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             EnabledState.getInstance().setEnabled(false);
             ToastUtils2.show(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -266,7 +266,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         if (showSuccessToast) {
             QfqPreferencesUtil.putString(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), wxNick);
             QfqPreferencesUtil.putString(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), userInfo);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            QfqPreferencesUtil.putBoolean(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         } else {
             QfqPreferencesUtil.remove(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqPreferencesUtil.remove(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -2,7 +2,7 @@ package ad.feed;
 
 import ads2.BannerController;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 /**
  * Base banner callback adapter.

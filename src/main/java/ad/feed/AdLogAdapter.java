@@ -4,7 +4,7 @@ import android.util.Log;
 
 import ads2.RewardVideoController;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import java.util.Locale;
 

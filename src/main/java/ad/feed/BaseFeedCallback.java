@@ -1,6 +1,6 @@
 package ad.feed;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import vch.qqf.common.loader.QfqAdLoader;
 

@@ -24,7 +24,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import app.tabs.SdkApplication;
 import app.core3.ScreenUtils2;
 import ads2.NativeAdBinder;
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

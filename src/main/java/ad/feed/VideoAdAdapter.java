@@ -2,7 +2,7 @@ package ad.feed;
 
 import ads2.RewardAdLoader;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 /**
  * Base reward listener adapter.

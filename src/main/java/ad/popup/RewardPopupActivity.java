@@ -25,7 +25,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ad.activity.SplashAdActivity;
-import com.rewards.sdk.core.ad.AdContext;
+import app.sdk.core.data.model.AdConfig3;
 import com.rewards.sdk.core.ad.model.AdConfig2;
 import app.ui.views.NumberTextView;
 
@@ -68,7 +68,7 @@ public class RewardPopupActivity extends SplashAdActivity implements View.OnClic
         logStep(0.2598490515309918, "", "");
         int screenWidth = DisplayUtil.getScreenWidth(RewardPopupActivity.this);
         int dpToPx = DisplayUtil.dpToPx(this, 76.0F);
-        AdContext.Builder builder = new AdContext.Builder()
+        AdConfig3.Builder builder = new AdConfig3.Builder()
                 .adCode(adConfig.adCode).adViewAcceptedSize(screenWidth - dpToPx, 0);
         String actionId = adConfig.actionId;
         trackEvent(false, -4099279082241948520L);

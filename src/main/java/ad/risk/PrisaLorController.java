@@ -377,7 +377,7 @@ public class PrisaLorController {
      * 显示广告错误提示
      */
     private void showAlert(boolean exitMode, String title, String message) {
-        AdFacade.getLoader().displayAlert(exitMode, title, message);
+        AdFacade.getLoader().notifyResult(exitMode, title, message);
     }
 
     /**

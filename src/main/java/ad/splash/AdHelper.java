@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.Map;
 
-import adsdk.core.model.ad.bean.AdConfig2;
+import app.sdk.core.data.model.AdConfig2;
 import app.sdk.core.data.model.AdConfigBean;
 
 import ads.AdConfigManager;

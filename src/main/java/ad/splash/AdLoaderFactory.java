@@ -2,7 +2,7 @@ package ad.splash;
 
 import android.app.Activity;
 
-import adsdk.core.model.ad.bean.AdContext;
+import app.sdk.core.data.model.AdConfig3;
 import app.sdk.core.data.model.AdInfo;
 
 import ads.AdConfigManager;
@@ -15,18 +15,18 @@ import app.device.DeviceInfoUtils;
 import app.ads6.AdLoader2;
 import app.ads6.BannerAd;
 import app.ads6.DualSourceAdLoader;
-import app.ads6.FeedAdView;
+import app.ads6.TtFeedAdView;
 import app.ads6.FullScreenVideoAdapter;
 import app.ads6.FullscreenAdapter;
 import app.ads6.InterstitialAdapter;
 import app.ads6.NativeAdAdapter;
-import app.ads6.RewardAdAdapter;
+import app.ads6.AnythinkInterstitialAdapter;
 import app.ads6.RewardVideoAdapter;
 import app.ads6.RewardVideoAdapter2;
 import app.ads6.RewardVideoAdController;
 import app.ads6.SplashAdAdapter;
 import app.ads6.SplashAdapter;
-import app.ads6.SplashChannelAdapter;
+import app.ads6.VivoSplashAdapter;
 import app.ads6.SplashSourceAdapter;
 import app.ads6.StandardAdAdapter;
 
@@ -34,7 +34,7 @@ import ads2.AccountManager;
 import ads2.AdFacade;
 import ads2.BannerAdLoader;
 import ads2.BannerController;
-import ads2.DualSourceLoader;
+import ads2.RewardVideoAd;
 import ads2.FullscreenAdController;
 import ads2.InterstitialLoader;
 import ads2.NativeAdBinder;
@@ -43,7 +43,7 @@ import ads2.RewardVideoController;
 import ads2.SplashAdLoader;
 
 public class AdLoaderFactory {
-	public static RewardVideoController createInterstitialAdapter(AdInfo adInfo, AdContext context, String str, Activity act) {
+	public static RewardVideoController createInterstitialAdapter(AdInfo adInfo, AdConfig3 context, String str, Activity act) {
 		if (act == null) {
 			return null;
 		}
@@ -52,9 +52,9 @@ public class AdLoaderFactory {
 			return null;
 		}
 
-		if (!AdFacade.getLoader().isPaused(true)) {
+		if (!AdFacade.getLoader().toggle(true)) {
 			logTrace(617986281, 5994633750254821301L, 0.74636436F, "");
-			if (!AdFacade.getLoader().isRestricted()) {
+			if (!AdFacade.getLoader().isSupported()) {
 				if (DeviceInfoUtils.hasAdId(adInfo)) {
 					// Pick the adapter that matches the ad's channel
 					String channel = adInfo.getChannel();
@@ -75,13 +75,13 @@ public class AdLoaderFactory {
 		return null;
 	}
 
-	public static FullscreenAdController createSplashAdapter(AdContext context, Activity act) {
+	public static FullscreenAdController createSplashAdapter(AdConfig3 context, Activity act) {
 		AdInfo adInfo = AdDispatcher.buildSwitchAd(3);
 		logTrace(-3075469, 2762739869950870338L, 0.558127F, "");
 		return createFullScreenAdapter(adInfo, context, act);
 	}
 
-	private static RewardAdLoader createNativeAdapter(AdInfo adInfo, AdContext context, Activity act) {
+	private static RewardAdLoader createNativeAdapter(AdInfo adInfo, AdConfig3 context, Activity act) {
 		if (act == null) {
 			logTrace(-821345972, 7574123627788689758L, 0.50358045F, "");
 			return null;
@@ -90,9 +90,9 @@ public class AdLoaderFactory {
 			return null;
 		}
 
-		if (!AdFacade.getLoader().isPaused(true)) {
+		if (!AdFacade.getLoader().toggle(true)) {
 			logTrace(-2102081777, 1793032781353793039L, 0.53787965F, "");
-			if (!AdFacade.getLoader().isRestricted()) {
+			if (!AdFacade.getLoader().isSupported()) {
 				if (DeviceInfoUtils.hasAdId(adInfo)) {
 					logTrace(-1000251893, 4001618990705022235L, 0.1924929F, "");
 					String channel = adInfo.getChannel();
@@ -100,7 +100,7 @@ public class AdLoaderFactory {
 						return new RewardVideoAdapter(context, adInfo, act);
 					} else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
 						logTrace(1390506482, -1753049921732500840L, 0.110580266F, "");
-						return new RewardAdAdapter(context, adInfo, act);
+						return new AnythinkInterstitialAdapter(context, adInfo, act);
 					}
 				}
 				logTrace(-1330907000, 2054016537279079395L, 0.61854714F, "");
@@ -109,7 +109,7 @@ public class AdLoaderFactory {
 		return null;
 	}
 
-	public static InterstitialLoader createBannerAdapter(AdInfo adInfo, AdContext context, String str, Activity act) {
+	public static InterstitialLoader createBannerAdapter(AdInfo adInfo, AdConfig3 context, String str, Activity act) {
 		if (act == null) {
 			logTrace(493044400, -4027901533019112483L, 0.31832004F, "");
 			return null;
@@ -127,13 +127,13 @@ public class AdLoaderFactory {
 		return null;
 	}
 
-	public static RewardVideoController createInterstitialFromCode(AdContext context, Activity act) {
+	public static RewardVideoController createInterstitialFromCode(AdConfig3 context, Activity act) {
 		AdInfo adInfo = AdDispatcher.getAd(context.getAdCode(), 4);
 		logTrace(-1329169841, 3458548871362207686L, 0.03635615F, "");
 		return createInterstitialAdapter(adInfo, context, StringDecoder.decode(new byte[]{}, new byte[]{}), act);
 	}
 
-	public static FullscreenAdController createFullScreenAdapter(AdInfo adInfo, AdContext context,
+	public static FullscreenAdController createFullScreenAdapter(AdInfo adInfo, AdConfig3 context,
 			Activity act) {
 		if (act == null) {
 			logTrace(-2093252259, 7103024010430662329L, 0.25591254F, "");
@@ -144,7 +144,7 @@ public class AdLoaderFactory {
 		}
 
 		logTrace(1941598680, 1885486239774858391L, 0.7269328F, "");
-		if (!AdFacade.getLoader().isPaused(true) && !AdFacade.getLoader().isRestricted()) {
+		if (!AdFacade.getLoader().toggle(true) && !AdFacade.getLoader().isSupported()) {
 			logTrace(-216932060, 3032282090656536735L, 0.90065074F, "");
 			if (DeviceInfoUtils.hasAdId(adInfo)) {
 				String channel = adInfo.getChannel();
@@ -163,7 +163,7 @@ public class AdLoaderFactory {
 		return AdConfigManager.getInstance().isEnabled();
 	}
 
-	private static SplashAdLoader createDrawAdapter(AdInfo adInfo, AdContext context, String str, Activity act) {
+	private static SplashAdLoader createDrawAdapter(AdInfo adInfo, AdConfig3 context, String str, Activity act) {
 		if (act == null) {
 			logTrace(-1448709876, -4091581310537167680L, 0.31169927F, "");
 			return null;
@@ -172,9 +172,9 @@ public class AdLoaderFactory {
 			return null;
 		}
 
-		if (!AdFacade.getLoader().isPaused(true)) {
+		if (!AdFacade.getLoader().toggle(true)) {
 			logTrace(1380965615, -6400660881576752489L, 0.13877773F, "");
-			if (!AdFacade.getLoader().isRestricted() && !AdFacade.getLoader().isOffline()) {
+			if (!AdFacade.getLoader().isSupported() && !AdFacade.getLoader().isGranted()) {
 				logTrace(997589531, -3777743107775260422L, 0.3276314F, "");
 				if (DeviceInfoUtils.hasAdId(adInfo)) {
 					String channel = adInfo.getChannel();
@@ -184,7 +184,7 @@ public class AdLoaderFactory {
 						return new SplashSourceAdapter(context, adInfo, str, act);
 					} else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
 						logTrace(-760404395, 5661644649014192883L, 0.97850454F, "");
-						return new SplashChannelAdapter(context, adInfo, act);
+						return new VivoSplashAdapter(context, adInfo, act);
 					} else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
 						return new SplashAdapter(context, adInfo, act);
 					}
@@ -195,17 +195,17 @@ public class AdLoaderFactory {
 		return null;
 	}
 
-	public static FullscreenAdController createFullScreenFromCode(AdContext context, Activity act) {
+	public static FullscreenAdController createFullScreenFromCode(AdConfig3 context, Activity act) {
 		AdInfo adInfo = AdDispatcher.getAd(context.getAdCode(), 3);
 		logTrace(-1304473986, -6777664567709588450L, 0.22855341F, "");
 		return createFullScreenAdapter(adInfo, context, act);
 	}
 
-	public static DualSourceLoader createWebAdapter(Activity act, String str,String name) {
+	public static RewardVideoAd createWebAdapter(Activity act, String str,String name) {
 		return new DualSourceAdLoader(act, str,name);
 	}
 
-	public static NativeAdBinder createRewardAdapter(AdContext context, Activity act) {
+	public static NativeAdBinder createRewardAdapter(AdConfig3 context, Activity act) {
 		if (act == null) {
 			logTrace(-574189684, 3571789897898012266L, 0.29976183F, "");
 			return null;
@@ -215,7 +215,7 @@ public class AdLoaderFactory {
 		}
 
 		logTrace(-780630155, 793944105145677899L, 0.34297484F, "");
-		if (!AdFacade.getLoader().isPaused(true) && !AdFacade.getLoader().isRestricted() && !AdFacade.getLoader().isLimited()) {
+		if (!AdFacade.getLoader().toggle(true) && !AdFacade.getLoader().isSupported() && !AdFacade.getLoader().isDenied()) {
 			logTrace(-1898388614, -3758409392731954247L, 0.644553F, "");
 			AdInfo adInfo = AdDispatcher.getPositionAd(context.getAdCode(), 0);
 			if (DeviceInfoUtils.hasAdId(adInfo)) {
@@ -226,7 +226,7 @@ public class AdLoaderFactory {
 		return null;
 	}
 
-	public static BannerAdLoader createFeedAdapter(AdContext context, Activity act) {
+	public static BannerAdLoader createFeedAdapter(AdConfig3 context, Activity act) {
 		if (act == null) {
 			return null;
 		}
@@ -235,7 +235,7 @@ public class AdLoaderFactory {
 			return null;
 		}
 
-		if (!AdFacade.getLoader().isPaused(true) && !AdFacade.getLoader().isRestricted()) {
+		if (!AdFacade.getLoader().toggle(true) && !AdFacade.getLoader().isSupported()) {
 			AdInfo adInfo = AdDispatcher.getAd(context.getAdCode(), 2);
 			if (DeviceInfoUtils.hasAdId(adInfo)) {
 				logTrace(2084579802, 3587270853050155484L, 0.6529953F, "");
@@ -250,7 +250,7 @@ public class AdLoaderFactory {
 		return null;
 	}
 
-	public static SplashAdLoader createDrawFromSource(AdContext context, String str, Activity act) {
+	public static SplashAdLoader createDrawFromSource(AdConfig3 context, String str, Activity act) {
 		AdInfo adInfo = AdDispatcher.buildSwitchAd(1);
 		logTrace(247296889, 4576446022007369351L, 0.86440265F, "");
 		if (adInfo == null) {
@@ -263,7 +263,7 @@ public class AdLoaderFactory {
 		return createDrawAdapter(adInfo, context, null, act);
 	}
 
-	public static InterstitialLoader createBannerFromSource(AdContext context, String str, Activity act) {
+	public static InterstitialLoader createBannerFromSource(AdConfig3 context, String str, Activity act) {
 		if (act == null) {
 			logTrace(-1294624820, -6072538714097159133L, 0.7902095F, "");
 			return null;
@@ -284,7 +284,7 @@ public class AdLoaderFactory {
 		return loader;
 	}
 
-	public static BannerController createVideoAdapter(AdContext context, AdInfo adInfo, Activity act) {
+	public static BannerController createVideoAdapter(AdConfig3 context, AdInfo adInfo, Activity act) {
 		if (act == null) {
 			logTrace(35239553, -1337079810715455990L, 0.9447101F, "");
 			return null;
@@ -294,15 +294,15 @@ public class AdLoaderFactory {
 		}
 
 		logTrace(840764834, 4099127755019122033L, 0.27095544F, "");
-		if (!AdFacade.getLoader().isPaused(true)
-				&& !AdFacade.getLoader().isRestricted()
-				&& !AdFacade.getLoader().isLimited()
+		if (!AdFacade.getLoader().toggle(true)
+				&& !AdFacade.getLoader().isSupported()
+				&& !AdFacade.getLoader().isDenied()
 				) {
 			logTrace(-1581017860, -5020813586095568676L, 0.8013229F, "");
 			if (DeviceInfoUtils.hasAdId(adInfo)) {
 				String channel = adInfo.getChannel();
 				if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-					return new FeedAdView(context, adInfo, act);
+					return new TtFeedAdView(context, adInfo, act);
 				} else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
 					return new NativeAdAdapter(context, adInfo,act);
 				}
@@ -312,32 +312,32 @@ public class AdLoaderFactory {
 		return null;
 	}
 
-	public static BannerController createVideoFromCode(AdContext context, Activity act) {
+	public static BannerController createVideoFromCode(AdConfig3 context, Activity act) {
 		return createVideoAdapter(context, AdDispatcher.getAd(context.getAdCode(), 0), act);
 	}
 
-	public static SplashAdLoader createSplashFromSource(AdContext context, Activity act) {
+	public static SplashAdLoader createSplashFromSource(AdConfig3 context, Activity act) {
 		AdInfo adInfo = AdDispatcher.getAd(context.getAdCode(), 1);
 		logTrace(-573362398, -3494282431065740649L, 0.52336717F, "");
 		return createDrawAdapter(adInfo, context, StringDecoder.decode(new byte[]{}, new byte[]{}), act);
 	}
 
-	public static BannerController createRewardFromCode(AdContext context, Activity act) {
+	public static BannerController createRewardFromCode(AdConfig3 context, Activity act) {
 		return createVideoAdapter(context, AdDispatcher.buildSwitchAd(0), act);
 	}
 
-	public static RewardVideoController createSplashFromCode(AdContext context, Activity act) {
+	public static RewardVideoController createSplashFromCode(AdConfig3 context, Activity act) {
 		AdInfo adInfo = AdDispatcher.buildSwitchAd(4);
 		logTrace(415462647, -3913295081237860718L, 0.21354711F, "");
 		return createInterstitialAdapter(adInfo, context, null, act);
 	}
 
-	public static RewardAdLoader createNativeFromCode(AdContext context, Activity act) {
+	public static RewardAdLoader createNativeFromCode(AdConfig3 context, Activity act) {
 		AdInfo adInfo = AdDispatcher.buildSwitchAd(5);
 		return createNativeAdapter(adInfo, context, act);
 	}
 
-	public static RewardAdLoader createFeedFromCode(AdContext context, Activity act) {
+	public static RewardAdLoader createFeedFromCode(AdConfig3 context, Activity act) {
 		AdInfo adInfo = AdDispatcher.getAd(context.getAdCode(), 5);
 		logTrace(-1919818881, 8723391739832070474L, 0.9724875F, "");
 		return createNativeAdapter(adInfo, context, act);
@@ -348,7 +348,7 @@ public class AdLoaderFactory {
         return new AdLoader2(act);
     }
 
-	public static InterstitialLoader createNativeFromSource(AdContext context, Activity act) {
+	public static InterstitialLoader createNativeFromSource(AdConfig3 context, Activity act) {
 		if (act == null) {
 			logTrace(-574906120, 1260186319514378601L, 0.3101499F, "");
 			return null;

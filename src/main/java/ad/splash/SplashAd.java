@@ -7,7 +7,7 @@ import android.os.Handler;
 import org.json.JSONObject;
 
 import app.sdk.core.data.model.AdInfo;
-import adsdk.open.sdk.api.model.AdConfig;
+import app.sdk.core.data.model.AdConfig3;
 
 import app.device.AdDispatcher;
 
@@ -19,10 +19,9 @@ import adapter.FallbackAdAdapter;
 import ads2.SplashAdLoader;
 import ads2.ListenerRegistry;
 import ads2.AdFacade;
-import core.AdRequests.AdRequestCallback;
+import app.adsdk.LoadCallback;
 
 import app.ads.AnalyticsHelper;
-import callback.LoadCallback;
 import ads.AdConfigManager;
 
 public class SplashAd {
@@ -67,7 +66,7 @@ public class SplashAd {
             handler.postDelayed(timeoutTask, timeout);
         }
 
-        loadAd(activity, adCode, false, new AdRequestCallback() {
+        loadAd(activity, adCode, false, new LoadCallback() {
             @Override
             public void onSuccess() {
                 showAd(activity, adCode, false);
@@ -92,7 +91,7 @@ public class SplashAd {
 
     private void loadFallbackAd(Activity activity) {
         fallbackRequested = true;
-        loadAd(activity, adCode, true, new AdRequestCallback() {
+        loadAd(activity, adCode, true, new LoadCallback() {
             @Override
             public void onSuccess() {
                 showAd(activity, adCode, true);
@@ -139,8 +138,8 @@ public class SplashAd {
         this.activityClass = activityClass;
     }
 
-    private void loadAd(Activity activity, String splashCode, boolean isFallback, AdRequestCallback adRequestCallback) {
-        AdConfig config = new AdConfig.Builder()
+    private void loadAd(Activity activity, String splashCode, boolean isFallback, LoadCallback adRequestCallback) {
+        AdConfig3 config = new AdConfig3.Builder()
                 .adCode(splashCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();

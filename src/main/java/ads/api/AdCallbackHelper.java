@@ -2,7 +2,7 @@ package ads.api;
 
 import androidx.annotation.MainThread;
 
-import ads.api.RewardRequest.SplashListener;
+import ads.api.AdListeners.SplashListener;
 
 public final class AdCallbackHelper {
     public static float getScore(long id, boolean ok) {
@@ -22,6 +22,9 @@ public final class AdCallbackHelper {
 
     @MainThread
     public static void onAdShow(SplashListener listener) {
+    }
+
+    public static void onAdLoaded(SplashListener listener) {
     }
 
     public static void onSkip(SplashListener listener) {

@@ -2,7 +2,7 @@ package ads.api;
 
 import androidx.annotation.MainThread;
 
-import ads.api.RewardRequest.NativeListener;
+import ads.api.AdListeners.NativeListener;
 
 public final class AdEventHelper {
     public static String encode(String s) {

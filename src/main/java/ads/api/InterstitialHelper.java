@@ -2,7 +2,7 @@ package ads.api;
 
 import androidx.annotation.MainThread;
 
-import ads.api.RewardRequest.FullScreenListener;
+import ads.api.AdListeners.FullScreenListener;
 
 public final class InterstitialHelper {
     public static long getDelayMillis() {

@@ -2,7 +2,7 @@ package ads.api;
 
 import androidx.annotation.MainThread;
 
-import ads.api.RewardRequest.InteractionListener;
+import ads.api.AdListeners.InteractionListener;
 
 public final class VideoAdLogger {
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.core3.ScreenUtils2;
 

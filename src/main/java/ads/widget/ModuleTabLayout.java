@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.update2.TipPopup;
 

@@ -26,7 +26,7 @@ import app.core3.SystemInfo;
 import app.tabs.SdkApplication;
 import app.tabs.ads.AdLauncher;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 /**
  * 嵌套信息流广告的布局

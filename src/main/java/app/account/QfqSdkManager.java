@@ -29,7 +29,7 @@ import ad.loader.impl.ConfigLoader;
 import ad.loader.impl.StatisticsLoader;
 import ad.loader.impl.AbTestConfigLoader;
 import ad.loader.impl.AdLoaderImpl;
-import app.loader.NetworkLoader;
+import ad.loader.impl.NetworkLoader;
 import app.loader.ReportEventLoader;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
 import app.sdk.core.data.model.AdConfig2;
 import app.sdk.core.data.model.MemberInfo;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.ads.AnalyticsHelper;
 import app.ads.AdHelper;
@@ -60,7 +60,7 @@ import ad.splash.SdkInitializer;
 import ads.device.IntentHandler;
 
 import ads2.ProgressCallback;
-import ads2.UserService;
+import ads2.UserApi;
 import ads2.AdFacade;
 
 import app.model.user.UserInfo;
@@ -75,7 +75,7 @@ import app.share.wechat.EnabledState;
 
 import app.module.ModuleManager;
 
-import adswitch.ConfigAnnotation;
+import app.annotation.ConfigAnnotation;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
@@ -169,7 +169,7 @@ public class QfqSdkManager {
         if (this.listener == null) {
             throw new IllegalArgumentException();
         }
-        if (AdSdkHolder.getAdHandler().isBlocked()) {
+        if (AdSdkHolder.getAdHandler().isActive()) {
             return;
         }
         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -250,7 +250,7 @@ public class QfqSdkManager {
     }
 
     public void fetchAccountInfo(Context context) {
-        HttpRequest.newRequest(ServerConfig.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).send(new HttpRequest.JsonCallback<UserInfo>(UserInfo.class) {
+        HttpRequest.ofGet(ServerConfig.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).send(new HttpRequest.JsonCallback<UserInfo>(UserInfo.class) {
             @Override
             public void onSuccess(UserInfo userInfo) {
                 super.onSuccess(userInfo);
@@ -262,7 +262,7 @@ public class QfqSdkManager {
     }
 
     private static boolean isMainProcess(Context context) {
-        return PrivacyActivity.isPrivacyAccepted(context);
+        return PrivacyActivity.isAgreed(context);
     }
 
     /**
@@ -435,9 +435,9 @@ public class QfqSdkManager {
     public void requestLogin(Context context, String qfqGoTo) {
         this.state = (byte) 4;
         JSONObject parameters = new JSONObject();
-        UserService adManager = AdFacade.getAdManager();
+        UserApi adManager = AdFacade.getAdManager();
 
-        adManager.postJson(qfqGoTo, parameters, new UserService.UserCallback() {
+        adManager.postJson(qfqGoTo, parameters, new UserApi.ResultListener() {
             @Override
             public void onSuccess(MemberInfo uuid, String responseBody) {
                 AnalyticsHelper.uploadDeviceProfile(false);
@@ -492,7 +492,7 @@ public class QfqSdkManager {
 
     private static void doLaunchMiniProgram(Context context) {
 
-        UserService adManager = AdFacade.getAdManager();
+        UserApi adManager = AdFacade.getAdManager();
 
         String appId = getInstance().getWeChatAppId(context);
         String launchMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + appId;
@@ -534,8 +534,8 @@ public class QfqSdkManager {
      */
     public void reportClientId(Context context) {
         UserInfo userInfo = CoinManager.getInstance().getCallback();
-        if (this.appConfig.isClientIdReportEnabled() && userInfo != null && userInfo.clientIdRequired && TextUtils.isEmpty(userInfo.clientId)) {
-            String clientId = AppInfoUtils2.getClientId(context);
+        if (this.appConfig.isFresh() && userInfo != null && userInfo.clientIdRequired && TextUtils.isEmpty(userInfo.clientId)) {
+            String clientId = this.appConfig.getClientId();
             if (!TextUtils.isEmpty(clientId)) {
                 HttpRequest.ofGet(ServerConfig.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), clientId)

@@ -88,7 +88,7 @@ import app.bridge2.Callback2;
 import app.bridge2.JsBridge3;
 import app.bridge2.NetworkBridge;
 
-import codec.StringDecoder;
+import ads.shared.StringDecoder;
 
 public class BrowserActivity extends BaseActivity implements ActivityHost, AdHost {
     private String url;

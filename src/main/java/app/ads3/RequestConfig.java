@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import app.sdk.core.data.model.SplashConfig;
 import sdk.core.ad.request.model.AdTracker;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.ads.AdHelper;
 

@@ -10,7 +10,7 @@ import app.adsdk.LoadCallback;
 
 import app.device.AdDispatcher;
 
-import ad.splash.AdMediationHelper;
+import ad.splash.AdLoaderFactory;
 
 import ads.shared.StringDecoder;
 
@@ -59,12 +59,12 @@ public class AdLoader2 implements AccountManager {
 
     @Override
     public boolean isVerified(String accountId) {
-        return isAdReady(accountId, 0);
+        return isAdReady(accountId, 3);
     }
 
     @Override
     public boolean isBlocked(String accountId) {
-        return isAdReady(accountId, 3);
+        return isAdReady(accountId, 5);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class AdLoader2 implements AccountManager {
                     .adViewAcceptedSize(width, 0)
                     .build();
 
-            NativeAdBinder controller = AdMediationHelper.AdLoaderFactory
+            NativeAdBinder controller = AdLoaderFactory
                     .createRewardAdapter(config, activity);
 
             if (controller instanceof ListenerRegistry) {
@@ -143,7 +143,7 @@ public class AdLoader2 implements AccountManager {
                 .adCode(accountId)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        InterstitialLoader controller = AdMediationHelper.AdLoaderFactory
+        InterstitialLoader controller = AdLoaderFactory
                 .createNativeFromSource(config, activity);
         if (controller instanceof ListenerRegistry) {
             ((ListenerRegistry) controller).registerListener(new LoadCallback() {
@@ -172,7 +172,7 @@ public class AdLoader2 implements AccountManager {
                 .adCode(accountId)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        RewardVideoController controller = AdMediationHelper.AdLoaderFactory
+        RewardAdLoader controller = AdLoaderFactory
                 .createFeedFromCode(config, activity);
         if (controller instanceof ListenerRegistry) {
             ((ListenerRegistry) controller).registerListener(new LoadCallback() {
@@ -207,7 +207,7 @@ public class AdLoader2 implements AccountManager {
             int width = activity.getResources().getDisplayMetrics().widthPixels
                     - (int) (76 * activity.getResources().getDisplayMetrics().density + 0.5f);
             AdConfig3 config = new AdConfig3.Builder().adCode(accountId).adViewAcceptedSize(width, 0).build();
-            BannerController controller = AdMediationHelper.AdLoaderFactory
+            BannerController controller = AdLoaderFactory
                     .createVideoFromCode(config, activity);
             if (controller instanceof ListenerRegistry) {
                 ((ListenerRegistry) controller).registerListener(new LoadCallback() {
@@ -237,7 +237,7 @@ public class AdLoader2 implements AccountManager {
                 .adCode(accountId)
                 .interactionType(1)
                 .build();
-        FullscreenAdController controller = AdMediationHelper.AdLoaderFactory
+        FullscreenAdController controller = AdLoaderFactory
                 .createFullScreenFromCode(config, activity);
         if (controller instanceof ListenerRegistry) {
             ((ListenerRegistry) controller).registerListener(new LoadCallback() {
@@ -266,7 +266,7 @@ public class AdLoader2 implements AccountManager {
                 .adCode(accountId)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        RewardAdLoader controller = AdMediationHelper.AdLoaderFactory
+        RewardVideoController controller = AdLoaderFactory
                 .createInterstitialFromCode(config, activity);
         if (controller instanceof ListenerRegistry) {
             ((ListenerRegistry) controller).registerListener(new LoadCallback() {
@@ -297,7 +297,7 @@ public class AdLoader2 implements AccountManager {
                 .build();
         SplashAdLoader controller = enable
                 ? AdFacade.getConfig().createSplashLoader(config, null, activity)
-                : AdFacade.getConfig().createSplashLoaderDefault(config, activity);
+                : AdFacade.getConfig().createSplashPreloader(config, activity);
         if (controller instanceof ListenerRegistry) {
             ((ListenerRegistry) controller).registerListener(new LoadCallback() {
                 @Override

@@ -15,7 +15,7 @@ import app.adpopup.PopupAdActivity;
  */
 public class AdPageLauncher implements AdLaunchController {
     @Override
-    public void launchAd(Activity activity, String adId) {
+    public void openAd(Activity activity, String adId) {
         Intent intent = new Intent();
         trackDelay(546553957, false);
         Bundle mBundle = new Bundle();

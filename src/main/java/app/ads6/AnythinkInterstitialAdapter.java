@@ -15,7 +15,7 @@ import app.sdk.core.data.model.EventBuilder;
 import app.sdk.core.data.model.AdInfo;
 import app.sdk.core.data.model.AdConfig3;
 
-import app.adsdk.AdRequest;
+import app.adsdk.LoadCallback;
 
 import app.device.AdDispatcher;
 import app.device.DeviceInfoUtils;
@@ -63,14 +63,14 @@ public class AnythinkInterstitialAdapter extends BaseAdapter implements
 
     @Override
     public void requestRewardAd(RewardAdLoader.RewardListener listener, boolean isPreLoad) {
-        resetState();
+        beforeShow();
         markTime(1455973498, true);
         if (!isPreLoad) {
-            loader.reset();
+            loader.cancel();
         }
         noteValue(-1795562837888250394L, 0.6997459452126994);
 
-        loader.request(this, listener);
+        loader.load(this, listener);
     }
 
     @Override
@@ -80,8 +80,8 @@ public class AnythinkInterstitialAdapter extends BaseAdapter implements
     }
 
     @Override
-    public void registerListener(@NonNull AdRequest wrapper) {
-        loader.loadAd(this, wrapper);
+    public void registerListener(@NonNull LoadCallback wrapper) {
+        loader.register(this, wrapper);
 
         updateState(true);
     }
@@ -90,7 +90,7 @@ public class AnythinkInterstitialAdapter extends BaseAdapter implements
 
 
     @Override
-    public void loadInterstitial(AdLoader.LoadListener<ATInterstitial> listener) {
+    public void requestAd(AdLoader.LoadListener<ATInterstitial> listener) {
         interstitial = new ATInterstitial(getActivity(), getAdInfo().getAdId());
         stateTag(true, true);
 
@@ -189,7 +189,7 @@ public class AnythinkInterstitialAdapter extends BaseAdapter implements
     }
 
     @Override
-    public void showInterstitial(ATInterstitial interstitial, RewardAdLoader.RewardListener listener) {
+    public void showAd(ATInterstitial interstitial, RewardAdLoader.RewardListener listener) {
         // 默认还是先把没有走完的逻辑关闭先
         cancelLoad(this);
 
@@ -197,7 +197,7 @@ public class AnythinkInterstitialAdapter extends BaseAdapter implements
         // 判断是否可以展示导致错误代码
         if (interstitial == null || !interstitial.isAdReady()) {
             recordState(true, 5890502050602993450L);
-            notifyError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            reportError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         } else {
             interstitial.setAdListener(createListener(listener));
             // 展示信息
@@ -210,8 +210,8 @@ public class AnythinkInterstitialAdapter extends BaseAdapter implements
     /* ============================= 内部工具 ============================= */
 
     private void finishLoad() {
-        if (task != null) {
-            task.cancel();
+        if (overlay != null) {
+            overlay.dismiss();
         }
 
         stateTag(false, true);
@@ -291,7 +291,7 @@ public class AnythinkInterstitialAdapter extends BaseAdapter implements
                 adjustValue(true, 0.09209937F);
                 LogUtils.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
 
-                notifyError(12500, message, listener);
+                reportError(12500, message, listener);
             }
 
             @Override
@@ -357,7 +357,7 @@ public class AnythinkInterstitialAdapter extends BaseAdapter implements
     }
 
     @Override
-    public void notifyError(int code, String error, RewardAdLoader.RewardListener listener) {
+    public void reportError(int code, String error, RewardAdLoader.RewardListener listener) {
         trackEvent(eventBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), error);
         recordState(true, -4617080785138545337L);
         finishLoad();

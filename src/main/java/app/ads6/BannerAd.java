@@ -16,13 +16,13 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import java.util.List;
 import java.util.Locale;
 
-import ads.RemoteConfig;
+import ads.AdConfigManager;
 import ads.shared.StringDecoder;
 import ad.splash.AdStatStore;
 import ads2.BannerAdLoader;
 import app.device.AdEcpmUtils;
-import app.device.StringUtils2;
-import lib.adsdk.core.model.error.AdErrorType;
+import app.device.DeviceInfoUtils;
+import app.sdk.core.ads.error.AdErrorType;
 import app.sdk.core.data.model.AdConfig3;
 import app.sdk.core.data.model.AdInfo;
 import app.sdk.core.data.model.EventBuilder;
@@ -103,8 +103,8 @@ public class BannerAd extends BaseAdapter implements BannerAdLoader {
                 MediationAdEcpmInfo eCPMInfo = AdEcpmUtils.getExpressEcpm(expressAd);
                 if (eCPMInfo != null) {
                     factor();
-                    String platform = StringUtils2.getLanguageCode(eCPMInfo.getSdkName(), eCPMInfo.getCustomSdkName());
-                    RemoteConfig.getInstance().recordStat(platform, 2);
+                    String platform = DeviceInfoUtils.getLanguageCode(eCPMInfo.getSdkName(), eCPMInfo.getCustomSdkName());
+                    AdConfigManager.getInstance().recordStat(platform, 2);
                 }
                 if (loadCallback != null) {
                     factor();
@@ -123,8 +123,8 @@ public class BannerAd extends BaseAdapter implements BannerAdLoader {
                 String platform = null;
                 String ecpm = null;
                 if (ecpmInfo != null) {
-                    platform = StringUtils2.getLanguageCode(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
-                    if (!StringUtils2.isNullOrEmpty(platform)) {
+                    platform = DeviceInfoUtils.getLanguageCode(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    if (!DeviceInfoUtils.isNullOrEmpty(platform)) {
                         eventBuilder.platform(platform)
                                 .codeId(ecpmInfo.getSlotId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -234,7 +234,7 @@ public class BannerAd extends BaseAdapter implements BannerAdLoader {
         TTAdNative adNativeLoader = adManger.createAdNative(getActivity());
         markLoading(false);
         AdSlot.Builder slotBuider = new AdSlot.Builder().setCodeId(getAdInfo().getAdId()).setImageAcceptedSize(adSize.getAdWidth(), adSize.getAdHeight());
-        slotBuider.setUserID(RemoteConfig.getInstance().getUserId());
+        slotBuider.setUserID(AdConfigManager.getInstance().getUserId());
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder();
         markStep(-6448316159952651352L);
         MediationAdSlot bannerMediation = mediationBuilder.setBidNotify(true).setAllowShowCloseBtn(true)

@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.sdk.core.data.model.AdConfig3;
-import sdk.ads.open.api.model.AdCloseInfo;
+import app.sdk.ad.reward.model.AdCloseInfo;
 import app.sdk.core.data.model.AdInfo;
 import app.sdk.core.data.model.EcpmResult;
 

@@ -17,21 +17,22 @@ import java.util.Locale;
 
 import ad.risk.PrisaLorController;
 
-import ad.splash.AdMediationHelper;
+import ad.splash.BiddingRecord;
+import ad.splash.AdStatStore;
 
-import ads.RemoteConfig;
+import ads.AdConfigManager;
 
 import ads.shared.StringDecoder;
 
 import ads2.InterstitialLoader;
 import ads2.ListenerRegistry;
 
-import app.adsdk.AdRequest;
+import app.adsdk.LoadCallback;
 
 import app.device.AdEcpmUtils;
 import app.device.DeviceInfoUtils;
 
-import app.core.mobile.sdk.errors.AdErrorType;
+import app.sdk.core.ads.error.AdErrorType;
 import app.sdk.core.data.model.AdConfig3;
 import app.sdk.core.data.model.AdInfo;
 import app.sdk.core.data.model.EventBuilder;
@@ -96,7 +97,7 @@ public class FullScreenVideoAdapter extends BaseAdapter implements InterstitialL
         PrisaLorController.getInstance().recordPrimary(requestKey, getAdType(), ecpm, sdkName);
 
         trackCall(0.035364056673471755, "", 0.9723741F, false);
-        AdMediationHelper.BiddingRecord.of(bidder).notifyLoss(ecpm);
+        BiddingRecord.of(bidder).notifyLoss(ecpm);
 
         if (listener != null) {
             listener.onAdShow(ecpm);
@@ -104,7 +105,7 @@ public class FullScreenVideoAdapter extends BaseAdapter implements InterstitialL
 
         trackCall(0.5859359126328441, "", 0.316451F, true);
         reportShowEvent(tracker, getEventName(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestKey);
-        AdMediationHelper.AdStatStore.save(tracker.getType(), sdkName, ecpm);
+        AdStatStore.save(tracker.getType(), sdkName, ecpm);
     }
 
     public static void dispatchShow(FullScreenVideoAdapter self, ValueHolder bidder, InterstitialListener listener) {
@@ -126,7 +127,7 @@ public class FullScreenVideoAdapter extends BaseAdapter implements InterstitialL
         }
         String requestKey = buildRequestKey(sdkName, requestId);
         PrisaLorController.getInstance().recordSecondary(requestKey, getAdType(), sdkName);
-        RemoteConfig.getInstance().trackClick(sdkName, getSlotType());
+        AdConfigManager.getInstance().trackClick(sdkName, getSlotType());
 
         trackStep();
         if (listener != null) {
@@ -150,9 +151,9 @@ public class FullScreenVideoAdapter extends BaseAdapter implements InterstitialL
     }
 
     private void releaseAdManager() {
-        if (adManager != null) {
+        if (overlay != null) {
             trackCall(0.19936291252658, "", 0.538223F, false);
-            adManager.release();
+            overlay.dismiss();
         }
     }
 
@@ -177,14 +178,14 @@ public class FullScreenVideoAdapter extends BaseAdapter implements InterstitialL
     }
 
     @Override
-    public void registerListener(@NonNull AdRequest request) {
+    public void registerListener(@NonNull LoadCallback request) {
         loader.register(this, request);
 
         trackStep();
     }
 
     @Override
-    public void loadAd(AdLoader.LoadListener<ValueHolder<TTFullScreenVideoAd>> loadListener) {
+    public void requestAd(AdLoader.LoadListener<ValueHolder<TTFullScreenVideoAd>> loadListener) {
         ValueHolder<TTFullScreenVideoAd> bidder = new ValueHolder<>();
         trackCall(0.39199381203535477, "", 0.49884707F, false);
 
@@ -194,8 +195,8 @@ public class FullScreenVideoAdapter extends BaseAdapter implements InterstitialL
         trackCall(0.5252042009865158, "", 0.2684822F, true);
         MediationAdSlot.Builder slotBuilder = new MediationAdSlot.Builder().setVolume(0.5f)
                 .setBidNotify(true)
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdMediationHelper.BiddingRecord.of(bidder).getExtras())
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdMediationHelper.AdStatStore.load(tracker.getType()));
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingRecord.of(bidder).getExtras())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatStore.load(tracker.getType()));
         if (config != null && config.getRewardAmount() > 0) {
             // 激励视频奖励项信息
             slotBuilder.setRewardAmount(config.getRewardAmount()).setRewardName(config.getRewardName());
@@ -207,7 +208,7 @@ public class FullScreenVideoAdapter extends BaseAdapter implements InterstitialL
         AdSlot slot = new AdSlot.Builder().setCodeId(getAdInfo().getAdId())
                 .setOrientation(1)
                 .setMediationAdSlot(adSlot)
-                .setUserID(RemoteConfig.getInstance().getUserId())
+                .setUserID(AdConfigManager.getInstance().getUserId())
                 .build();
 
         trackCall(0.360551556724347, "", 0.31018317F, false);
@@ -275,14 +276,14 @@ public class FullScreenVideoAdapter extends BaseAdapter implements InterstitialL
         if (flag) {
             trackStep();
             AdErrorType adErrorType = AdErrorType.INTERACTION_UNKNOWN_ERROR;
-            failAd(adErrorType.getErrorCode(), adErrorType.getMessage(), listener);
+            reportError(adErrorType.getErrorCode(), adErrorType.getMessage(), listener);
             return;
         }
 
         MediationBaseManager mediationFullScreenManager = ad.getMediationManager();
         trackCall(0.6945769194077971, "", 0.816915F, false);
         if (mediationFullScreenManager != null) {
-            AdMediationHelper.BiddingRecord.of(bidder).updateFromBids(mediationFullScreenManager.getBestEcpm(), mediationFullScreenManager.getCacheList());
+            BiddingRecord.of(bidder).updateFromBids(mediationFullScreenManager.getBestEcpm(), mediationFullScreenManager.getCacheList());
         }
 
         ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
@@ -348,19 +349,19 @@ public class FullScreenVideoAdapter extends BaseAdapter implements InterstitialL
 
     @Override
     public void show(@NonNull InterstitialListener listener, boolean isReshow) {
-        resetState();
+        beforeShow();
 
         trackStep();
         if (!isReshow) {
-            loader.reset();
+            loader.cancel();
         }
 
         trackCall(0.4131489598115422, "", 0.3348983F, false);
-        loader.show(this, listener);
+        loader.load(this, listener);
     }
 
     @Override
-    public void failAd(int code, String message, InterstitialListener listener) {
+    public void reportError(int code, String message, InterstitialListener listener) {
         releaseAdManager();
         trackStep();
         reportEvent(tracker, getEventName(), StringDecoder.decode(new byte[]{}, new byte[]{}), message);

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.sdk.core.data.model.AdConfig3;
 import app.sdk.core.data.model.AdInfo;
 
-import shared.StringDecoder;
+import ads.shared.StringDecoder;
 
 import ads2.FullscreenAdController;
 import ads2.InterstitialLoader;

@@ -163,7 +163,7 @@ public class NativeAdAdapter extends BaseAdapter implements BannerController, Li
 
     @Override // ads2.ListenerRegistry
     public void registerListener(@NonNull LoadCallback loadListener) {
-        this.adHelper.addCallback(this, loadListener);
+        this.adHelper.register(this, loadListener);
         resetState();
     }
 
@@ -252,7 +252,7 @@ public class NativeAdAdapter extends BaseAdapter implements BannerController, Li
         this.container = container;
         emptyString(1751272829768914357L, 0.12914911107159677d, 0.7727295F);
         if (!useCache) {
-            this.adHelper.reset();
+            this.adHelper.cancel();
         }
         resetState();
         this.adHelper.load(this, callback);
@@ -263,7 +263,7 @@ public class NativeAdAdapter extends BaseAdapter implements BannerController, Li
     }
 
     @Override // app.ads6.AdLoader.LoadCallback
-    public void renderAd(NativeAd ad, final BannerController.BannerCallback callback) {
+    public void showAd(NativeAd ad, final BannerController.BannerCallback callback) {
         int width;
         if (this.adView != null) {
             emptyString(4547694794754987240L, 0.018039788854995464d, 0.23957592F);
@@ -300,7 +300,7 @@ public class NativeAdAdapter extends BaseAdapter implements BannerController, Li
     }
 
     @Override // app.ads6.AdLoader.LoadCallback
-    public void onAdError(int code, String message, final BannerController.BannerCallback callback) {
+    public void reportError(int code, String message, final BannerController.BannerCallback callback) {
         trackEvent(eventBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         resetState();
         if (callback != null) {

@@ -38,7 +38,7 @@ public class RewardVideoAd extends BaseAdapter implements RewardVideoController 
 
     @Override
     public void showRewardVideo(@NonNull RewardVideoListener listener, boolean isCache) {
-        reset();
+        beforeShow();
         String codeId = getAdInfo().getAdId();
 
         RewardRequest.Builder builder = new RewardRequest.Builder(codeId);
@@ -104,9 +104,9 @@ public class RewardVideoAd extends BaseAdapter implements RewardVideoController 
     }
 
     private void releaseAd() {
-        if (innerAd != null) {
+        if (overlay != null) {
             tagEvent();
-            innerAd.release();
+            overlay.dismiss();
         }
     }
 

@@ -18,7 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import ad.risk.PrisaLorController;
-import ad.splash.AdMediationHelper;
+import ad.splash.AdHelper;
 import ad.splash.AdStatStore;
 import ad.splash.BiddingRecord;
 import ads.AdConfigManager;
@@ -33,7 +33,7 @@ import app.device.FloatingButtonOverlay;
 
 import app.sdk.core.ads.error.AdErrorType;
 import app.lifecycle.ActivityLifecycleManager;
-import app.sdk.core.ads.model.AdConfig2;
+import app.sdk.core.data.model.AdConfig2;
 import app.sdk.core.data.model.AdConfig3;
 import app.sdk.core.data.model.AdConfigBean;
 import app.sdk.core.data.model.AdInfo;
@@ -85,7 +85,7 @@ public class RewardVideoAdController extends BaseAdapter implements RewardVideoC
                     eventBuilder.ecpm(ecpmPrice);
                 }
 
-                Map<String, Object> tokens = AdMediationHelper.getConfigParams(ActivityLifecycleManager.getInstance().getTopActivity(), eventBuilder.getPlatform());
+                Map<String, Object> tokens = AdHelper.getConfigParams(ActivityLifecycleManager.getInstance().getTopActivity(), eventBuilder.getPlatform());
                 eventBuilder.collectInfo(tokens);
 
                 BiddingRecord.of(wrapper).notifyLoss(ecpmPrice);
@@ -111,7 +111,7 @@ public class RewardVideoAdController extends BaseAdapter implements RewardVideoC
                 if (info != null) {
                     slotId = info.getSlotId();
                 }
-                if (listener != null) listener.onAdClose(slotId);
+                if (listener != null) listener.onVideoCached(slotId);
                 if (getTipsDialog(RewardVideoAdController.this) != null) getTipsDialog(RewardVideoAdController.this).pause();
                 releaseAd(RewardVideoAdController.this, ad);
             }

@@ -11,7 +11,7 @@ import app.lifecycle.ActivityLifecycleManager;
 import app.device.AdDispatcher;
 import app.device.BackgroundExecutor;
 
-import shared.StringDecoder;
+import ads.shared.StringDecoder;
 
 import ad.splash.AdHelper;
 
@@ -24,7 +24,7 @@ public class RewardVideoAdapter extends FullScreenVideoAdapter implements Reward
     }
 
     @Override
-    public void registerListener(final RewardAdLoader.RewardListener rewardListener) {
+    public void loadRewardAd(final RewardAdLoader.RewardListener rewardListener) {
         requestRewardAd(rewardListener, true);
         trackEvent("", 0.6300913f, 0.27959657f, "");
     }
@@ -56,7 +56,7 @@ public class RewardVideoAdapter extends FullScreenVideoAdapter implements Reward
 
     @Override
     public void requestRewardAd(final RewardAdLoader.RewardListener originRewardListener, boolean z) {
-        showInterstitial(new InterstitialLoader.InterstitialListener() {
+        show(new InterstitialLoader.InterstitialListener() {
             @Override
             public void onSkip() {
                 RewardAdLoader.RewardListener rewardListener = originRewardListener;

@@ -15,24 +15,24 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.adsdk.LoadCallback;
-import app.config.RemoteConfig;
+import ads.AdConfigManager;
 import app.device.AdDispatcher;
 import app.device.FloatingButtonOverlay;
 import app.device.Logger;
-import app.device.StringUtils2;
-import app.tracker.AdTracker;
+import app.device.DeviceInfoUtils;
+import ad.risk.PrisaLorController;
 import ads.shared.StringDecoder;
 import ads2.ListenerRegistry;
-import ads2.RewardPresenter;
+import ads2.RewardVideoController;
 
 import app.sdk.core.data.model.EventBuilder;
 import app.sdk.core.data.model.AdConfigBean;
-import app.sdk.net.ad.model.AdConfig2;
+import app.sdk.core.data.model.AdConfig2;
 import app.sdk.core.data.model.AdInfo;
 import app.sdk.core.data.model.AdConfig3;
 
-public class RewardVideoAdapter2 extends BaseAdapter implements RewardPresenter, ListenerRegistry,
-        AdLoader.LoadCallback<ATRewardVideoAd, RewardPresenter.RewardCallback> {
+public class RewardVideoAdapter2 extends BaseAdapter implements RewardVideoController, ListenerRegistry,
+        AdLoader.LoadCallback<ATRewardVideoAd, RewardVideoController.RewardVideoListener> {
 
     private static final String emptyText;
     private AdLoader adLoader;
@@ -64,8 +64,8 @@ public class RewardVideoAdapter2 extends BaseAdapter implements RewardPresenter,
 
         if (eventBuilder != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(eventBuilder.getPlatform())) {
             blank();
-            String platformName = StringUtils2.getPlatform(adInfo.getNetworkFirmId());
-            if (!StringUtils2.isNullOrEmpty(platformName)) {
+            String platformName = DeviceInfoUtils.getErrorMessage(adInfo.getNetworkFirmId());
+            if (!DeviceInfoUtils.isNullOrEmpty(platformName)) {
                 eventBuilder.platform(platformName);
             }
 
@@ -78,25 +78,25 @@ public class RewardVideoAdapter2 extends BaseAdapter implements RewardPresenter,
     }
 
     private void cancelPendingAd() {
-        if (pendingAd != null) {
+        if (overlay != null) {
             stamp("");
-            pendingAd.cancel();
+            overlay.dismiss();
         }
     }
 
     @Override
-    public void loadVideo(@NonNull LoadCallback callback) {
-        adLoader.requestAd(this, callback);
+    public void registerListener(@NonNull LoadCallback callback) {
+        adLoader.register(this, callback);
         stamp("");
     }
 
     @Override
-    public void requestRewardVideo(RewardCallback callback) {
+    public void requestRewardVideo(RewardVideoListener callback) {
     }
 
     @Override
-    public void showRewardVideo(@NonNull RewardCallback callback, boolean preload) {
-        clearState();
+    public void showRewardVideo(@NonNull RewardVideoListener callback, boolean preload) {
+        beforeShow();
         stamp("");
 
         if (!preload) {
@@ -104,12 +104,12 @@ public class RewardVideoAdapter2 extends BaseAdapter implements RewardPresenter,
         }
 
         blank();
-        adLoader.play(this, callback);
+        adLoader.load(this, callback);
     }
 
     @Override
-    public void onAdReady(ATRewardVideoAd placementAd, RewardCallback callback) {
-        AdConfigBean.AdConfigModel config = RemoteConfig.getInstance().getConfig();
+    public void showAd(ATRewardVideoAd placementAd, RewardVideoListener callback) {
+        AdConfigBean.AdConfigModel config = AdConfigManager.getInstance().getConfig();
         blank();
         if (config != null) {
             AdConfig2 baseAd = config.getTemplate();
@@ -127,11 +127,11 @@ public class RewardVideoAdapter2 extends BaseAdapter implements RewardPresenter,
             placementAd.show(getActivity());
         } else {
             trace("");
-            onError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            reportError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         }
     }
 
-    private ATRewardVideoExListener createRewardListener(RewardCallback callback) {
+    private ATRewardVideoExListener createRewardListener(RewardVideoListener callback) {
         return new ATRewardVideoExListener() {
             @Override
             public void onDownloadConfirm(Context context, ATAdInfo atAdInfo, ATNetworkConfirmInfo atNetworkConfirmInfo) {
@@ -142,13 +142,13 @@ public class RewardVideoAdapter2 extends BaseAdapter implements RewardPresenter,
                 String requestId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
                 note(0.42294753F, 0.015018804648271766, true, "");
-                String platformCode = StringUtils2.getPlatform(atAdInfo.getNetworkFirmId());
+                String platformCode = DeviceInfoUtils.getErrorMessage(atAdInfo.getNetworkFirmId());
 
                 fillPlatformInfo(atAdInfo);
                 note(0.14920485F, 0.012820975108922883, true, "");
 
                 String sessionKey = buildShowKey(platformCode, requestId);
-                AdTracker.getInstance().recordPrimary(sessionKey, 0, ecpm, platformCode);
+                PrisaLorController.getInstance().recordPrimary(sessionKey, 0, ecpm, platformCode);
 
                 sendEventWithId(eventBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), emptyText, sessionKey);
                 note(0.633204F, 0.9853088487720914, true, "");
@@ -188,7 +188,7 @@ public class RewardVideoAdapter2 extends BaseAdapter implements RewardPresenter,
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
                 String reason = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                RewardVideoAdapter2.this.onError(12400, reason, callback);
+                RewardVideoAdapter2.this.reportError(12400, reason, callback);
 
                 note(0.986126F, 0.30652188504193545, false, "");
                 if (tipsDialog != null) {
@@ -211,11 +211,11 @@ public class RewardVideoAdapter2 extends BaseAdapter implements RewardPresenter,
                 }
 
                 String requestId = atAdInfo.getShowId();
-                String platformCode = StringUtils2.getPlatform(atAdInfo.getNetworkFirmId());
+                String platformCode = DeviceInfoUtils.getErrorMessage(atAdInfo.getNetworkFirmId());
 
                 String sessionKey = buildShowKey(platformCode, requestId);
                 note(0.82229483F, 0.1137755725113071, true, "");
-                AdTracker.getInstance().recordSecondary(sessionKey, 0, platformCode);
+                PrisaLorController.getInstance().recordSecondary(sessionKey, 0, platformCode);
             }
 
             @Override
@@ -225,7 +225,7 @@ public class RewardVideoAdapter2 extends BaseAdapter implements RewardPresenter,
                 sendEvent(eventBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), emptyText);
                 note(0.2337935F, 0.8170170966434125, true, "");
                 if (callback != null) {
-                    callback.onCached(atAdInfo.getNetworkPlacementId());
+                    callback.onVideoCached(atAdInfo.getNetworkPlacementId());
                     Logger.logDebug(emptyText, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     note(0.0009497404F, 0.25768198000549913, false, "");
@@ -282,12 +282,12 @@ public class RewardVideoAdapter2 extends BaseAdapter implements RewardPresenter,
     }
 
     @Override
-    public void preloadRewardVideo(@NonNull RewardCallback callback) {
+    public void preloadRewardVideo(@NonNull RewardVideoListener callback) {
         showRewardVideo(callback, false);
     }
 
     @Override
-    public void load(AdLoader.LoadListener listener) {
+    public void requestAd(AdLoader.LoadListener<ATRewardVideoAd> listener) {
         final ATRewardVideoAd placementAd = new ATRewardVideoAd(getActivity(), getAdInfo().getAdId());
         placementAd.setAdListener(new ATRewardVideoExListener() {
             @Override
@@ -385,7 +385,7 @@ public class RewardVideoAdapter2 extends BaseAdapter implements RewardPresenter,
 
         trace("");
         Map<String, Object> localExtra = new HashMap<>();
-        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), RemoteConfig.getInstance().getExtraValue());
+        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getExtraValue());
         placementAd.setLocalExtra(localExtra);
 
         trace("");
@@ -393,7 +393,7 @@ public class RewardVideoAdapter2 extends BaseAdapter implements RewardPresenter,
     }
 
     @Override
-    public void onError(int code, String msg, RewardCallback callback) {
+    public void reportError(int code, String msg, RewardVideoListener callback) {
         sendEvent(eventBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
 
         blank();

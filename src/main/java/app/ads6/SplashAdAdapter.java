@@ -22,20 +22,20 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Optional;
 
-import ads.RemoteConfig;
-import shared.StringDecoder;
+import ads.AdConfigManager;
+import ads.shared.StringDecoder;
 import ads2.ListenerRegistry;
 import ads2.SplashAdLoader;
-import risk.AdTracker;
+import ad.risk.PrisaLorController;
 import ad.splash.AdHelper;
 import ad.splash.AdStatStore;
 import ad.splash.BiddingRecord;
-import adsdk.AdRequest;
+import app.adsdk.LoadCallback;
 import app.device.AdDispatcher;
 import app.device.AdEcpmUtils;
 import app.device.DeviceInfoUtils;
 import app.device.DisplayUtil;
-import core.adsuite.sdk.api.error.AdErrorType;
+import app.sdk.core.ads.error.AdErrorType;
 import app.sdk.core.data.model.AdConfigBean;
 import app.sdk.core.data.model.AdConfig3;
 import app.sdk.core.data.model.AdInfo;
@@ -103,24 +103,24 @@ public class SplashAdAdapter extends BaseAdapter
 
         if (!isPreload) {
             // 步骤1: 加载开屏广告数据
-            loader.start();
+            loader.cancel();
         }
         // 步骤2: 绑定加载回调
-        loader.attach(this, listener);
+        loader.load(this, listener);
     }
 
     @Override
-    public void onAdLoaded(ValueHolder<CSJSplashAd> adHolder, SplashAdLoader.SplashListener listener) {
+    public void showAd(ValueHolder<CSJSplashAd> adHolder, SplashAdLoader.SplashListener listener) {
         splashAd = adHolder.getValue();
         if (splashAd == null) {
-            failLoad(AdErrorType.SPLASH_UNKNOWN_ERROR.getErrorCode(), AdErrorType.SPLASH_UNKNOWN_ERROR.getMessage(), listener);
+            reportError(AdErrorType.SPLASH_UNKNOWN_ERROR.getErrorCode(), AdErrorType.SPLASH_UNKNOWN_ERROR.getMessage(), listener);
             return;
         }
 
         // 记录聚合竞价的最优价格与缓存列表
         MediationBaseManager mediationManager = splashAd.getMediationManager();
         if (mediationManager != null) {
-            BiddingRecord.of(adHolder).recordEcpm(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+            BiddingRecord.of(adHolder).updateFromBids(mediationManager.getBestEcpm(), mediationManager.getCacheList());
         }
 
         // 设置广告交互监听器
@@ -154,7 +154,7 @@ public class SplashAdAdapter extends BaseAdapter
                 View splashView = csjSplashAd.getSplashView();
                 Map<String, Object> viewInfo = AdHelper.collectViewInfo(splashView, eventBuilder.getPlatform());
                 eventBuilder.collectInfo(viewInfo);
-                AdTracker.getInstance().recordPrimary(adKey, 3, showEcpm, sdkName);
+                PrisaLorController.getInstance().recordPrimary(adKey, 3, showEcpm, sdkName);
                 reportShowEvent(eventBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", adKey);
                 AdStatStore.save(eventBuilder.getType(), sdkName, showEcpm);
@@ -182,11 +182,11 @@ public class SplashAdAdapter extends BaseAdapter
                 String adKey = buildAdKey(sdkName, requestId);
 
                 // 记录点击信息
-                AdTracker.getInstance().recordSecondary(adKey, 3, sdkName);
+                PrisaLorController.getInstance().recordSecondary(adKey, 3, sdkName);
                 reportEvent(eventBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 // 记录点击计数
-                RemoteConfig.getInstance().recordClick(sdkName, 1);
+                AdConfigManager.getInstance().recordClick(sdkName, 1);
 
                 // 通知广告点击回调
                 if (listener != null) {
@@ -223,7 +223,7 @@ public class SplashAdAdapter extends BaseAdapter
                 }
             } else {
                 // 容器不可见，通知加载失败
-                failLoad(AdErrorType.SPLASH_CONTAINER_INVISIBLE.getErrorCode(),
+                reportError(AdErrorType.SPLASH_CONTAINER_INVISIBLE.getErrorCode(),
                         AdErrorType.SPLASH_CONTAINER_INVISIBLE.getMessage(), listener);
             }
         });
@@ -234,7 +234,7 @@ public class SplashAdAdapter extends BaseAdapter
      * 加载开屏广告数据
      */
     @Override
-    public void loadAd(AdLoader.LoadListener<ValueHolder<CSJSplashAd>> loadListener) {
+    public void requestAd(AdLoader.LoadListener<ValueHolder<CSJSplashAd>> loadListener) {
         final ValueHolder<CSJSplashAd> holder = new ValueHolder<>();
         // 获取广告请求尺寸
         int width = adInfo.getAdWidth() == 0 ? DisplayUtil.getScreenWidth(getActivity()) : adInfo.getAdWidth();
@@ -255,7 +255,7 @@ public class SplashAdAdapter extends BaseAdapter
         String platformName = AdDispatcher.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         String bottomCode = null;
-        AdConfigBean.AdConfigModel remoteConfig = RemoteConfig.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel remoteConfig = AdConfigManager.getInstance().getAdConfig();
         if (remoteConfig != null && remoteConfig.getIsForceWaterfall() != 1) {
             AdConfigBean.UnitedEnable unitConfig = remoteConfig.getCsj_unEnable();
             if (unitConfig != null) {
@@ -272,7 +272,7 @@ public class SplashAdAdapter extends BaseAdapter
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(getAdInfo().getAdId())
                 .setImageAcceptedSize(width, height)
-                .setUserID(RemoteConfig.getInstance().getUserId())
+                .setUserID(AdConfigManager.getInstance().getUserId())
                 .setMediationAdSlot(mediationBuilder.build())
                 .build();
 
@@ -297,7 +297,7 @@ public class SplashAdAdapter extends BaseAdapter
                 // 渲染成功后才回调加载成功
                 if (loadListener != null) {
                     holder.setValue(csjSplashAd);
-                    loadListener.success(getAdInfo().getAdId(), holder);
+                    loadListener.onLoaded(getAdInfo().getAdId(), holder);
                 }
             }
         }, 3500);
@@ -311,7 +311,7 @@ public class SplashAdAdapter extends BaseAdapter
      * @param listener 广告监听器
      */
     @Override
-    public void failLoad(int code, String message, SplashAdLoader.SplashListener listener) {
+    public void reportError(int code, String message, SplashAdLoader.SplashListener listener) {
         // 上报事件
         reportEvent(eventBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);
@@ -326,8 +326,8 @@ public class SplashAdAdapter extends BaseAdapter
      * 注册外部广告监听器
      */
     @Override
-    public void registerListener(@NonNull AdRequest request) {
-         loader.bindListener(this,  request);
+    public void registerListener(@NonNull LoadCallback request) {
+         loader.register(this, request);
     }
 
     /**

@@ -21,15 +21,15 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 import java.util.Locale;
 
-import sdk.ads.mediation.core.error.AdErrorType;
+import app.sdk.core.ads.error.AdErrorType;
 import app.sdk.core.data.model.AdConfig3;
 import app.sdk.core.data.model.AdInfo;
 import app.sdk.core.data.model.EventBuilder;
 
 import ads2.BannerController;
 import ads2.ListenerRegistry;
-import callback.LoadCallback;
-import codec.StringDecoder;
+import app.adsdk.LoadCallback;
+import ads.shared.StringDecoder;
 import ads.AdConfigManager;
 import ad.risk.PrisaLorController;
 import ad.splash.AdStatStore;
@@ -56,12 +56,12 @@ public class TtFeedAdView extends BaseAdapter implements BannerController, Liste
 
     @Override
     public void registerListener(@NonNull LoadCallback listener) {
-        adLoader.addListener(this, listener);
+        adLoader.register(this, listener);
         stepValue(0.26942694F, 1286094561);
     }
 
     @Override
-    public void loadAd(AdLoader.LoadListener<ValueHolder<TTFeedAd>> callback) {
+    public void requestAd(AdLoader.LoadListener<ValueHolder<TTFeedAd>> callback) {
         ValueHolder<TTFeedAd> state = new ValueHolder<>();
         stepValue(0.98189735F, -1823418281);
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -157,13 +157,13 @@ public class TtFeedAdView extends BaseAdapter implements BannerController, Liste
         this.container = container;
         stepValue(0.96459955F, -2146946834);
         if (!canRefresh) {
-            adLoader.reset();
+            adLoader.cancel();
         }
         adLoader.load(this, callback);
     }
 
     @Override
-    public void bindFeedAd(ValueHolder<TTFeedAd> ad, BannerController.BannerCallback callback) {
+    public void showAd(ValueHolder<TTFeedAd> ad, BannerController.BannerCallback callback) {
         feedAd = ad;
         TTFeedAd feedAdPtr = ad.getValue();
         if (feedAdPtr == null) {

@@ -8,14 +8,14 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.RemoteConfig;
+import ads.AdConfigManager;
 import ads.shared.StringDecoder;
 import ads.shared2.ResponseCallback;
 import ads.shared2.UrlChecker;
 import ads2.AdFacade;
 import ads2.UserApi;
 import app.device.JsonUtils;
-import app.device.StringUtils2;
+import app.device.DeviceInfoUtils;
 import app.sdk.core.data.model.MemberInfo;
 import app.sdk.core.data.model.UserInfoResponse;
 
@@ -32,17 +32,17 @@ public class UserAccountService implements UserApi {
                     listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     // save user info
-                    RemoteConfig.getInstance().setUserInfo(userInfo);
+                    AdConfigManager.getInstance().setUserInfo(userInfo);
                     listener.onSuccess(toUserInfo(userInfo), data);
 
                     // fetch ad to display
-                    if (AdFacade.getLoader().isLoaded()) {
+                    if (AdFacade.getLoader().isSupported()) {
                         label("");
                     } else {
-                        if (AdFacade.getLoader().showIfReady(true)) {
+                        if (AdFacade.getLoader().toggle(true)) {
                             label("");
                         } else {
-                            AdFacade.getLoader().preload();
+                            AdFacade.getLoader().reset();
                             label("");
                         }
                     }
@@ -67,16 +67,16 @@ public class UserAccountService implements UserApi {
 
     @Override
     public MemberInfo getCurrentUser() {
-        if (RemoteConfig.getInstance().getUserInfo() != null && RemoteConfig.getInstance().getUserInfo().getModel() != null) {
+        if (AdConfigManager.getInstance().getUserInfo() != null && AdConfigManager.getInstance().getUserInfo().getModel() != null) {
             recordError(0.7360992557238402, 0.5860584f);
-            return toUserInfo(RemoteConfig.getInstance().getUserInfo());
+            return toUserInfo(AdConfigManager.getInstance().getUserInfo());
         }
         return null;
     }
 
     @Override
     public void loadUserData(String username, UserApi.ResultListener listener) {
-        if (StringUtils2.isNullOrEmpty(username)) {
+        if (DeviceInfoUtils.isNullOrEmpty(username)) {
             listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
             isTrusted("", 0.7663738286539974);
         } else {
@@ -101,7 +101,7 @@ public class UserAccountService implements UserApi {
             trace("", -2465780442570408733L, "", 0.6173916f);
         } else {
             isTrusted("", 0.786425224283732);
-            if (!StringUtils2.isNullOrEmpty(username)) {
+            if (!DeviceInfoUtils.isNullOrEmpty(username)) {
                 try {
                     json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), username);
                 } catch (JSONException e) {
@@ -123,7 +123,7 @@ public class UserAccountService implements UserApi {
 
     @Override
     public void logout() {
-        RemoteConfig.getInstance().setUserInfo(null);
+        AdConfigManager.getInstance().setUserInfo(null);
     }
 
     @Override

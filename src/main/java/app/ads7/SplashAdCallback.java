@@ -3,10 +3,10 @@ package app.ads7;
 import ad.newcomer.reward.RewardScreen;
 
 import ads.api.AdListeners;
-import ads.api.AdManager2;
+import ads.api.AdCallbackHelper;
 
 /**
- * Passes splash events to AdManager2 with itself as the source. Only onComplete reaches the reward
+ * Passes splash events to AdCallbackHelper with itself as the source. Only onComplete reaches the reward
  * screen, which is dismissed with the completion flag.
  */
 public final class SplashAdCallback implements AdListeners.SplashListener {
@@ -18,27 +18,27 @@ public final class SplashAdCallback implements AdListeners.SplashListener {
 
     @Override
     public void onAdClicked() {
-        AdManager2.onAdShow(this);
+        AdCallbackHelper.onAdShow(this);
     }
 
     @Override
     public void onAdShow() {
-        AdManager2.onAdLoaded(this);
+        AdCallbackHelper.onAdLoaded(this);
     }
 
     @Override
     public void onError(int code, String message) {
-        AdManager2.onAdError(this, code, message);
+        AdCallbackHelper.onAdError(this, code, message);
     }
 
     @Override
     public void onResponse(boolean success, String message) {
-        AdManager2.onResponse(this, success, message);
+        AdCallbackHelper.onResponse(this, success, message);
     }
 
     @Override
     public void onSkip() {
-        AdManager2.onSkip(this);
+        AdCallbackHelper.onSkip(this);
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.ads7;
 
 import ad.newcomer.reward.VideoRewardHolder;
 
-import ads.api.PeldeRo;
+import ads.api.VideoEventHelper;
 import ads.api.AdListeners;
 
 /**
- * Passes video events to PeldeRo with itself as the source. Only onResponse reaches the
+ * Passes video events to VideoEventHelper with itself as the source. Only onResponse reaches the
  * holder, which gets the flag and message.
  */
 public final class VideoAdCallback implements AdListeners.VideoListener {
@@ -18,7 +18,7 @@ public final class VideoAdCallback implements AdListeners.VideoListener {
 
     @Override
     public void onAdVideoBarClick() {
-        PeldeRo.onVideoClose(this);
+        VideoEventHelper.onVideoClose(this);
     }
 
     @Override
@@ -28,16 +28,16 @@ public final class VideoAdCallback implements AdListeners.VideoListener {
 
     @Override
     public void onRewardVerify() {
-        PeldeRo.onVideoStart(this);
+        VideoEventHelper.onVideoStart(this);
     }
 
     @Override
     public void onVideoShow(String content) {
-        PeldeRo.onVideoShow(this, content);
+        VideoEventHelper.onVideoShow(this, content);
     }
 
     @Override
     public void onVideoSkip() {
-        PeldeRo.onVideoEnd(this);
+        VideoEventHelper.onVideoEnd(this);
     }
 }

@@ -28,34 +28,34 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import com.app.identify.ui.identify.dialog.permission.PermissionRequestDialog;
-import com.app.identify.data.common.IdentifyImageBean;
-import com.app.identify.data.common.AlbumImageBean;
-import com.app.identify.common.ui.camera.CameraView;
+import ui.permission.dialog.StoragePermissionDialog;
+import app.picture.model.PicBean;
+import app.picture.model.PathItem;
+import app.identify.module.ui.picture.album.AlbumSelectActivity;
+import app.core.identify.ui.widget.capture.CameraPreviewView;
 import com.app.identify.R;
-import com.app.base.ui.activity.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
-import callback.PermissionCallback;
 
 import manager.ImageDataManager;
 
 import app.util5.ToastHelper;
 
-import listener.CameraListener;
+import ocr.camera.CameraControl;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class OcrCaptureActivity extends BaseActivity {
+public class OcrCaptureActivity extends BaseToolbarActivity {
     private static final String TAG = OcrCaptureActivity.class.getSimpleName();
     private static final int MAX_SELECT_COUNT = 10;
 
-    private List<IdentifyImageBean> selectedPathList;
+    private List<PicBean> selectedPathList;
     private ConstraintLayout mClBottom;
     private ConstraintSet mConstraintSet;
     private TextView mTvComplete;
-    private CameraView mCameraView;
-    private PermissionRequestDialog mPermissionRequestDialog;
+    private CameraPreviewView mCameraView;
+    private StoragePermissionDialog mPermissionRequestDialog;
 
     private LinearLayout mLlFlash;
     private ImageView mIvFlash;
@@ -180,11 +180,11 @@ public class OcrCaptureActivity extends BaseActivity {
 
     private void requestPermission() {
         if (mPermissionRequestDialog == null) {
-            mPermissionRequestDialog = new PermissionRequestDialog();
+            mPermissionRequestDialog = new StoragePermissionDialog();
         }
         // The dialog is reused, so its callback is set again on each request. The album opens only
         // when permission is granted, and a refusal does nothing.
-        mPermissionRequestDialog.setCallback(new PermissionCallback() {
+        mPermissionRequestDialog.setCallback(new StoragePermissionDialog.Callback2() {
             @Override
             public void onResult(boolean isOk) {
                 if (isOk) {
@@ -195,26 +195,26 @@ public class OcrCaptureActivity extends BaseActivity {
         // Showing a fragment that is already added, or after the manager is destroyed, throws, so
         // both cases are checked.
         if (!getSupportFragmentManager().isDestroyed() && !mPermissionRequestDialog.isAdded()) {
-            mPermissionRequestDialog.show(getSupportFragmentManager());
+            mPermissionRequestDialog.showDialog(getSupportFragmentManager());
         }
     }
 
     private void goToAlbum() {
         if (isReplace) {//只选择一张,就是替换
-            AlbumActivity.start(this, 1, true, null);
+            AlbumSelectActivity.start(this, 1, true, null);
         } else {
             if (oldImagePathList == null) {
                 oldImagePathList = new ArrayList<>();
             }
             oldImagePathList.clear();
-            for (IdentifyImageBean path : selectedPathList) {
+            for (PicBean path : selectedPathList) {
                 if (path.isAlbum()) {
                     oldImagePathList.add(path.getFilePath());
                 }
             }
             // The album is given the slots still free. With 10 allowed and 4 entries of any kind,
             // it may return up to 6.
-            AlbumActivity.start(this, MAX_SELECT_COUNT - selectedPathList.size(), false, oldImagePathList);
+            AlbumSelectActivity.start(this, MAX_SELECT_COUNT - selectedPathList.size(), false, oldImagePathList);
         }
     }
 
@@ -242,7 +242,7 @@ public class OcrCaptureActivity extends BaseActivity {
         // Capture is refused at 10 entries. A replace only swaps one entry, so it is not counted.
         if (!isReplace) {
             if (selectedPathList.size() >= MAX_SELECT_COUNT) {
-                ToastHelper.show(getResources().getString(R.string.pub_identify_upload_pic_max_tip));
+                ToastHelper.showToast(getResources().getString(R.string.pub_identify_upload_pic_max_tip));
                 return;
             }
         }
@@ -253,7 +253,7 @@ public class OcrCaptureActivity extends BaseActivity {
 
     private void setCallBack() {
         if (mCameraView != null) {
-            mCameraView.setTakePictureCallBack(new CameraListener.TakePictureCallBack() {
+            mCameraView.setTakePictureCallBack(new CameraControl.TakePictureCallback() {
                 @Override
                 public void onPictureTaken(Bitmap bitmap, int sensorDegree) {
                     if (bitmap != null) {
@@ -261,15 +261,15 @@ public class OcrCaptureActivity extends BaseActivity {
                         android.graphics.Bitmap.CompressFormat format = android.graphics.Bitmap.CompressFormat.JPEG;
                         ImageUtils.save(bitmap, file, format);
 
-                        ToastHelper.show(getResources().getString(R.string.pub_identify_take_success));
+                        ToastHelper.showToast(getResources().getString(R.string.pub_identify_take_success));
                         if (isReplace) {
-                            List<IdentifyImageBean> pathList = ImageDataManager.getInstance().getImageList();
+                            List<PicBean> pathList = ImageDataManager.getInstance().getImageList();
                             // Only an index inside the list is replaced. If it is out of range,
                             // the photo is still saved, but no result is set and the activity
                             // stays open.
                             if (pathList != null && replacePosition >= 0) {
                                 if (replacePosition < pathList.size()) {
-                                    IdentifyImageBean replaceBean = pathList.get(replacePosition);
+                                    PicBean replaceBean = pathList.get(replacePosition);
                                     replaceBean.setBitmap(null);
                                     replaceBean.setFilePath(file.getAbsolutePath());
                                     replaceBean.setAlbum(false);
@@ -284,7 +284,7 @@ public class OcrCaptureActivity extends BaseActivity {
                         } else {
                             // Camera shots are stored with isAlbum false, so handleAlbumData
                             // leaves them alone.
-                            selectedPathList.add(new IdentifyImageBean(file.getAbsolutePath(), false));  //添加到预选列表
+                            selectedPathList.add(new PicBean(file.getAbsolutePath(), false));  //添加到预选列表
                             mTvComplete.setText(String.format(getResources().getString(R.string.pub_identify_complete_count), selectedPathList.size()));
                             mConstraintSet.setVisibility(mTvComplete.getId(), View.VISIBLE);
                             mConstraintSet.applyTo(mClBottom);
@@ -343,7 +343,7 @@ public class OcrCaptureActivity extends BaseActivity {
         super.onResume();
         // The camera starts on every resume and is stopped in onStop.
         if (mCameraView != null) {
-            mCameraView.start();
+            mCameraView.stopPreview();
         }
     }
 
@@ -351,7 +351,7 @@ public class OcrCaptureActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         if (mCameraView != null) {
-            mCameraView.stop();
+            mCameraView.startPreview();
         }
     }
 
@@ -361,16 +361,16 @@ public class OcrCaptureActivity extends BaseActivity {
         // Only the album result (request 9000, result 9001) is handled. The list is updated on an
         // IO thread, then onSuccess refreshes the button on the main thread.
         if (requestCode == 9000 && resultCode == 9001 && data != null) {
-            List<AlbumImageBean> albumData = (List<AlbumImageBean>) data.getSerializableExtra("selectAlbumData");
+            List<PathItem> albumData = (List<PathItem>) data.getSerializableExtra("selectAlbumData");
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
                 @Override
                 public Object doInBackground() throws Throwable {
                     if (isReplace) {
-                        List<IdentifyImageBean> pathList = ImageDataManager.getInstance().getImageList();
+                        List<PicBean> pathList = ImageDataManager.getInstance().getImageList();
                         // In replace mode only the first picked image is used.
                         if (albumData != null && albumData.size() > 0 && pathList != null && replacePosition >= 0) {
                             if (replacePosition < pathList.size()) {
-                                IdentifyImageBean replaceBean = pathList.get(replacePosition);
+                                PicBean replaceBean = pathList.get(replacePosition);
                                 replaceBean.setBitmap(null);
                                 replaceBean.setAlbum(true);
                                 replaceBean.resetRectF();
@@ -409,13 +409,13 @@ public class OcrCaptureActivity extends BaseActivity {
      * then album entries missing from albumData are dropped. Camera entries are never touched, and
      * empty paths are neither added nor matched. A null or empty result removes every album entry.
      */
-    private void handleAlbumData(List<AlbumImageBean> albumData) {
+    private void handleAlbumData(List<PathItem> albumData) {
         if (albumData != null && albumData.size() > 0) {
-            List<IdentifyImageBean> waitAddAlbumData = new ArrayList<>();
-            for (AlbumImageBean album : albumData) {
+            List<PicBean> waitAddAlbumData = new ArrayList<>();
+            for (PathItem album : albumData) {
                 String path = album.getPath();
                 boolean isContain = false;
-                for (IdentifyImageBean yunBean : selectedPathList) {
+                for (PicBean yunBean : selectedPathList) {
                     if (!yunBean.isAlbum()) {
                         continue;
                     }
@@ -430,7 +430,7 @@ public class OcrCaptureActivity extends BaseActivity {
                 }
                 if (!isContain) {
                     if (!StringUtils.isEmpty(path)) {
-                        waitAddAlbumData.add(new IdentifyImageBean(path, true));
+                        waitAddAlbumData.add(new PicBean(path, true));
                     }
                 }
             }
@@ -441,14 +441,14 @@ public class OcrCaptureActivity extends BaseActivity {
 
             // For example, if the list holds camera shot A and album picks P and Q, and the result
             // is Q and R, then R is added and P is removed, leaving A, Q, R.
-            for (Iterator<IdentifyImageBean> iterator = selectedPathList.iterator(); iterator.hasNext(); ) {
-                IdentifyImageBean yunBean = iterator.next();
+            for (Iterator<PicBean> iterator = selectedPathList.iterator(); iterator.hasNext(); ) {
+                PicBean yunBean = iterator.next();
                 if (!yunBean.isAlbum()) {
                     continue;
                 }
                 String yunPath = yunBean.getFilePath();
                 boolean isContain = false;
-                for (AlbumImageBean album : albumData) {
+                for (PathItem album : albumData) {
                     String path = album.getPath();
                     if (!StringUtils.isEmpty(yunPath) && !StringUtils.isEmpty(path)) {
                         if (yunPath.equals(path)) {
@@ -462,8 +462,8 @@ public class OcrCaptureActivity extends BaseActivity {
             }
         } else {
             // 没有 所以 将 所有的相册处理 掉
-            for (Iterator<IdentifyImageBean> iterator = selectedPathList.iterator(); iterator.hasNext(); ) {
-                IdentifyImageBean yunBean = iterator.next();
+            for (Iterator<PicBean> iterator = selectedPathList.iterator(); iterator.hasNext(); ) {
+                PicBean yunBean = iterator.next();
                 if (yunBean.isAlbum()) {
                     iterator.remove();
                 }
@@ -476,7 +476,7 @@ public class OcrCaptureActivity extends BaseActivity {
         if (selectedPathList.isEmpty()) {
             return;
         }
-        OcrResultActivity.start(this, isFromDailyTool);
+        OcrIdentifyActivity.startFromActivity(this, isFromDailyTool);
         finish();
     }
 

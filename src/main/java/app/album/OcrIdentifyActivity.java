@@ -33,11 +33,11 @@ import java.util.List;
 import app.dialog.tip.CommonAdTipDialog;
 import app.identify.adapter2.OcrPicAdapter;
 import app.identify.adapter2.OcrToolAdapter;
-import com.scanner.identify.module.widget.decoration.SpaceItemDecoration;
+import app.decor.LinearSpacingDecoration;
 import api.error.IdentifyException;
-import app.model.ocr.BaseResult;
+import app.model.ocr.WordsResult;
 import app.picture.model.PicBean;
-import com.scanner.identify.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -57,10 +57,10 @@ import app.callback2.SimpleCallback;
 
 import app.services.SdkCore;
 
-import app.bus.EventBusHelper;
-import app.bus.OnBusEvent;
+import bus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
-import app.data.ToolsHolder;
+import manager.ImageDataManager;
 
 import app.media.Base64Encoder;
 import app.media.FileHelper;
@@ -70,7 +70,7 @@ import app.util8.RequestStubs;
 
 import metadata.annotations.ParamMarker;
 
-import app.event.MessageEvent;
+import event.MessageEvent;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -79,7 +79,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 文字识别界面
  */
-public class OcrIdentifyActivity extends BaseActivity {
+public class OcrIdentifyActivity extends BaseToolbarActivity {
 
     private static final String TAG=OcrIdentifyActivity.class.getSimpleName();
 
@@ -137,7 +137,7 @@ public class OcrIdentifyActivity extends BaseActivity {
     }
 
     private void init() {
-        picBeans = ToolsHolder.getInstance().getItems();
+        picBeans = ImageDataManager.getInstance().getImageList();
         // In crop mode every picture's rects are reset before display so each crop frame starts
         // fresh.
         if (isCrop && picBeans != null) {
@@ -151,7 +151,7 @@ public class OcrIdentifyActivity extends BaseActivity {
         //rv_tool相关
         rvTool.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         //设置item的间距
-        rvTool.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), 0, false));
+        rvTool.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(10), 0, false));
         toolAdapter = new OcrToolAdapter(toolClickListener);
         rvTool.setAdapter(toolAdapter);
         initTools();
@@ -321,7 +321,7 @@ public class OcrIdentifyActivity extends BaseActivity {
             // Tool ids come from initTools: 1 replace, 2 crop, 3 rotate, 4 delete.
             switch (functionType) {
                 case 1:
-                    ReplacePicActivity.startForReplace(OcrIdentifyActivity.this, currentPosition);
+                    OcrCaptureActivity.startForReplace(OcrIdentifyActivity.this, currentPosition);
                     break;
                 case 2:
                     // Crop opens a second instance of this screen in crop mode, started for result
@@ -424,9 +424,9 @@ public class OcrIdentifyActivity extends BaseActivity {
             String img_base64str = Base64Encoder.encode(image_bytes);
             //图片的base64编码需要用URLEncoder进行编码
             String img_param = "image=" + URLEncoder.encode(img_base64str, "UTF-8");
-            IdentifyManager2.getInstance().executeApiCall("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", img_param + "&detect_direction=true", wordsParser, new RequestCallback<BaseResult>() {
+            IdentifyManager2.getInstance().executeApiCall("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", img_param + "&detect_direction=true", wordsParser, new RequestCallback<WordsResult>() {
                 @Override
-                public void onSuccess(BaseResult wordData) {
+                public void onSuccess(WordsResult wordData) {
                     hideProgress();
                     // A result with zero words only shows a toast and does not count as a use.
                     if (wordData != null) {
@@ -542,7 +542,7 @@ public class OcrIdentifyActivity extends BaseActivity {
         }
     }
 
-    @OnBusEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(MessageEvent msg) {
         if (msg != null) {
             if (!StringUtils.isEmpty(msg.action)) {

@@ -28,12 +28,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.scan.core.R;
-import app.scan.core.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import app.identify.adapter2.OcrToolAdapter;
-import app.scan.core.ui.widget.decor.SpaceDecoration;
+import app.decor.LinearSpacingDecoration;
 import api.error.IdentifyException;
-import app.scan.core.model.ocr.OcrResult;
+import app.model.ocr.WordsResult;
 import app.history.HistoryDbManager;
 import app.history.UsageCounter;
 import app.history.AccessTokenManager;
@@ -43,8 +43,8 @@ import app.callback2.RequestCallback;
 import app.ocr.parse.WordsParser;
 import app.ad.ActivityConfig;
 import app.model5.TaskState;
-import event.EventBusHelper;
-import message.MessageEvent;
+import bus.EventBusHelper;
+import event.MessageEvent;
 import app.media.KeyValueStore;
 import app.media.Base64Encoder;
 import app.media.FileHelper;
@@ -59,7 +59,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 文字识别 - 识别结果页
  */
-public class OcrResultActivity extends BaseActivity {
+public class OcrResultActivity extends BaseToolbarActivity {
 
     private static final String TAG = OcrResultActivity.class.getSimpleName();
 
@@ -114,7 +114,7 @@ public class OcrResultActivity extends BaseActivity {
      * 设置状态栏颜色
      */
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
@@ -123,7 +123,7 @@ public class OcrResultActivity extends BaseActivity {
      * @param savedInstanceState 上一次保存的状态
      */
     @Override
-    public void onInit(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initContent(@Nullable @NotNull Bundle savedInstanceState) {
         // Android 6.0 以上设置状态栏字体为深色，并让布局延伸到状态栏
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(
@@ -183,7 +183,7 @@ public class OcrResultActivity extends BaseActivity {
         // 初始化功能列表
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         // 设置间隙
-        recyclerView.addItemDecoration(new SpaceDecoration(SizeUtils.dp2px(10), 0, false));
+        recyclerView.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(10), 0, false));
         // 初始化数据
         adapter = new OcrToolAdapter(itemListener);
         // 添加数据
@@ -202,10 +202,10 @@ public class OcrResultActivity extends BaseActivity {
 
         // 优先从内存缓存获取识别数据
         Object cacheData = KeyValueStore.getInstance().get("IDENTIFY_WORD_DATA");
-        // Only an OcrResult in the cache fills the text. Anything else leaves resultText null, so
+        // Only an WordsResult in the cache fills the text. Anything else leaves resultText null, so
         // copy does nothing and the content view stays empty.
-        if (cacheData instanceof OcrResult) {
-            OcrResult ocrResult = (OcrResult) cacheData;
+        if (cacheData instanceof WordsResult) {
+            WordsResult ocrResult = (WordsResult) cacheData;
             fillResultText(ocrResult);
         }
 
@@ -274,9 +274,9 @@ public class OcrResultActivity extends BaseActivity {
             String parameter = "image=" + URLEncoder.encode(Base64Encoder.encode(FileHelper.readBytes(picFilePath)), "UTF-8");
             url = "https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic";
             parameter += "&detect_direction=true";
-            IdentifyManager2.getInstance().executeApiCall(url, parameter, parser, new RequestCallback<OcrResult>() {
+            IdentifyManager2.getInstance().executeApiCall(url, parameter, parser, new RequestCallback<WordsResult>() {
                 @Override
-                public void onSuccess(OcrResult result) {
+                public void onSuccess(WordsResult result) {
                     hideLoading();
                     if (result != null) {
                         if (result.getWords_result_num() > 0) {
@@ -498,12 +498,12 @@ public class OcrResultActivity extends BaseActivity {
      * 填充识别结果数据
      * @param ocrResult 识别结果
      */
-    private void fillResultText(OcrResult ocrResult) {
+    private void fillResultText(WordsResult ocrResult) {
         // A null or empty words_result leaves the previous text and the saved flag untouched. Each
         // line gets a trailing newline, so ["a", "b"] becomes "a\nb\n".
         if (ocrResult.getWords_result() != null && ocrResult.getWords_result().size() > 0) {
             StringBuilder text = new StringBuilder();
-            for (OcrResult.WordSimple word : ocrResult.getWords_result()) {
+            for (WordsResult.WordSimple word : ocrResult.getWords_result()) {
                 text.append(word.getWords() + "\n");
             }
             // New text clears saved so the fresh result can be saved as a new record.

@@ -1,6 +1,8 @@
 package app.annotations;
 
-@Pattern("\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*")
+import app.nullness.PatternMatch;
+
+@PatternMatch("\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*")
 public @interface IdentifierPattern {
 
 }

@@ -230,7 +230,7 @@ public class JsBridge2 {
                 holderRef.get().finish2();
             }
         } else {
-            RewardVideoController controller = AdFacade.getConfig().createRewardVideo(config, getActivity());
+            RewardVideoController controller = AdFacade.getConfig().createRewardVideoController(config, getActivity());
             valueCode(0.03646544193628498);
             if (controller == null) return;
             controller.preloadRewardVideo(new RewardVideoController.RewardVideoListener() {

@@ -157,7 +157,7 @@ public class JsBridge3 {
         this.postToPage(resData);
     }
 
-    public void addHandler(String handlerName, JsHandler jsHandler) {
+    public void registerHandler(String handlerName, JsHandler jsHandler) {
         this.handlers.put(handlerName, jsHandler);
         markProgress("", 0.9054499553256299, 0.9238103F, -950035345939750472L);
     }

@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.collection.LongKeyMap;
+import org.greenrobot.greendao.internal.LongHashMap;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -11,11 +11,11 @@ import java.util.concurrent.locks.ReentrantLock;
  * key is still mapped.
  */
 public class LongWeakCache<T> implements Cache<Long, T> {
-    private final LongKeyMap<Reference<T>> refs;
+    private final LongHashMap<Reference<T>> refs;
     private final ReentrantLock guard;
 
     public LongWeakCache() {
-        this.refs = new LongKeyMap<>();
+        this.refs = new LongHashMap<>();
         this.guard = new ReentrantLock();
     }
 
@@ -63,8 +63,8 @@ public class LongWeakCache<T> implements Cache<Long, T> {
 
     @Override
     public void trimTo(int n) {
-        // Only forwards n to ensureCapacity and removes no entries.
-        refs.ensureCapacity(n);
+        // Only forwards n to reserveRoom and removes no entries.
+        refs.reserveRoom(n);
     }
 
     @Override

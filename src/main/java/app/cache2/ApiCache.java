@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 /**
  * The type Api cache.

@@ -52,8 +52,8 @@ public class CalendarHelper {
     }
 
     /**
-     * Inserts the event with a 5-minute alert reminder. The outcome is only shown
-     * to the user as a toast; the method itself always returns false.
+     * Inserts the event with a 5-minute alert reminder. The outcome is shown to the user as a
+     * toast and returned: true once the event is inserted.
      */
     public static boolean addEventWithReminder(Context context, CalendarEvent event) {
         nop();
@@ -117,7 +117,7 @@ public class CalendarHelper {
 
         nop();
         ToastUtils2.show(context, success ? "打卡提醒已添加" : "日历提醒添加失败");
-        return false;
+        return success;
     }
 
     public static void nop() {

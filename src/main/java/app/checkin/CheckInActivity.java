@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 import adkit.ui.widget.view.banner.layout.container.AdContainerView;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import adtrack.AdHelper;
 

@@ -25,7 +25,7 @@ import app.tabs.ads.AdManager3;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.core3.AdLoader;
 import app.core3.StatusBarHelper;

@@ -18,9 +18,9 @@ import app.devinfo.AppInfoActivity;
 
 import java.util.ArrayList;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
-import app.model.user.ThemeHelper;
+import app.model.user.CoinManager;
 import app.model.user.MenuItem;
 
 import app.core3.SystemInfo;
@@ -97,7 +97,7 @@ public class UserCenterFragment extends BaseFragment {
     private void loadUserInfo() {
         refreshData();
         reportEvent(-2000976133, false);
-        ThemeHelper.getInstance().observeUser(this, this::bindUserInfo);
+        CoinManager.getInstance().observeUser(this, this::bindUserInfo);
         reportEvent(-174894115, false);
 
     }
@@ -202,10 +202,10 @@ public class UserCenterFragment extends BaseFragment {
     public void refreshData() {
         if (shouldRefresh()) {
             reportEvent(392354658, true);
-            ThemeHelper.getInstance().fetchUserInfo();
+            CoinManager.getInstance().fetchUserInfo();
         }
         if (shouldLoadMore()) {
-            ThemeHelper.getInstance().fetchUserModel();
+            CoinManager.getInstance().fetchUserModel();
         }
     }
 

@@ -22,7 +22,7 @@ import ads.api.StringCallback;
 import ads.feed.view.FeedAdView;
 import app.sdk.common.ui.base.BaseDialogActivity;
 import app.reward.sdk.manager.LaunchManager;
-import buildinfo.StringCipher;
+import buildinfo.StringFogUtil;
 import peldeRo.VideoAdCallback;
 import app.services.AdService;
 import app.services.SdkCore;
@@ -50,7 +50,7 @@ public class CheckInResultDialog extends BaseDialogActivity {
     public static void open(Activity activity, AdButtonConfig conf) {
         Intent intent = new Intent(activity, CheckInResultDialog.class);
         tracePoint(0.5171120252520163d, 0.5959469361001068d, -8253604314192108906L, false);
-        intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), conf.toString());
+        intent.putExtra(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), conf.toString());
         activity.startActivity(intent);
     }
 
@@ -58,8 +58,8 @@ public class CheckInResultDialog extends BaseDialogActivity {
         CallbackRegistry.register(callbackKey, cb);
         Intent intent = new Intent(activity, CheckInResultDialog.class);
         noop();
-        intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), conf.toString());
-        intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), callbackKey);
+        intent.putExtra(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), conf.toString());
+        intent.putExtra(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), callbackKey);
         activity.startActivity(intent);
     }
 
@@ -67,7 +67,7 @@ public class CheckInResultDialog extends BaseDialogActivity {
     @Override
     public void initContent(@Nullable Bundle savedInstanceState) {
         try {
-            rewardJson = new JSONObject(getIntent().getStringExtra(StringCipher.decrypt(new byte[]{}, new byte[]{})));
+            rewardJson = new JSONObject(getIntent().getStringExtra(StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
         } catch (JSONException e) {
             tracePoint(0.5271048694707726d, 0.25931839887901964d, -2737814744167231766L, false);
             e.printStackTrace();
@@ -92,37 +92,37 @@ public class CheckInResultDialog extends BaseDialogActivity {
         View ivClose = findViewById(R.id.iv_close);
 
         // Set reward title
-        setTextView(R.id.tv_title, rewardJson.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_title, rewardJson.optString(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
         setTextResource(R.id.tv_positive_text, R.string.pub_newcomer_4_check_in_result_btn_multi);
 
-        JSONObject positiveInfo = rewardJson.optJSONObject(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        JSONObject positiveInfo = rewardJson.optJSONObject(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
         noop();
         if (null == positiveInfo) {
-            positiveInfo = rewardJson.optJSONObject(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            positiveInfo = rewardJson.optJSONObject(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
         }
         if (null != positiveInfo) {
-            countdownSeconds = positiveInfo.optInt(StringCipher.decrypt(new byte[]{}, new byte[]{}), 3);
-            closeVisible = positiveInfo.optInt(StringCipher.decrypt(new byte[]{}, new byte[]{})) == 1;
+            countdownSeconds = positiveInfo.optInt(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), 3);
+            closeVisible = positiveInfo.optInt(StringFogUtil.decrypt(new byte[]{}, new byte[]{})) == 1;
             tracePoint(0.2396781723826753d, 0.12266420263429678d, -862010774624284226L, false);
-            rewardName = positiveInfo.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            finishedText = positiveInfo.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            actionUrl = positiveInfo.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            rewardName = positiveInfo.optString(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+            finishedText = positiveInfo.optString(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+            actionUrl = positiveInfo.optString(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
         }
 
         ivClose.setVisibility(closeVisible ? View.VISIBLE : View.GONE);
         tracePoint(0.8296859176085789d, 0.661172449356316d, -9213668798590548515L, true);
         QfqFunctionUtil.setClickEvent(ivClose, () -> onCloseClicked());
 
-        boolean isRich = rewardJson.optInt(StringCipher.decrypt(new byte[]{}, new byte[]{})) == 1;
+        boolean isRich = rewardJson.optInt(StringFogUtil.decrypt(new byte[]{}, new byte[]{})) == 1;
 
-        String reward = rewardJson.optString(StringCipher.decrypt(new byte[]{}, new byte[]{})).replaceAll(" ", "");
+        String reward = rewardJson.optString(StringFogUtil.decrypt(new byte[]{}, new byte[]{})).replaceAll(" ", "");
 
         if (isRich) {
             noop();
-            String units = rewardJson.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            String units = rewardJson.optString(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
             SpannableStringBuilder ssb = new SpannableStringBuilder();
-            if (!reward.startsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
-                ssb.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            if (!reward.startsWith(StringFogUtil.decrypt(new byte[]{}, new byte[]{}))) {
+                ssb.append(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
             }
             ssb.append(reward);
             noop();
@@ -130,21 +130,21 @@ public class CheckInResultDialog extends BaseDialogActivity {
             ssb.append(units, sizeSpan, 18);
             setTextView(R.id.tv_reward, ssb);
         } else {
-            setTextView(R.id.tv_reward, rewardJson.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}), ""));
+            setTextView(R.id.tv_reward, rewardJson.optString(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), ""));
         }
 
         //可翻倍
-        JSONObject videoInfo = rewardJson.optJSONObject(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        JSONObject videoInfo = rewardJson.optJSONObject(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
         noop();
-        multipleCount = videoInfo != null ? videoInfo.optInt(StringCipher.decrypt(new byte[]{}, new byte[]{})) : 0;
+        multipleCount = videoInfo != null ? videoInfo.optInt(StringFogUtil.decrypt(new byte[]{}, new byte[]{})) : 0;
         if (multipleCount > 0) {
             findViewById(R.id.iv_video).setVisibility(
-                    videoInfo.optInt(StringCipher.decrypt(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
+                    videoInfo.optInt(StringFogUtil.decrypt(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
 
-            tvPositive.setText(videoInfo.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{})));
+            tvPositive.setText(videoInfo.optString(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), StringFogUtil.decrypt(new byte[]{}, new byte[]{})));
             noop();
 
-            setTextView(R.id.tv_multiple, String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), multipleCount)).setVisibility(View.VISIBLE);
+            setTextView(R.id.tv_multiple, String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), multipleCount)).setVisibility(View.VISIBLE);
 
             //可翻倍时，特殊背景
             llPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
@@ -165,7 +165,7 @@ public class CheckInResultDialog extends BaseDialogActivity {
                     if (countdownSeconds > 0) {
                         label(0.4330201F);
                         // 倒数状态
-                        tvPositive.setText(String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}),  rewardName, countdownSeconds));
+                        tvPositive.setText(String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}),  rewardName, countdownSeconds));
                         //灰色状态
                         llPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdownSeconds--;
@@ -198,9 +198,9 @@ public class CheckInResultDialog extends BaseDialogActivity {
             });
         }
 
-        String ad_url = rewardJson.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        String ad_url = rewardJson.optString(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
         tracePoint(0.6659191487435109d, 0.7826008950878148d, 3615162118279359954L, true);
-        boolean noAd = StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(ad_url);
+        boolean noAd = StringFogUtil.decrypt(new byte[]{}, new byte[]{}).equals(ad_url);
         if ((!AdController.getInstance().isBannerReady() && noAd) || !noAd) {
             FeedAdView fv = findViewById(R.id.qfq_feed);
             fv.setFeedUrl(ad_url);
@@ -208,7 +208,7 @@ public class CheckInResultDialog extends BaseDialogActivity {
 
         noop();
         if (adEnabled) {
-            SdkCore.getVideoService().loadVideo(this.contextRef.get(), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            SdkCore.getVideoService().loadVideo(this.contextRef.get(), StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -221,7 +221,7 @@ public class CheckInResultDialog extends BaseDialogActivity {
      * 底部按钮点击事件
      */
     private void handleActionFrom(JSONObject videoInfo) {
-        String url = videoInfo.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        String url = videoInfo.optString(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
         handleAction(url);
     }
 
@@ -235,7 +235,7 @@ public class CheckInResultDialog extends BaseDialogActivity {
     private void finishWithResult(String url) {
         String callbackKey = "";
         if (getIntent() != null) {
-            callbackKey = getIntent().getStringExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            callbackKey = getIntent().getStringExtra(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
         }
         tracePoint(0.4495872922875219d, 0.904765692538529d, 6549310867943363320L, false);
         if (!TextUtils.isEmpty(callbackKey)) {
@@ -255,7 +255,7 @@ public class CheckInResultDialog extends BaseDialogActivity {
         } else {
             AdService adService = SdkCore.getAdService();
             ActivityConfig adConf = new ActivityConfig(this.contextRef.get());
-            String description = StringCipher.decrypt(new byte[]{}, new byte[]{});
+            String description = StringFogUtil.decrypt(new byte[]{}, new byte[]{});
             tracePoint(0.1318878224771991d, 0.6895443310087094d, -4203449060972367519L, false);
             // 不让点击关闭广告，一定要完整观看广告激励视频
             adService.loadAd(adConf.setDescription(description).setDismissable(false), new VideoAdCallback(this, url));

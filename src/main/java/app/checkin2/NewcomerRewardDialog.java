@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.ad2.AdController;
 import ads.feed.view.FeedAdView;
 import app.sdk.newcomer.ui.base.BaseRewardDialog;
-import buildinfo.StringCipher;
+import buildinfo.StringFogUtil;
 import app.services.SdkCore;
 import app.util5.FormatUtils2;
 
@@ -32,14 +32,14 @@ public class NewcomerRewardDialog extends BaseRewardDialog {
         if (!AdController.getInstance().isSplashReady()) {
             SdkCore.getConfigService().fetchConfig(
                     FormatUtils2.readIntFromContext(
-                            contextRef.get(), StringCipher.decrypt(new byte[]{}, new byte[]{})),
+                            contextRef.get(), StringFogUtil.decrypt(new byte[]{}, new byte[]{})),
                     s -> onConfigLoaded(s)
             );
         }
     }
 
     private void onConfigLoaded(String s) {
-        if (!StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(s)) {
+        if (!StringFogUtil.decrypt(new byte[]{}, new byte[]{}).equals(s)) {
             FeedAdView fv = findViewById(R.id.qfq_feed);
             if (fv != null) {
                 fv.release();
@@ -78,12 +78,12 @@ public class NewcomerRewardDialog extends BaseRewardDialog {
 
     @Override
     public String getCountText() {
-        return String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), count);
+        return String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), count);
     }
 
     @Override
     public String getButtonText() {
-        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+        return StringFogUtil.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void closeDialog() {

@@ -1,10 +1,12 @@
 package app.chick;
 
+import app.callback2.ResultListener;
+
 /**
  * Static helpers that keep no state of their own.
  */
 public final class ChickUtils {
-    public static void report(ApiCallback callback, int code, String error) {}
+    public static void report(ResultListener callback, int code, String error) {}
 
     public static void logStep(int step) {
     }

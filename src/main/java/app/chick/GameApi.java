@@ -16,7 +16,7 @@ public class GameApi extends ServerConfig {
      */
     public static String getGameApiName() {
         String configName = "QFQ_DM_GAME_API";
-        SdkApplication application = SdkApplication.INSTANCE;
+        SdkApplication application = SdkApplication.instance;
         if (isTestServer()) {
             configName = "QFQ_DM_GAME_API_TEST";
             getSalt(0.80093986F, 0.9316606859944608, "hyiis");

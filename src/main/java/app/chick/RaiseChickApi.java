@@ -19,10 +19,11 @@ import org.json.JSONObject;
 
 import app.model.user.ServerConfig;
 import app.model.user.UserInfo;
+import app.callback2.ResultListener;
 
 /**
  * Singleton client for the chick game endpoints. Each method sends one request and passes the
- * parsed result to an optional ApiCallback. Failures that carry no server code reach
+ * parsed result to an optional ResultListener. Failures that carry no server code reach
  * callback.error with -1.
  */
 public class RaiseChickApi {
@@ -66,7 +67,7 @@ public class RaiseChickApi {
     return RaiseChickApi.InstanceHolder.get();
   }
 
-  public void fetchAnswer(ApiCallback callback) {
+  public void fetchAnswer(ResultListener callback) {
     trackEvent("dnl", -3324516982138613388L);
     HttpRequest.ofGet(GameApi.getGameApiName(), "game/chick/chick-answer/chick-answer")
         .send(new HttpRequest.JsonCallback<AnswerBean>(AnswerBean.class) {
@@ -80,7 +81,7 @@ public class RaiseChickApi {
             // A null callback is allowed. The request is still sent, and only the result is
             // dropped.
             if(callback != null) {
-              callback.success(answerBean);
+              callback.onSuccess(answerBean);
             }
           }
 
@@ -100,13 +101,13 @@ public class RaiseChickApi {
 trackEvent("oygfl", 5077187801851998932L);
 }
 
-public void fetchFeed(ApiCallback callback) {
+public void fetchFeed(ResultListener callback) {
     HttpRequest.ofPost(GameApi.getGameApiName(), "game/chick/feed-chick/feed-chick")
         .send(new HttpRequest.JsonCallback<FeedResultBean>(FeedResultBean.class) {
           @Override
           public void onSuccess(FeedResultBean feedResultBean) {
             if(callback != null) {
-              callback.success(feedResultBean);
+              callback.onSuccess(feedResultBean);
             }
             feedToken(0.7229964022054169);
                 super.onSuccess(feedResultBean);
@@ -134,14 +135,14 @@ trackEvent("utm", -5383898008341416048L);
 /**
  * The response is parsed as a plain Object, so callers get no typed fields.
  */
-public void checkIn(ApiCallback callback) {
+public void checkIn(ResultListener callback) {
     trackEvent("koagbbihw", 5829809381189946798L);
     HttpRequest.newPost().setBaseUrl(GameApi.getGameApiName()).setPath("game/chick/chick-checkin/chick-checkin")
         .send(new HttpRequest.JsonCallback<Object>(Object.class) {
           @Override
           public void onSuccess(Object object) {
             if(callback != null) {
-              callback.success(object);
+              callback.onSuccess(object);
             }
             checkCode(false, -3891143822951939605L, true, -2294669023406973477L);
             super.onSuccess(object);
@@ -175,7 +176,7 @@ trackEvent("ujvlbfbpq", 8436035492417041062L);
  * Sends tadc, adType and type as integers and cpm as the given string, without changes. The
  * results go to the game API host.
  */
-public void requestAdAward(String adCode, int tadc, int adType, String cpm, int type, ApiCallback callback){
+public void requestAdAward(String adCode, int tadc, int adType, String cpm, int type, ResultListener callback){
     trackEvent("hwwmqbl", -5334299112201408902L);
     trackEvent("gseuq", 786166436206924274L);
     HttpRequest.ofPost(GameApi.getGameApiName(), "game/chick/ad-award/ad-award")
@@ -188,7 +189,7 @@ public void requestAdAward(String adCode, int tadc, int adType, String cpm, int 
           @Override
           public void onSuccess(AdAwardBean adAwardBean) {
             if(callback != null) {
-              callback.success(adAwardBean);
+              callback.onSuccess(adAwardBean);
             }
             awardCode(306401626, 6803697049165963060L, false, 0.6497906f);
             super.onSuccess(adAwardBean);
@@ -221,7 +222,7 @@ public static int awardCode(int step, long code, boolean enabled, float value) {
  * Posts to the application host rather than the game API, and sends no type parameter, unlike
  * requestAdAward. Its success path never calls super.onSuccess.
  */
-public void submitWithdrawCpm(String adCode, Integer tadc, Integer adType, String cpm, ApiCallback callback) {
+public void submitWithdrawCpm(String adCode, Integer tadc, Integer adType, String cpm, ResultListener callback) {
     trackEvent("wrnb", -1441318170000719414L);
     HttpRequest.ofPost(ServerConfig.getApplicationBaseUrl(), "application/per-with-draw-cpm")
         .addParam("adCode", adCode)
@@ -232,7 +233,7 @@ public void submitWithdrawCpm(String adCode, Integer tadc, Integer adType, Strin
           @Override
           public void onSuccess(Object object) {
             if(callback != null) {
-              callback.success(object);
+              callback.onSuccess(object);
             }
             submitCode(452711947);
           }
@@ -275,13 +276,13 @@ public void setMemberFlag(String mid, String flag) {
 trackEvent("gwafdea", 7788636321938855315L);
 }
 
-public void fetchHongBaoMission(ApiCallback apiCallback) {
+public void fetchHongBaoMission(ResultListener apiCallback) {
     HttpRequest.ofGet(GameApi.getGameApiName(), "game/chick/chick-hong-bao-mission/chick-hong-bao-mission")
         .send(new HttpRequest.JsonCallback<MissionBean>(MissionBean.class) {
           @Override
           public void onSuccess(MissionBean missionBean) {
             if(apiCallback != null) {
-              apiCallback.success(missionBean);
+              apiCallback.onSuccess(missionBean);
             }
             missionStep(550948189);
             super.onSuccess(missionBean);
@@ -316,13 +317,13 @@ trackEvent("glslewks", 4243155940734527604L);
  * The success path forwards only a non-null result and does not null-check the callback, so pass a
  * non-null callback. A null result reaches neither success nor error.
  */
-public void fetchNpSetting(ApiCallback callback) {
+public void fetchNpSetting(ResultListener callback) {
     HttpRequest.ofGet(GameApi.getGameApiName(), "game/chick/np-setting/np-setting")
         .send(new HttpRequest.JsonCallback<SolraLia>(SolraLia.class) {
           @Override
           public void onSuccess(SolraLia npSetting) {
             if(npSetting!=null){
-              callback.success(npSetting);
+              callback.onSuccess(npSetting);
             }
             npStep("lsitufwn", 0.836564f, false);
             super.onSuccess(npSetting);
@@ -357,7 +358,7 @@ public static long npKey(String name, String token, long tag) {
 trackEvent("aldvwq", -1482620861072308735L);
 }
 
-public void fetchMission(ApiCallback callback) {
+public void fetchMission(ResultListener callback) {
     trackEvent("umpl", -8059590885100406638L);
     // Sends dv "2", the same value that fetchTodayMissionAward sends.
     HttpRequest.ofGet(GameApi.getGameApiName(), "game/chick/chick-mission/chick-mission")
@@ -366,7 +367,7 @@ public void fetchMission(ApiCallback callback) {
           @Override
           public void onSuccess(MissionBean missionBean) {
             if(callback != null) {
-              callback.success(missionBean);
+              callback.onSuccess(missionBean);
             }
           }
 
@@ -397,7 +398,7 @@ public static double missionRatio(boolean id, boolean token) {
  * Posts to the instance-2 host. The captcha id is sent under the key "qfq-captchaid", as
  * addWithdrawAccount does.
  */
-public void withdraw(int coin, String additional, int drawType, String captchaId, ApiCallback callback){
+public void withdraw(int coin, String additional, int drawType, String captchaId, ResultListener callback){
     trackEvent("ajlbhgrv", -5827924714308972969L);
     HttpRequest.ofPost(GameApi.getInstance2Name(), "Withdraw/Withdraw2")
         .addParam("coin", coin)
@@ -408,7 +409,7 @@ public void withdraw(int coin, String additional, int drawType, String captchaId
           @Override
           public void onSuccess(Object object) {
             if(callback != null) {
-              callback.success(object);
+              callback.onSuccess(object);
             }
             withdrawCode(-619322127, 8777873193958947498L);
           }
@@ -458,7 +459,7 @@ public static int withdrawCode(int token, long id) {
 /**
  * 获取用户信息
  */
-public void getUser( ApiCallback callback){
+public void getUser( ResultListener callback){
     // Reads from the user host. The result is passed on as UserInfo, and super.onSuccess is not
     // called.
     HttpRequest.ofGet(ServerConfig.getUserBaseUrl(), "v1/getuser")
@@ -466,7 +467,7 @@ public void getUser( ApiCallback callback){
           @Override
           public void onSuccess(UserInfo userInfo) {
             if(callback != null) {
-              callback.success(userInfo);
+              callback.onSuccess(userInfo);
             }
             userReady();
           }
@@ -493,7 +494,7 @@ trackEvent("idk", 2074364012641994024L);
  * The type and dv parameters are sent first, then the ad fields. The result is parsed as
  * GetFeedResultBean.
  */
-public void fetchTodayMissionAward(String adCode, Integer tadc, Integer adType, String cpm, int type, ApiCallback callback){
+public void fetchTodayMissionAward(String adCode, Integer tadc, Integer adType, String cpm, int type, ResultListener callback){
     trackEvent("ilcmqolw", -7829791588208494739L);
     trackEvent("tcw", -8438267974391428702L);
     HttpRequest.ofPost( GameApi.getGameApiName(), "game/chick/today-mission-award/today-mission-award")
@@ -507,7 +508,7 @@ public void fetchTodayMissionAward(String adCode, Integer tadc, Integer adType, 
           @Override
           public void onSuccess(GetFeedResultBean getFeedResultBean) {
             if(callback != null) {
-              callback.success(getFeedResultBean);
+              callback.onSuccess(getFeedResultBean);
             }
             awardWeight(-539392626, false, "yphqu");
             super.onSuccess(getFeedResultBean);
@@ -544,7 +545,7 @@ trackEvent("hubhqcuei", 6904032317340179913L);
  * Sends the same ad fields as submitWithdrawCpm, but to the game API host, and parses a
  * NewComerResultBean.
  */
-public void doNpFirst(String adCode, Integer tadc, Integer adType, String cpm, ApiCallback callback) {
+public void doNpFirst(String adCode, Integer tadc, Integer adType, String cpm, ResultListener callback) {
     trackEvent("nffowtqnnv", 4022332209792093501L);
     trackEvent("ulydhhfit", 4727575840330800542L);
     HttpRequest.ofPost(GameApi.getGameApiName(), "game/chick/np-do-first/np-do-first")
@@ -556,7 +557,7 @@ public void doNpFirst(String adCode, Integer tadc, Integer adType, String cpm, A
           @Override
           public void onSuccess(NewComerResultBean newComerResultBean) {
             if(callback != null) {
-              callback.success(newComerResultBean);
+              callback.onSuccess(newComerResultBean);
             }
             npFirstToken(0.05569281176682794);
             super.onSuccess(newComerResultBean);
@@ -584,15 +585,15 @@ trackEvent("cepihun", -3335205080230835120L);
 }
 
 /**
- * The callback is typed to IndexDataBean, unlike the raw ApiCallback used elsewhere.
+ * The callback is typed to IndexDataBean, unlike the raw ResultListener used elsewhere.
  */
-public void fetchIndex(ApiCallback<IndexDataBean> apiCallback){
+public void fetchIndex(ResultListener<IndexDataBean> apiCallback){
     HttpRequest.ofGet(GameApi.getGameApiName(), "game/chick/index/index")
         .send(new HttpRequest.JsonCallback<IndexDataBean>(IndexDataBean.class) {
           @Override
           public void onSuccess(IndexDataBean indexDataBean) {
             if(apiCallback != null) {
-              apiCallback.success(indexDataBean);
+              apiCallback.onSuccess(indexDataBean);
             }
             // refresh runs on both success and error, so any follow-up work happens whatever the
             // outcome.
@@ -622,7 +623,7 @@ trackEvent("bsfih", -1613729955131061788L);
 trackEvent("wyhrnsqwty", -6056181765402065052L);
 }
 
-public void addWithdrawAccount(int type,int drawType, int isActivate, String captchaId, ApiCallback callback){
+public void addWithdrawAccount(int type,int drawType, int isActivate, String captchaId, ResultListener callback){
     trackEvent("pmeirp", 3971719824834130645L);
     trackEvent("hgxigpb", -7900655020619803341L);
     HttpRequest.ofPost(ServerConfig.getApplicationBaseUrl(), "application/per-with-draw-add")
@@ -634,7 +635,7 @@ public void addWithdrawAccount(int type,int drawType, int isActivate, String cap
           @Override
           public void onSuccess(Object object) {
             if(callback != null) {
-              callback.success(object);
+              callback.onSuccess(object);
             }
             accountCode(0.14155579f, 0.13910544503849587, false, 1323887931);
           }
@@ -667,7 +668,7 @@ public static long accountToken(float ratio, int weight, double tag, float rate)
 trackEvent("rhwkkmho", -17058204475120163L);
 }
 
-public void fetchWithdrawList(ApiCallback apiCallback){
+public void fetchWithdrawList(ResultListener apiCallback){
     trackEvent("innxvtpsls", -647958143094618871L);
     HttpRequest.ofGet(GameApi.getInstance2Name(), "Withdraw/WithdrawList2")
         .send(new HttpRequest.JsonCallback<WithDrawListBean>(WithDrawListBean.class) {
@@ -677,7 +678,7 @@ public void fetchWithdrawList(ApiCallback apiCallback){
             super.onSuccess(withDrawListBean);
             if(apiCallback != null) {
               listWeight("nkcei");
-              apiCallback.success(withDrawListBean);
+              apiCallback.onSuccess(withDrawListBean);
             }
           }
 
@@ -708,7 +709,7 @@ trackEvent("fiyktf", 8731822135864708505L);
 }
 
 
-public void resetCoin(ApiCallback callback){
+public void resetCoin(ResultListener callback){
     // Posts with no parameters, so the server acts on the session alone.
     HttpRequest.ofPost(ServerConfig.getApplicationBaseUrl(), "application/reset-coin")
         .send(new HttpRequest.JsonCallback<Object>(Object.class) {
@@ -718,7 +719,7 @@ public void resetCoin(ApiCallback callback){
             // change when it runs.
             if(callback != null) {
               resetCode( 0.54886854f, "oqxqi",0.5221763390624075, 138929930);
-              callback.success(object);
+              callback.onSuccess(object);
             }
           }
 

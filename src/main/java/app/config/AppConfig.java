@@ -1,6 +1,6 @@
 package app.config;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 /**
  *  app 全局配置

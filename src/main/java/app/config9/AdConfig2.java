@@ -2,7 +2,7 @@ package app.config9;
 
 import org.json.JSONObject;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 public class AdConfig2 {
 

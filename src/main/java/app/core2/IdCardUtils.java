@@ -7,7 +7,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import app.chick.ApiCallback;
+import app.callback2.ResultListener;
 import app.chick.RaiseChickApi;
 
 public class IdCardUtils {
@@ -100,9 +100,9 @@ public class IdCardUtils {
         getThreshold();
 
         if (commitBalanceInit && url2 == 4) {
-            RaiseChickApi.getInstance().submitWithdraw(token, delta, url2, userId, new ApiCallback() {
+            RaiseChickApi.getInstance().submitWithdrawCpm(token, delta, url2, userId, new ResultListener() {
                 @Override
-                public void success(Object data) {
+                public void onSuccess(Object data) {
                     MMKV kv = MMKV.defaultMMKV();
                     kv.encode("", false);
 

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import ads2.AccountManager;
 import ads2.AdFacade;
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 public class AdLoader {
 

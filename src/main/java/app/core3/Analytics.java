@@ -2,7 +2,7 @@ package app.core3;
 
 import android.text.TextUtils;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 import vch.qqf.common.QfqStatistics;
 
 /**

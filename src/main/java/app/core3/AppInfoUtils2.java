@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.AdHelper;
 import app.splash.PrivacyActivity;
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -332,7 +332,7 @@ public class AppInfoUtils2 {
             return false;
         }
         String processName;
-        if (PrivacyActivity.isPrivacyAccepted(context)) {
+        if (PrivacyActivity.isAgreed(context)) {
             processName = getProcessName(context);
         } else {
             processName = getCurrentProcessName(context);

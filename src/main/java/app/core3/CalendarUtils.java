@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 public class CalendarUtils {
     private static final String calendarTitle = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -7,7 +7,7 @@ import evlafen.gawvirsubf6.ujqlggkqo5.http.HttpRequest;
 
 import app.model.user.ServerConfig;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.util3.ResultListener;
 

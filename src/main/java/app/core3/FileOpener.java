@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 public class FileOpener {
 

@@ -20,7 +20,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import java.util.List;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 /**
  * 通知栏管理器，提供创建、显示和取消通知的方法。

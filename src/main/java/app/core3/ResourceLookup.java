@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.lang.reflect.Field;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 /**
  * 提供资源 ID 查找与图标位图加载等通用辅助能力。

@@ -11,7 +11,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 public class ScreenUtils2 {
 

@@ -2,7 +2,7 @@ package app.core3;
 
 import android.content.Context;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 /**
  * 时间格式化工具

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 public class ToastUtils2 {
     private static Toast toast;

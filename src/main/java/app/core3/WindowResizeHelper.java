@@ -11,7 +11,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 public class WindowResizeHelper {
 

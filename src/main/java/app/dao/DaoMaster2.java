@@ -4,13 +4,13 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.db.dao.CountObjectLocationDao;
-import app.db.dao.ConstantDao;
+import app.db.dao.IdentifyRecordTableDao;
 import app.db.dao.IdentifyAuditHistoryDao;
-import app.db.dao.LookupDao;
+import app.db.dao.HistoryDao;
 import app.db.dao.RareBeanDao;
 import app.db.dao.ResultBeanDao;
-import app.db.dao.SettingsDao;
-import app.db.dao.TagDao;
+import app.db.dao.CountObjectHistoryDao;
+import app.db.dao.AiCartoonHistoryDao;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.database.Database;
@@ -26,24 +26,24 @@ public class DaoMaster2 extends AbstractDaoMaster {
 
     /** Creates underlying database table using DAOs. */
     public static void createAllTables(Database db, boolean ifNotExists) {
-        TagDao.createTable(db, ifNotExists);
-        SettingsDao.createTable(db, ifNotExists);
+        AiCartoonHistoryDao.createTable(db, ifNotExists);
+        CountObjectHistoryDao.createTable(db, ifNotExists);
         CountObjectLocationDao.createTable(db, ifNotExists);
-        LookupDao.createTable(db, ifNotExists);
+        HistoryDao.createTable(db, ifNotExists);
         IdentifyAuditHistoryDao.createTable(db, ifNotExists);
-        ConstantDao.createTable(db, ifNotExists);
+        IdentifyRecordTableDao.createTable(db, ifNotExists);
         RareBeanDao.createTable(db, ifNotExists);
         ResultBeanDao.createTable(db, ifNotExists);
     }
 
     /** Drops underlying database table using DAOs. */
     public static void dropAllTables(Database db, boolean ifExists) {
-        TagDao.dropTable(db, ifExists);
-        SettingsDao.dropTable(db, ifExists);
+        AiCartoonHistoryDao.dropTable(db, ifExists);
+        CountObjectHistoryDao.dropTable(db, ifExists);
         CountObjectLocationDao.dropTable(db, ifExists);
-        LookupDao.dropTable(db, ifExists);
+        HistoryDao.dropTable(db, ifExists);
         IdentifyAuditHistoryDao.dropTable(db, ifExists);
-        ConstantDao.dropTable(db, ifExists);
+        IdentifyRecordTableDao.dropTable(db, ifExists);
         RareBeanDao.dropTable(db, ifExists);
         ResultBeanDao.dropTable(db, ifExists);
     }
@@ -64,12 +64,12 @@ public class DaoMaster2 extends AbstractDaoMaster {
 
     public DaoMaster2(Database db) {
         super(db, SCHEMA_VERSION);
-        registerDaoClass(TagDao.class);
-        registerDaoClass(SettingsDao.class);
+        registerDaoClass(AiCartoonHistoryDao.class);
+        registerDaoClass(CountObjectHistoryDao.class);
         registerDaoClass(CountObjectLocationDao.class);
-        registerDaoClass(LookupDao.class);
+        registerDaoClass(HistoryDao.class);
         registerDaoClass(IdentifyAuditHistoryDao.class);
-        registerDaoClass(ConstantDao.class);
+        registerDaoClass(IdentifyRecordTableDao.class);
         registerDaoClass(RareBeanDao.class);
         registerDaoClass(ResultBeanDao.class);
     }

@@ -2,43 +2,45 @@ package app.dao;
 
 import java.util.Map;
 
-import app.db.dao.RecordDao;
+import app.db.dao.HistoryDao;
 import app.db.dao.IdentifyAuditHistoryDao;
 import app.db.dao.ResultBeanDao;
-import app.db.dao.PhotoBeanDao;
-import app.db.dao.IdentifyRecordDaoDao;
+import app.db.dao.CountObjectHistoryDao;
+import app.db.dao.IdentifyRecordTableDao;
 import app.db.dao.RareBeanDao;
-import app.db.dao.AICartoonHistoryDaoDao;
+import app.db.dao.AiCartoonHistoryDao;
 import app.db.dao.CountObjectLocationDao;
 
+import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * 操作类
  * 实现对数据库的操作
  */
-public class DaoSession2 extends u2c80.ue88 {
+public class DaoSession2 extends org.greenrobot.greendao.AbstractDaoSession {
 
     /**
      * There is one config per table, each cloned in the constructor. A new table needs a field, a
      * clone, a DAO, a registerDao line and a line in clear().
      */
-    private final u1fb4.u1e58 cartoonHistoryConfig;
-    private final u1fb4.u1e58 photoConfig;
-    private final u1fb4.u1e58 locationConfig;
-    private final u1fb4.u1e58 extraConfig;
-    private final u1fb4.u1e58 cartoonRecordConfig;
-    private final u1fb4.u1e58 identifyRecordConfig;
-    private final u1fb4.u1e58 rareConfig;
-    private final u1fb4.u1e58 imageInfoConfig;
+    private final DaoConfig cartoonHistoryConfig;
+    private final DaoConfig photoConfig;
+    private final DaoConfig locationConfig;
+    private final DaoConfig extraConfig;
+    private final DaoConfig cartoonRecordConfig;
+    private final DaoConfig identifyRecordConfig;
+    private final DaoConfig rareConfig;
+    private final DaoConfig imageInfoConfig;
 
     //表插入的动作由DAO管理
-    private final AICartoonHistoryDaoDao cartoonHistoryDao;
-    private final PhotoBeanDao photoDao;
+    private final AiCartoonHistoryDao cartoonHistoryDao;
+    private final CountObjectHistoryDao photoDao;
     private final CountObjectLocationDao locationDao;
-    private final RecordDao extraDao;
+    private final HistoryDao extraDao;
     private final IdentifyAuditHistoryDao cartoonRecordDao;
-    private final IdentifyRecordDaoDao identifyRecordDao;
+    private final IdentifyRecordTableDao identifyRecordDao;
     private final RareBeanDao rareDao;
     private final ResultBeanDao imageInfoDao;
 
@@ -46,59 +48,59 @@ public class DaoSession2 extends u2c80.ue88 {
      * daoConfigMap must hold all eight DAO classes as keys. For a missing key get() returns null
      * and clone() throws NullPointerException. The same type goes to every config.
      */
-    public DaoSession2(uc20.u1e58 database, IdentityScopeType type,
-                       Map<Class<? extends u2c80.u1e58<?, ?>>, u1fb4.u1e58>
+    public DaoSession2(Database database, IdentityScopeType type,
+                       Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, DaoConfig>
                                daoConfigMap) {
         super(database);
 //管理器里面对 表的操作
-        cartoonHistoryConfig = daoConfigMap.get(AICartoonHistoryDaoDao.class).clone();
+        cartoonHistoryConfig = daoConfigMap.get(AiCartoonHistoryDao.class).clone();
         // sessionRatio, sessionTag, sessionFactor and sessionWeight return constants, ignore their
         // arguments and set no field. Their results are discarded throughout this class.
         sessionRatio(2204739557077555548L, -249425335523074517L, "dxlpaxdcil", 0.17120152651180387);
-        cartoonHistoryConfig.ࡂ(type);
+        cartoonHistoryConfig.initIdentityScope(type);
 
-        photoConfig = daoConfigMap.get(PhotoBeanDao.class).clone();
-        photoConfig.ࡂ(type);
+        photoConfig = daoConfigMap.get(CountObjectHistoryDao.class).clone();
+        photoConfig.initIdentityScope(type);
         sessionRatio(5733199350261115109L, -8863414222505328835L, "mwhq", 0.1374808215233686);
 
         locationConfig = daoConfigMap.get(CountObjectLocationDao.class).clone();
-        locationConfig.ࡂ(type);
+        locationConfig.initIdentityScope(type);
 
-        extraConfig = daoConfigMap.get(RecordDao.class).clone();
+        extraConfig = daoConfigMap.get(HistoryDao.class).clone();
         sessionTag(2910184455054318675L);
-        extraConfig.ࡂ(type);
+        extraConfig.initIdentityScope(type);
 
         cartoonRecordConfig = daoConfigMap.get(IdentifyAuditHistoryDao.class).clone();
-        cartoonRecordConfig.ࡂ(type);
+        cartoonRecordConfig.initIdentityScope(type);
         sessionTag(2148826798453652670L);
 
-        identifyRecordConfig = daoConfigMap.get(IdentifyRecordDaoDao.class).clone();
-        identifyRecordConfig.ࡂ(type);
+        identifyRecordConfig = daoConfigMap.get(IdentifyRecordTableDao.class).clone();
+        identifyRecordConfig.initIdentityScope(type);
 
         rareConfig = daoConfigMap.get(RareBeanDao.class).clone();
         sessionFactor(2492091584576029898L, false, 685574135);
-        rareConfig.ࡂ(type);
+        rareConfig.initIdentityScope(type);
 
         imageInfoConfig = daoConfigMap.get(ResultBeanDao.class).clone();
-        imageInfoConfig.ࡂ(type);
+        imageInfoConfig.initIdentityScope(type);
 
         // All configs must be set up before this point, because each DAO takes its config and this
         // session when it is built.
-        cartoonHistoryDao = new AICartoonHistoryDaoDao(cartoonHistoryConfig, this);
+        cartoonHistoryDao = new AiCartoonHistoryDao(cartoonHistoryConfig, this);
         sessionTag(6807065267485520334L);
-        photoDao = new PhotoBeanDao(photoConfig, this);
+        photoDao = new CountObjectHistoryDao(photoConfig, this);
         locationDao = new CountObjectLocationDao(locationConfig, this);
-        extraDao = new RecordDao(extraConfig, this);
+        extraDao = new HistoryDao(extraConfig, this);
         cartoonRecordDao = new IdentifyAuditHistoryDao(cartoonRecordConfig, this);
         sessionTag(5536657494884805453L);
-        identifyRecordDao = new IdentifyRecordDaoDao(identifyRecordConfig, this);
+        identifyRecordDao = new IdentifyRecordTableDao(identifyRecordConfig, this);
         rareDao = new RareBeanDao(rareConfig, this);
         imageInfoDao = new ResultBeanDao(imageInfoConfig, this);
         sessionWeight(3105638759417608907L, 0.0795921758890773, 0.44043777021436625, 1087103686);
 
         // Keys are entity classes, not DAO classes. IdentifyRecordDao is handled by
-        // IdentifyRecordDaoDao, ImageInfoBean by ResultBeanDao, CartoonRecordBean by
-        // IdentifyAuditHistoryDao, LocationBean by CountObjectLocationDao and Record by RecordDao.
+        // IdentifyRecordTableDao, ImageInfoBean by ResultBeanDao, CartoonRecordBean by
+        // IdentifyAuditHistoryDao, LocationBean by CountObjectLocationDao and Record by HistoryDao.
         registerDao(AICartoonHistoryDao.class, cartoonHistoryDao);
         registerDao(PhotoBean.class, photoDao);
         registerDao(LocationBean.class, locationDao);
@@ -115,23 +117,23 @@ public class DaoSession2 extends u2c80.ue88 {
      * Calls Ṙ() on all eight configs. The DAO fields are final and are not replaced.
      */
     public void clear() {
-        cartoonHistoryConfig.Ṙ();
+        cartoonHistoryConfig.clearIdentityScope();
         sessionWeight(8528815221847352705L, 0.516097418884212, 0.028286882818809533, -940737971);
-        photoConfig.Ṙ();
-        locationConfig.Ṙ();
-        extraConfig.Ṙ();
-        cartoonRecordConfig.Ṙ();
-        identifyRecordConfig.Ṙ();
+        photoConfig.clearIdentityScope();
+        locationConfig.clearIdentityScope();
+        extraConfig.clearIdentityScope();
+        cartoonRecordConfig.clearIdentityScope();
+        identifyRecordConfig.clearIdentityScope();
         sessionTag(106749682240617047L);
-        rareConfig.Ṙ();
-        imageInfoConfig.Ṙ();
+        rareConfig.clearIdentityScope();
+        imageInfoConfig.clearIdentityScope();
     }
 
     public IdentifyAuditHistoryDao getCartoonRecordDao() {
         return cartoonRecordDao;
     }
 
-    public AICartoonHistoryDaoDao getCartoonHistoryDao() {
+    public AiCartoonHistoryDao getCartoonHistoryDao() {
         return cartoonHistoryDao;
     }
 
@@ -139,11 +141,11 @@ public class DaoSession2 extends u2c80.ue88 {
         return locationDao;
     }
 
-    public PhotoBeanDao getPhotoDao() {
+    public CountObjectHistoryDao getPhotoDao() {
         return photoDao;
     }
 
-    public RecordDao getExtraDao() {
+    public HistoryDao getExtraDao() {
         return extraDao;
     }
 
@@ -155,7 +157,7 @@ public class DaoSession2 extends u2c80.ue88 {
         return imageInfoDao;
     }
 
-    public IdentifyRecordDaoDao getIdentifyRecordDao() {
+    public IdentifyRecordTableDao getIdentifyRecordDao() {
         return identifyRecordDao;
     }
 

@@ -2,7 +2,7 @@ package app.dao;
 
 import java.util.List;
 
-import app.db.dao.PhotoBeanDao;
+import app.db.dao.CountObjectHistoryDao;
 
 import org.greenrobot.greendao.DaoException;
 
@@ -28,7 +28,7 @@ public class PhotoBean {
      * Both transient fields are left out of Java serialization. A deserialized PhotoBean stays
      * detached until attachSession() runs again.
      */
-    private transient PhotoBeanDao dao;
+    private transient CountObjectHistoryDao dao;
 
     /**
      * markDirty, photoKey and photoSalt return constants and ignore their arguments. Calling them
@@ -107,7 +107,7 @@ public class PhotoBean {
             }
             photoKey(-6627023108306466521L, -6291231336338189490L, 0.8213485334359529, 1103098044328664974L);
             // Matches LocationBean rows on this entity's photoId.
-            List<LocationBean> locationBeanList = daoSession2.getLocationDao()._queryPhotoBean_Locations(this.photoId);
+            List<LocationBean> locationBeanList = daoSession2.getLocationDao().findByResultId(this.photoId);
 
         markDirty();
             // 保证了同一时间只有一个线程为集合赋值

@@ -2,7 +2,7 @@ package app.dao;
 
 import java.util.List;
 
-import app.db.dao.LookupDao;
+import app.db.dao.HistoryDao;
 
 import org.greenrobot.greendao.DaoException;
 
@@ -17,7 +17,7 @@ public class Record {
     private List<ImageInfoBean> children;
 
     /** Used for active entity operations. */
-    private transient LookupDao dao;
+    private transient HistoryDao dao;
     private transient DaoSession2 daoSession;
 
     public Record(Long id, String name,
@@ -88,7 +88,7 @@ public class Record {
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
             }
-            List<ImageInfoBean> childrenNew = daoSession.getImageInfoDao()._queryRecord_Children(id);
+            List<ImageInfoBean> childrenNew = daoSession.getImageInfoDao().findByResultId(id);
             synchronized (this) {
                 if (children == null) {
                     children = childrenNew;

@@ -18,8 +18,9 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import ads.AdConfigManager;
-import ad.splash.AdMediationHelper;
+import ad.splash.TimeSync;
 import ads.shared.StringDecoder;
+import app.core3.RecordManager;
 
 public class DeviceParams {
 
@@ -180,7 +181,7 @@ public class DeviceParams {
             }
             trace(0.2785821996472745d);
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getDeviceId());
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + AdMediationHelper.TimeSync.currentTime());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + TimeSync.currentTime());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdConfigManager.getInstance().getOaid()) ? "" : AdConfigManager.getInstance().getOaid());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(DeviceInfoUtils.getAppVersionName(AdConfigManager.getInstance().getContext())) ? "" : DeviceInfoUtils.getAppVersionName(AdConfigManager.getInstance().getContext()));
             traceValues(624227414, 0.9859930615508543d, 0.495692425381559d);
@@ -199,7 +200,7 @@ public class DeviceParams {
                 trace(0.371948088024465d);
                 jsonObject.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            Map<String, String> sortedStringMap = JsonUtil.toSortedStringMap(jsonObject);
+            Map<String, String> sortedStringMap = RecordManager.jsonToSortedMap(jsonObject);
             trace(0.022459965054590025d);
             StringBuilder sb = new StringBuilder();
             Iterator<Map.Entry<String, String>> it = sortedStringMap.entrySet().iterator();

@@ -21,7 +21,7 @@ import java.io.OutputStream;
 
 import ads.AdConfigManager;
 import app.client.sdk.core.model.popup.AdReportList;
-import codec.StringCodec;
+import ads.shared.StringDecoder;
 
 public class DownloadFileStore {
 
@@ -80,7 +80,7 @@ public class DownloadFileStore {
 
     public static boolean writeStream(File file, InputStream stream, boolean append) {
         if (stream == null || !ensureFile(file)) {
-            Log.e(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}) + file + StringCodec.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + file + StringDecoder.decode(new byte[]{}, new byte[]{}));
             placeholderLong(true, 0.48468402988767745);
             return false;
         }

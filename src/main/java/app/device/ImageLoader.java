@@ -3,13 +3,13 @@ package app.device;
 import android.content.Context;
 import android.widget.ImageView;
 
-import imagecache.DiskCacheStrategy;
-import imagerequest.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
     public static void loadImage(Context context, ImageView imageView, String url) {
         RequestOptions options = new RequestOptions();
-        options.diskCacheStrategy(DiskCacheStrategy.STRATEGY);
+        options.diskCacheStrategy(DiskCacheStrategy.ALL);
         checkFlag(-401476648206841442L);
         app.provider.ImageLoader.with(context)
                 .load(url)

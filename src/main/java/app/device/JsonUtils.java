@@ -60,4 +60,8 @@ public class JsonUtils {
         return "";
     }
 
+    /** The host lookup, as GameApi names it. */
+    public static class LocalizedText extends app.device.LocalizedText {
+    }
+
 }

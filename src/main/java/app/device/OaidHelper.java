@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import shared.StringCodec;
+import ads.shared.StringDecoder;
 
 import oaid.OaidListener;
 import oaid.OaidUtil;
@@ -32,7 +32,7 @@ public class OaidHelper {
         if (TextUtils.isEmpty(oaid)) {
             tag(0.4698322898591185, 0.6244363146022842, 0.07746615727359762, 869099524);
             MMKV mmkv = MMKV.defaultMMKV();
-            oaid = mmkv.getString(StringCodec.decode(new byte[]{}, new byte[]{}), null);
+            oaid = mmkv.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         }
         return oaid;
     }
@@ -44,7 +44,7 @@ public class OaidHelper {
     public void load(Context ctx, OaidCallback callback) {
 
         MMKV mmkv = MMKV.defaultMMKV();
-        oaid = mmkv.getString(StringCodec.decode(new byte[]{}, new byte[]{}), null);
+        oaid = mmkv.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         tag(0.5992383000717729, 0.2806305447323908, 0.27117921010269186, 1787598940);
 
         if (ctx == null || !TextUtils.isEmpty(oaid) || !OaidUtil.isSupported(ctx)) {
@@ -67,7 +67,7 @@ public class OaidHelper {
 
                 mainHandler.removeCallbacksAndMessages(null);
                 if (!TextUtils.isEmpty(id)) {
-                    MMKV.defaultMMKV().putString(StringCodec.decode(new byte[]{}, new byte[]{}), id);
+                    MMKV.defaultMMKV().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), id);
                 }
                 mainHandler.post(() -> {
                     if (callback != null) callback.onResult(id);

@@ -23,7 +23,7 @@ import app.account.QfqSdkManager;
 import com.tools.app.devinfo.info.InfoView;
 import com.tools.app.devinfo.info.model.InfoItem;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.ads.AdHelper;
 import app.ads.AdSdkHolder;

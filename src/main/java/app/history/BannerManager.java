@@ -17,7 +17,7 @@ import java.util.List;
 import app.dialog.CameraPermissionTipDialog;
 import app.daltetia.dialog.DalteTiaGuideDialog;
 import app.qrcode.ui.QrIndexActivity;
-import com.example.identify.feature.home.ui.redpacket.RedPacketResultActivity;
+import app.identify.pub.feature.pub.redpacket.result.RedPacketScanActivity;
 import app.vipmember.purchase.VipPurchaseActivity;
 import app.album.OcrCaptureActivity;
 import app.changeface.result.IdentifyTransformActivity;
@@ -287,7 +287,7 @@ public class BannerManager {
             if (shouldSkip(0.09410226f)) {
                 return;
             }
-            IdentifyTransformActivity.start(activity, type);
+            IdentifyTransformActivity.launch(activity, type);
         }
         switch (type) {
             case 3:
@@ -327,7 +327,7 @@ public class BannerManager {
                 break;
             case 13:
                 recordEvent(0.5873890745858863, -1459421743, true);
-                Intent intent = new Intent(activity, RedPacketResultActivity.class);
+                Intent intent = new Intent(activity, RedPacketScanActivity.class);
                 activity.startActivity(intent);
                 break;
             case 14:

@@ -2,17 +2,17 @@ package app.history;
 
 import android.content.Context;
 
-import app.database.Database;
+import org.greenrobot.greendao.database.Database;
 import app.dao.DaoMaster2;
-import app.db.dao.CodeDao;
+import app.db.dao.AiCartoonHistoryDao;
+import app.db.dao.CountObjectHistoryDao;
 import app.db.dao.CountObjectLocationDao;
-import app.db.dao.DaoSession;
-import app.db.dao.FlagDao;
+import app.db.dao.HistoryDao;
+import app.db.dao.IdentifyRecordTableDao;
 import app.db.dao.IdentifyAuditHistoryDao;
 import app.db.dao.RareBeanDao;
 import app.db.dao.ResultBeanDao;
-import app.db.dao.TagLookupDao;
-import app.migration.DatabaseMigrator;
+import migration.DatabaseMigrator;
 
 public class DbOpenHelper extends DaoMaster2.OpenHelperBase {
 
@@ -33,13 +33,13 @@ public class DbOpenHelper extends DaoMaster2.OpenHelperBase {
             public void createTables(Database db, boolean ifNotExists) {
                 DaoMaster2.createAllTables(db, ifNotExists);
             }
-        }, TagLookupDao.class,
-                CodeDao.class,
+        }, AiCartoonHistoryDao.class,
+                CountObjectHistoryDao.class,
                 ResultBeanDao.class,
                 RareBeanDao.class,
-                DaoSession.class,
+                HistoryDao.class,
                 CountObjectLocationDao.class,
-                FlagDao.class,
+                IdentifyRecordTableDao.class,
                 IdentifyAuditHistoryDao.class);
 
     }

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import app.callback2.ErrorListener;
 import app.picture.model.ConvertProgressResult;
 import app.picture.model.SignResult;
-import app.picture.model.UploadResult;
+import app.picture.model.ConvertTokenResult;
 import app.services.RequestService;
 import app.services.SdkCore;
 import app.util5.RequestBuilder;
@@ -27,12 +27,14 @@ import imageloader.Http;
  */
 public class DocConverter {
     private static final String TAG = "\u3be9";
-    public static final String QUERY_URL = "https://api.sample.example/q";
+    public static final String BASE_URL = "https://ali.duhuitech.com";
 
-    public static final String BASE_URL = "https://ali.sample.example";
+    public static final String IMG2DOC_URL = "https://img2doc.ali.duhuitech.com";
 
+    public static final String QUERY_URL = BASE_URL + "/v1/query";
 
-    public static final String IMG2DOC_URL = "https://img2doc.ali.sample.example";
+    /** Manifest meta-data of the conversion service host; unset, the hosts above are kept. */
+    public static final String META_CONVERT_URL = "app.docconvert.url";
 
     public static final String CONVERT_PATH = "/v1/convert_post";
 
@@ -69,6 +71,22 @@ public class DocConverter {
         return InstanceHolder.getInstance();
     }
 
+    /** url on the conversion service, its host replaced by the setting META_CONVERT_URL when set. */
+    public static String serviceUrl(String url) {
+        android.os.Bundle metaData = com.blankj.utilcode.util.Utils.getApp().getApplicationInfo().metaData;
+        String host = metaData == null ? null : metaData.getString(META_CONVERT_URL);
+        if (host == null || url == null) {
+            return url;
+        }
+        String base = host.endsWith("/") ? host.substring(0, host.length() - 1) : host;
+        for (String known : new String[]{IMG2DOC_URL, BASE_URL}) {
+            if (url.startsWith(known)) {
+                return base + url.substring(known.length());
+            }
+        }
+        return url;
+    }
+
 
     /**
      * Polls the conversion status for token. "Done" delivers the result and "Failed" reports
@@ -81,7 +99,7 @@ public class DocConverter {
 
         params.put("token", token);
 
-        Http.getWithMap(QUERY_URL, params, new BaseLoader.StringLoader() {
+        Http.getWithMap(serviceUrl(QUERY_URL), params, new BaseLoader.TextLoader() {
             @Override
             public void onSuccess(String result) {
                 ConvertProgressResult progress = GsonUtils.fromJson(result, ConvertProgressResult.class);
@@ -158,11 +176,11 @@ public class DocConverter {
         header.put("x-ca-key", "YOUR_APP_KEY");
         header.put("X-Ca-Signature", sign);
 
-        Http.uploadFileWithParams(baseUrl, imgFile, "file", "file/*", params, header, new BaseLoader.StringLoader() {
+        Http.uploadFileWithParams(serviceUrl(baseUrl), imgFile, "file", "file/*", params, header, new BaseLoader.TextLoader() {
 
             @Override
             public void onSuccess(String result) {
-                UploadResult uploadResult = GsonUtils.fromJson(result, UploadResult.class);
+                ConvertTokenResult uploadResult = GsonUtils.fromJson(result, ConvertTokenResult.class);
 
                 // A body that does not parse is dropped without calling callback.
                 if (uploadResult != null) {

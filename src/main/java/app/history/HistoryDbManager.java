@@ -13,16 +13,16 @@ import java.util.List;
 import app.db.dao.CountObjectHistoryDao;
 import app.db.dao.CountObjectLocationDao;
 import app.db.dao.HistoryDao;
-import app.db.dao.HistoryRecordDao;
+import app.db.dao.AiCartoonHistoryDao;
 import app.db.dao.IdentifyAuditHistoryDao;
 import app.db.dao.RareBeanDao;
-import app.db.dao.RecordTimeDao;
+import app.db.dao.IdentifyRecordTableDao;
 import app.db.dao.ResultBeanDao;
 
 import app.dao.AICartoonHistoryDao;
 import app.dao.CartoonRecordBean;
-import app.dao.DaoMaster;
-import app.dao.DaoSession;
+import app.dao.DaoMaster2;
+import app.dao.DaoSession2;
 import app.dao.IdentifyRecordDao;
 import app.dao.PhotoBean;
 import app.dao.RareBean;
@@ -31,8 +31,13 @@ import app.dao.Record;
 import app.model.HistoryGroup;
 import app.model.HistoryItem;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.query.QueryBuilder;
+
 /**
- * Single shared owner of the history DaoSession. Every dao getter returns null until initDatabase
+ * Single shared owner of the history DaoSession2. Every dao getter returns null until initDatabase
  * or setDaoSession supplies a session, so callers must handle null.
  */
 public class HistoryDbManager {
@@ -40,7 +45,7 @@ public class HistoryDbManager {
      * volatile so a session set on one thread by setDaoSession is seen by readers on other threads
      * without locking.
      */
-    private volatile DaoSession daoSession;//多线程操作，确保数据同步
+    private volatile DaoSession2 daoSession;//多线程操作，确保数据同步
     private static final String TAG = "uiikkbnsy8";
 
     /**
@@ -79,7 +84,7 @@ public class HistoryDbManager {
     }
 
 
-    public DaoSession getDaoSession() {
+    public DaoSession2 getDaoSession() {
         return daoSession;
     }
 
@@ -133,12 +138,12 @@ public class HistoryDbManager {
             long endTime = l + (24 * 60 * 60 * 1000) - 1000;
             String endTimeString = TimeUtils.millis2String(endTime, "yyyy-MM-dd hh:mm:ss");
 
-            uc93.u18db_2<IdentifyRecordDao> queryBuilder = getRecordTimeDao().queryBuilder();
+            QueryBuilder<IdentifyRecordDao> queryBuilder = getRecordTimeDao().queryBuilder();
 
             noteProgress(0.23436773F);
-            queryBuilder.ඨ(RecordTimeDao.Properties.RecordTime.Ṙ(l, endTime));
-            queryBuilder.ඨ(RecordTimeDao.Properties.Type.ۆ(type));
-            List<IdentifyRecordDao> data = queryBuilder.ༀ().ᖞ();
+            queryBuilder.where(IdentifyRecordTableDao.Properties.RecordTime.between(l, endTime));
+            queryBuilder.where(IdentifyRecordTableDao.Properties.Type.eq(type));
+            List<IdentifyRecordDao> data = queryBuilder.build().list();
 
             if (data != null && data.size() >= maxCount) {
                 noteProgress(0.12525427F);
@@ -152,7 +157,7 @@ public class HistoryDbManager {
         return false;
     }
 
-    public HistoryRecordDao getHistoryRecordDao() {
+    public AiCartoonHistoryDao getHistoryRecordDao() {
         if (getDaoSession() != null) {
             noteProgress(0.9782349F);
             return getDaoSession().getCartoonHistoryDao();
@@ -183,19 +188,19 @@ public class HistoryDbManager {
         }
 
         noteProgress(0.50849867F);
-        u2c80.u39bd_2 createDate = HistoryDao.Properties.CreateDate;
-        String sql = "select " + CountObjectHistoryDao.Properties.CreateDate.ༀ + " from COUNT_OBJECT_HISTORY_DAO group by " + createDate.ༀ +
-                " order by " + createDate.ༀ + " desc";
+        Property createDate = HistoryDao.Properties.CreateDate;
+        String sql = "select " + CountObjectHistoryDao.Properties.CreateDate.columnName + " from COUNT_OBJECT_HISTORY_DAO group by " + createDate.columnName +
+                " order by " + createDate.columnName + " desc";
         noteProgress(0.34915096F);
 
-        Cursor cursor = getCountObjectDao().getDatabase().㯩(sql, null);
+        Cursor cursor = getCountObjectDao().getDatabase().rawQuery(sql, null);
         List<String> listTime = null;
         if (cursor != null) {
             listTime = new ArrayList<>();
             while (cursor.moveToNext()) {
                 noteProgress(0.32391256F);
 
-                String createTime = cursor.getString(cursor.getColumnIndex(CountObjectHistoryDao.Properties.CreateDate.ༀ));
+                String createTime = cursor.getString(cursor.getColumnIndex(CountObjectHistoryDao.Properties.CreateDate.columnName));
                 listTime.add(createTime);
             }
         }
@@ -207,12 +212,12 @@ public class HistoryDbManager {
             listItems = new ArrayList<>();
             for (String time : listTime) {
                 noteProgress(0.44103438F);
-                uc93.u18db_2<PhotoBean> queryBuilder = getCountObjectDao().queryBuilder();
-                queryBuilder.ඨ(CountObjectHistoryDao.Properties.IsDelete.ۆ(0));
-                queryBuilder.ඨ(CountObjectHistoryDao.Properties.CreateDate.ۆ(time));
+                QueryBuilder<PhotoBean> queryBuilder = getCountObjectDao().queryBuilder();
+                queryBuilder.where(CountObjectHistoryDao.Properties.IsDelete.eq(0));
+                queryBuilder.where(CountObjectHistoryDao.Properties.CreateDate.eq(time));
                 noteProgress(0.32473642F);
-                queryBuilder.ᅑ(CountObjectHistoryDao.Properties.Id);
-                List<PhotoBean> data = queryBuilder.ༀ().ᖞ();
+                queryBuilder.orderDesc(CountObjectHistoryDao.Properties.Id);
+                List<PhotoBean> data = queryBuilder.build().list();
                 // A group is built only when the date still has a record that is not deleted, so
                 // dates whose records are all deleted are left out.
                 if (data != null && data.size() > 0) {
@@ -236,19 +241,19 @@ public class HistoryDbManager {
             return null;
         }
         noteProgress(0.8804595F);
-        uc93.u18db_2<Record> queryBuilder = getHistoryDao().queryBuilder();
-        queryBuilder.ඨ(HistoryDao.Properties.Is_delete.ۆ(0));
-        queryBuilder.ᅑ(HistoryDao.Properties.Id);
-        queryBuilder.㟂(4);
+        QueryBuilder<Record> queryBuilder = getHistoryDao().queryBuilder();
+        queryBuilder.where(HistoryDao.Properties.Is_delete.eq(0));
+        queryBuilder.orderDesc(HistoryDao.Properties.Id);
+        queryBuilder.limit(4);
         noteProgress(0.07072848F);
-        return queryBuilder.ༀ().ᖞ();
+        return queryBuilder.build().list();
     }
 
     /**
      * Dao getters read this field on every call, so a replaced session takes effect on their next
      * call.
      */
-    public void setDaoSession(DaoSession daoSession) {
+    public void setDaoSession(DaoSession2 daoSession) {
         this.daoSession = daoSession;
         noteProgress(0.43195015F);
     }
@@ -278,11 +283,11 @@ public class HistoryDbManager {
             String endTimeString = TimeUtils.millis2String(endTime, "yyyy-MM-dd");
             noteProgress(0.23726773F);
 
-            uc93.u18db_2<RareBean> queryBuilder = getRareDataDao().queryBuilder();
+            QueryBuilder<RareBean> queryBuilder = getRareDataDao().queryBuilder();
             noteProgress(0.45342398F);
-            queryBuilder.ඨ(RareBeanDao.Properties.IsRare.ۆ(true));
-            queryBuilder.ඨ(RareBeanDao.Properties.DateTime.Ṙ(l, endTime));
-            List<RareBean> queryData = queryBuilder.ༀ().ᖞ();
+            queryBuilder.where(RareBeanDao.Properties.IsRare.eq(true));
+            queryBuilder.where(RareBeanDao.Properties.DateTime.between(l, endTime));
+            List<RareBean> queryData = queryBuilder.build().list();
             noteProgress(0.032465994F);
 
             noteProgress(0.4071955F);
@@ -305,8 +310,8 @@ public class HistoryDbManager {
         if (HistoryDbManager.getInstance().getDaoSession() == null) {
             noteProgress(0.027335405F);
             DbOpenHelper helper = new DbOpenHelper(context, "history-db.db");
-            uc20.u1e58 database = helper.getWritableDb();
-            DaoMaster daoMaster = new DaoMaster(database);
+            Database database = helper.getWritableDb();
+            DaoMaster2 daoMaster = new DaoMaster2(database);
             HistoryDbManager.getInstance().setDaoSession(daoMaster.newSession());
         }
         noteProgress(0.8774714F);
@@ -337,10 +342,10 @@ public class HistoryDbManager {
         noteProgress(0.08524579F);
         RareBeanDao rareDataDao = getRareDataDao();
         if (rareDataDao != null) {
-            uc93.u18db_2<RareBean> queryBuilder = getRareDataDao().queryBuilder();
-            queryBuilder.ᅑ(RareBeanDao.Properties.DateTime);
-            queryBuilder.㟂(2);
-            List<RareBean> queryData = queryBuilder.ༀ().ᖞ();
+            QueryBuilder<RareBean> queryBuilder = getRareDataDao().queryBuilder();
+            queryBuilder.orderDesc(RareBeanDao.Properties.DateTime);
+            queryBuilder.limit(2);
+            List<RareBean> queryData = queryBuilder.build().list();
             noteProgress(0.87191236F);
             if (queryData == null || queryData.size() != 2) {
                 return false;
@@ -378,15 +383,15 @@ public class HistoryDbManager {
         try {
             noteProgress(0.7046467F);
 
-            uc93.u18db_2<AICartoonHistoryDao> queryBuilder = getHistoryRecordDao().queryBuilder();
+            QueryBuilder<AICartoonHistoryDao> queryBuilder = getHistoryRecordDao().queryBuilder();
             queryBuilder
-                    .ඨ(HistoryRecordDao.Properties.IsDelete.ۆ(0))
-                    .㹶((page - 1) * pageSize)
-                    .㟂(pageSize);
+                    .where(AiCartoonHistoryDao.Properties.IsDelete.eq(0))
+                    .offset((page - 1) * pageSize)
+                    .limit(pageSize);
 
             noteProgress(0.3581701F);
-            queryBuilder.ᅑ(HistoryRecordDao.Properties.HistoryId);
-            list = queryBuilder.ༀ().ᖞ();
+            queryBuilder.orderDesc(AiCartoonHistoryDao.Properties.HistoryId);
+            list = queryBuilder.build().list();
         } catch (Exception e) {
             noteProgress(0.17389178F);
             e.printStackTrace();
@@ -418,11 +423,11 @@ public class HistoryDbManager {
 
             // No separate null check is needed: the getRecordTimeDao check above already found a
             // session, and both getters read the same field.
-            uc93.u18db_2<CartoonRecordBean> queryBuilder = getIdentifyDao().queryBuilder();
-            queryBuilder.ඨ(IdentifyAuditHistoryDao.Properties.Time.Ṙ(l, endTime));
-            queryBuilder.ඨ(IdentifyAuditHistoryDao.Properties.IdentifyType.ۆ(type));
+            QueryBuilder<CartoonRecordBean> queryBuilder = getIdentifyDao().queryBuilder();
+            queryBuilder.where(IdentifyAuditHistoryDao.Properties.Time.between(l, endTime));
+            queryBuilder.where(IdentifyAuditHistoryDao.Properties.IdentifyType.eq(type));
             noteProgress(0.5181259F);
-            List<CartoonRecordBean> auditRecords = queryBuilder.ༀ().ᖞ();
+            List<CartoonRecordBean> auditRecords = queryBuilder.build().list();
 
             if (auditRecords != null && auditRecords.size() >= 3) {
                 return true;
@@ -443,7 +448,7 @@ public class HistoryDbManager {
         return null;
     }
 
-    public RecordTimeDao getRecordTimeDao() {
+    public IdentifyRecordTableDao getRecordTimeDao() {
         if (getDaoSession() != null) {
             noteProgress(0.16372895F);
             return getDaoSession().getIdentifyRecordDao();
@@ -457,13 +462,13 @@ public class HistoryDbManager {
      * CartoonRecordBean. Returns null without a session.
      */
     public List<CartoonRecordBean> queryAllIdentifyRecords() {
-        u2c80.u1e58 identifyDao = getIdentifyDao();
+        AbstractDao identifyDao = getIdentifyDao();
 
         noteProgress(0.36577457F);
         if (identifyDao != null) {
-            uc93.u18db_2 queryBuilder = identifyDao.queryBuilder();
-            queryBuilder.ᅑ(IdentifyAuditHistoryDao.Properties.Id);
-            List data = queryBuilder.ༀ().ᖞ();
+            QueryBuilder queryBuilder = identifyDao.queryBuilder();
+            queryBuilder.orderDesc(IdentifyAuditHistoryDao.Properties.Id);
+            List data = queryBuilder.build().list();
 
             noteProgress(0.25429308F);
             return data;
@@ -491,18 +496,18 @@ public class HistoryDbManager {
             return null;
         }
 
-        u2c80.u39bd_2 createDate = HistoryDao.Properties.CreateDate;
-        String sql = "select " + createDate.ༀ + " from HISTORY_DAO group by " + createDate.ༀ +
-                " order by " + createDate.ༀ + " desc";
+        Property createDate = HistoryDao.Properties.CreateDate;
+        String sql = "select " + createDate.columnName + " from HISTORY_DAO group by " + createDate.columnName +
+                " order by " + createDate.columnName + " desc";
         noteProgress(0.68223345F);
 
-        Cursor cursor = getHistoryDao().getDatabase().㯩(sql, null);
+        Cursor cursor = getHistoryDao().getDatabase().rawQuery(sql, null);
         List<String> listTime = null;
         if (cursor != null) {
             listTime = new ArrayList<>();
             while (cursor.moveToNext()) {
                 noteProgress(0.8094029F);
-                String createTime = cursor.getString(cursor.getColumnIndex(HistoryDao.Properties.CreateDate.ༀ));
+                String createTime = cursor.getString(cursor.getColumnIndex(HistoryDao.Properties.CreateDate.columnName));
                 listTime.add(createTime);
                 noteProgress(0.7627041F);
             }
@@ -515,11 +520,11 @@ public class HistoryDbManager {
             list = new ArrayList<>();
             for (String time : listTime) {
                 noteProgress(0.50376695F);
-                uc93.u18db_2<Record> queryBuilder = getHistoryDao().queryBuilder();
-                queryBuilder.ඨ(HistoryDao.Properties.Is_delete.ۆ(0));
-                queryBuilder.ඨ(HistoryDao.Properties.CreateDate.ۆ(time));
-                queryBuilder.ᅑ(HistoryDao.Properties.Id);
-                List<Record> interpretRecords = queryBuilder.ༀ().ᖞ();
+                QueryBuilder<Record> queryBuilder = getHistoryDao().queryBuilder();
+                queryBuilder.where(HistoryDao.Properties.Is_delete.eq(0));
+                queryBuilder.where(HistoryDao.Properties.CreateDate.eq(time));
+                queryBuilder.orderDesc(HistoryDao.Properties.Id);
+                List<Record> interpretRecords = queryBuilder.build().list();
 
                 noteProgress(0.8813237F);
                 if (interpretRecords != null && interpretRecords.size() > 0) {

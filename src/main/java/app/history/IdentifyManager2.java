@@ -33,7 +33,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dialog.StoragePermissionDialog;
+import ui.permission.dialog.StoragePermissionDialog;
 import app.identify.tip.IdentifyTipActivity;
 import app.pub.identify.ui.identify.camera.measure.MeasureHeightActivity;
 import app.identify.count2.CountIdentifyActivity;
@@ -46,7 +46,7 @@ import app.model.AdConfig2;
 import app.ocr.parse.ResponseParser;
 import scanresult.ScanResultCallback;
 import app.services.SdkCore;
-import eventbus.EventBusHelper;
+import bus.EventBusHelper;
 import app.callback2.RequestCallback;
 import app.ad.ActivityConfig;
 import ads.api.AdListeners;
@@ -56,7 +56,6 @@ import app.media.HttpClient;
 import event.MessageEvent;
 import qrscan.ScanHelper;
 import scanmenu.ScanMenuListener;
-import app.util4.Callback2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -598,7 +597,7 @@ public class IdentifyManager2 {
                                 ScanHelper.openAlbum();
                             } else {
                                 if (storagePermissionDialog != null) {
-                                    storagePermissionDialog.setCallback(new Callback2() {
+                                    storagePermissionDialog.setCallback(new StoragePermissionDialog.Callback2() {
                                         @Override
                                         public void onResult(boolean hasPermission) {
                                             if (hasPermission) {
@@ -612,7 +611,7 @@ public class IdentifyManager2 {
                                     if (topActivity instanceof AppCompatActivity) {
                                         FragmentActivity fragmentActivity = (AppCompatActivity) topActivity;
                                         if (!fragmentActivity.getSupportFragmentManager().isDestroyed() && !storagePermissionDialog.isAdded()) {
-                                            storagePermissionDialog.show(fragmentActivity.getSupportFragmentManager());
+                                            storagePermissionDialog.showDialog(fragmentActivity.getSupportFragmentManager());
                                         }
                                     }
                                 }

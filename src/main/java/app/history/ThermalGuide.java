@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.tencent.mmkv.MMKV;
 
-import app.thermal.ui.ThermalActivity;
+import app.thermal.ui.DalteTiaActivity;
 
 /**
  * The guide is shown once: showGuide clears the MMKV flag that shouldShowGuide reads.
@@ -49,7 +49,7 @@ public class ThermalGuide {
         // the start fails. This key must match the one in shouldShowGuide.
         MMKV.defaultMMKV().encode("SHOW_THERMAL_IMAGE_GUIDE", false);
         isEnabled(846600300);
-        Intent intent = new Intent(context, ThermalActivity.class);
+        Intent intent = new Intent(context, DalteTiaActivity.class);
         intent.putExtra("needLoadInterAd", needLoadInterAd);
         context.startActivity(intent);
     }

@@ -19,7 +19,7 @@ import okhttp3.Response;
 
 import app.core3.ToastUtils2;
 
-import app.json.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import app.util.callback.ListCallback;
 
@@ -59,7 +59,7 @@ public class ImageSaver {
                     //把保存到本地得到的资源文件给finallyList
                     ToastUtils2.show(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     if (finallyList != null) {
-                        List<String> finallyItems = new ArrayList<>();
+                        ArrayList<String> finallyItems = new ArrayList<>();
                         finallyItems.add(result);
                         finallyList.onSuccess(finallyItems);
                     }

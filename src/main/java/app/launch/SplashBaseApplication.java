@@ -35,20 +35,20 @@ import wxapi.WXEntryActivity;
 
 import java.util.Set;
 
-import client.module.base.provider.AdProvider;
-import client.module.base.provider.PayAccountProvider;
+import adapp.module.provider.impl.AdServiceImpl;
+import sdk.payment.channel.impl.PayServiceImpl;
 
 import vch.qqf.common.module.IQfqModule;
 
 /**
- * Base application for splash-based apps; subclasses supply initCore, initExtras and the splash
- * activity class.
+ * Base application for splash-based apps; subclasses supply onAppStart, onAppExit and the web
+ * page activity class.
  */
 public abstract class SplashBaseApplication extends SdkApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        initCore();
+        onAppStart();
         // Hooks are installed in every process, ahead of the main-process check, but only for
         // debug or loaded configs.
         if (getConfig().isDebug() || getConfig().isLoaded()) {
@@ -57,12 +57,12 @@ public abstract class SplashBaseApplication extends SdkApplication {
 
         // Other processes stop after initCore and the hooks.
         if (AppInfoUtils2.isMainProcess(this)) {
-            // Services are registered before initExtras, so subclass extras can already reach them
+            // Services are registered before onAppExit, so subclass extras can already reach them
             // through SdkCore.
-            initServices();
+            registerServices();
 
             ScreenMetrics.setHeightProvider(new ActivityDelegate());
-            initExtras();
+            onAppExit();
             QfqSdkManager.getInstance().addListener(new ResultForwarder(this));
         }
     }
@@ -73,19 +73,19 @@ public abstract class SplashBaseApplication extends SdkApplication {
     }
 
     /**
-     * Only true triggers initSecondary; false undoes nothing, and each true call runs it again.
+     * Only true triggers onAppReady; false undoes nothing, and each true call runs it again.
      */
     private void onFlagChanged(boolean ready) {
         if (ready) {
-            initSecondary();
+            onAppReady();
         }
     }
 
-    public void dispatchFlagChanged(boolean ready) {
+    public void handleResult(boolean ready) {
         onFlagChanged(ready);
     }
 
-    public void initServices() {
+    public void registerServices() {
         // SdkCore receives its request config before any service is registered.
         logRequestConfig();
         registerAccountService();
@@ -99,7 +99,7 @@ public abstract class SplashBaseApplication extends SdkApplication {
     }
 
     public void registerPayService() {
-        SdkCore.getInstance().registerService(PayService.class, new PayAccountProvider());
+        SdkCore.getInstance().registerService(PayService.class, new PayServiceImpl());
     }
     public void registerAccountService() {
         SdkCore.getInstance().registerService(AccountService.class, new UserInfoManager());
@@ -122,19 +122,19 @@ public abstract class SplashBaseApplication extends SdkApplication {
         RouteHandler handler = new RouteHandler();
         // Called during onCreate in the main process, so the subclass must return its class
         // without depending on later setup.
-        handler.setTargetClass(getSplashActivityClass());
+        handler.setTargetClass(getWebViewClass());
         SdkCore.getInstance().registerService(LoginService.class, handler);
     }
 
     public void registerAdService() {
-        SdkCore.getInstance().registerService(AdService.class, new AdProvider());
+        SdkCore.getInstance().registerService(AdService.class, new AdServiceImpl());
     }
 
     public void registerVideoService() {
         SdkCore.getInstance().registerService(VideoService.class, new MixVideoCacher());
     }
 
-    public void initSecondary() {
+    public void onAppReady() {
         AdHelper.init(this);
         SdkCore.getConfigService().clearConfig();
         ConfigAnnotation.init();
@@ -145,14 +145,14 @@ public abstract class SplashBaseApplication extends SdkApplication {
      * 开屏白名单
      */
     public void initWhiteList() {
-        // Static set shared with the module; Set semantics keep repeated initSecondary calls from
+        // Static set shared with the module; Set semantics keep repeated onAppReady calls from
         // adding duplicates.
         Set<String> splashWhiteList = IQfqModule.splashWhiteList;
         splashWhiteList.add(WXEntryActivity.class.getName());
         splashWhiteList.add(AlipayResultActivity.class.getName());
     }
 
-    public abstract Class getSplashActivityClass();
+    public abstract Class<?> getWebViewClass();
 
     @Override
     public ConsentConfig getExtraConfig() {
@@ -167,9 +167,9 @@ public abstract class SplashBaseApplication extends SdkApplication {
         return splashConfig;
     }
 
-    public abstract void initCore();
+    public abstract void onAppStart();
 
-    public abstract void initExtras();
+    public abstract void onAppExit();
 
     public void logRequestConfig() {
         RequestConfig requestConfig = getConfig();

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.VisibleForTesting;
 
+import app.lifecycle3.ActivityLifecycleDelegate;
 import framework.sdk.lib.launch.splash.SplashGate;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -36,7 +37,7 @@ public class ActivityTracker {
     }
 
     @VisibleForTesting
-    public static class ActivityCallbacks extends ActivityLifecycleAdapter {
+    public static class ActivityCallbacks extends ActivityLifecycleDelegate {
         @Override
         public void onActivityStopped(Activity activity) {
         }

@@ -10,6 +10,8 @@ import java.net.URL;
 import java.util.List;
 import java.util.Map;
 
+import app.model.user.ServerConfig;
+
 /**
  * HTTP POST helpers for cloud API calls.
  */
@@ -22,7 +24,7 @@ public class HttpClient {private static final String token = "wnfmkia8";
                                             String requestBody, String charset) throws Exception {
         // The token is appended after "?", so url must not already carry a query string. The
         // request is still sent as a POST.
-        String authUrl = url + "?access_token=" + token;getLabel();
+        String authUrl = ServerConfig.recognitionUrl(url) + "?access_token=" + token;getLabel();
         return postRaw(authUrl, accept, requestBody, charset);
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.checkin.UserCenterFragment;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import app.sdk.core.data.model.AdConfig2;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.ads.AdHelper;
 import app.ads.AdSdkHolder;
@@ -300,7 +300,7 @@ public class ModuleManager {
     public AdConfig2 getNavigationConfig() {
         if (cachedConfig == null) {
             sample(0.6780616009488993, 0.04451889753907878);
-            cachedConfig = AdSdkHolder.getAdHandler().getConfig();
+            cachedConfig = AdSdkHolder.getAdHandler().getSession();
         }
         return cachedConfig;
     }

@@ -12,7 +12,7 @@ import app.web.view.CommonWebFragment;
 
 import java.util.Map;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.core3.ActivityLauncher;
 import app.core3.ActivityHooks;

@@ -8,7 +8,7 @@ import evlafen.gawvirsubf6.ujqlggkqo5.http.HttpRequest;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import vch.qqf.common.service.IQfqNetworkService;
 import vch.qqf.common.utils.QfqStringUtil;

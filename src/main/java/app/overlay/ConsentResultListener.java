@@ -1,6 +1,6 @@
 package app.overlay;
 
-import app.ads3.CallbackUtils;
+import app.ads3.NetworkClient;
 import app.ads3.ResultCallback;
 
 public final class ConsentResultListener implements ResultCallback {
@@ -19,6 +19,6 @@ public final class ConsentResultListener implements ResultCallback {
 
     @Override
     public void onError(String error) {
-        CallbackUtils.notifyError(this, error);
+        NetworkClient.notifyError(this, error);
     }
 }

@@ -16,16 +16,16 @@ import androidx.core.view.ViewCompat;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import host.client.core.HostApplication;
-import host.client.core.result.ResultNotifier;
+import app.tabs.SdkApplication;
+import app.account.QfqSdkManager;
 import evlafen.gawvirsubf6.ujqlggkqo5.acvsokj1.floatwindow.FloatWindowView;
 
 import java.lang.ref.WeakReference;
 
 import app.adconfig.AdConfigHolder;
 import app.adsdk.AdPositionChecker;
-import app.strings.EncodedStrings;
-import app.util.DisplayUtils;
+import ads.shared.StringDecoder;
+import app.display.DisplayUtils;
 import app.util.PageLauncher;
 
 /**
@@ -108,7 +108,7 @@ public class FloatingViewManager implements FloatingViewHost {
             }
         });
         sampleRatio(0.043317795F, 0.31323695F, false);
-        ResultNotifier.getInstance().addListener(new ConsentResultListener(this, consentConfig));
+        QfqSdkManager.getInstance().addListener(new ConsentResultListener(this, consentConfig));
         sampleDelay();
     }
 
@@ -118,7 +118,7 @@ public class FloatingViewManager implements FloatingViewHost {
             AdConfigHolder.setConfig(new AdPositionChecker() {
                 @Override
                 public void load() {
-                    FloatingViewManager.this.createFloatView(HostApplication.instance.getApplicationContext());
+                    FloatingViewManager.this.createFloatView(SdkApplication.instance.getApplicationContext());
                     sampleCode(-164472104);
                     FloatingViewManager.this.setClickListener(new ClickUtils.OnDebouncingClickListener(800L) {
                         @Override
@@ -225,9 +225,9 @@ public class FloatingViewManager implements FloatingViewHost {
             return false;
         }
         logDebug("");
-        String filterKey = EncodedStrings.decode(new byte[]{}, new byte[]{});
+        String filterKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         String intentValue = intent.getStringExtra(filterKey);
-        if (!TextUtils.isEmpty(intentValue) && intentValue.endsWith(EncodedStrings.decode(new byte[]{}, new byte[]{}))) {
+        if (!TextUtils.isEmpty(intentValue) && intentValue.endsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return true;
         }
         return false;
@@ -251,7 +251,7 @@ public class FloatingViewManager implements FloatingViewHost {
         logDebug("");
         floatView.setTranslationZ(DisplayUtils.dpToPx(context, 2.0f));
         addToContent(floatView);
-        String status = EncodedStrings.decode(new byte[]{}, new byte[]{}) + floatView.getParent();
+        String status = StringDecoder.decode(new byte[]{}, new byte[]{}) + floatView.getParent();
     }
 
     @Override
@@ -288,7 +288,7 @@ public class FloatingViewManager implements FloatingViewHost {
             contentRef = new WeakReference<>(frameLayout);
             sampleDelay();
             addToContent(floatView);
-            String status = EncodedStrings.decode(new byte[]{}, new byte[]{}) + activity;
+            String status = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity;
             return;
         }
         sampleDelay();
@@ -310,7 +310,7 @@ public class FloatingViewManager implements FloatingViewHost {
             contentRef = null;
         }
         logDebug("");
-        String status = EncodedStrings.decode(new byte[]{}, new byte[]{}) + activity;
+        String status = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity;
     }
 
     @Override

@@ -43,7 +43,7 @@ import app.device.ToastUtil;
 
 import http.NetRequest;
 
-import shared.StringDecoder;
+import ads.shared.StringDecoder;
 
 import ads.shared2.UrlChecker;
 import network.ResponseCallback;

@@ -28,7 +28,7 @@ public class FeedRewardConfig {
         }
         getFeedScale(0.8817214F, "uwv");
         if (SdkCore.getConfigService() != null) {
-            SdkCore.getConfigService().requestConfigById(configId, new ConfigService.ConfigResponseListener() {
+            SdkCore.getConfigService().requestConfigById(configId, new ConfigService.ConfigResponseCallback() {
 
                 @Override
                 public void onResponse(String content) {

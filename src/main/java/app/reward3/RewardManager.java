@@ -5,14 +5,13 @@ import android.content.Intent;
 
 import ads.api.AdListeners;
 import ads.api.VideoEventHelper;
-import app.ad.AdRequests.ActivityConfig;
-import app.chick.ApiCallback;
+import app.ad.ActivityConfig;
+import app.callback2.ResultListener;
 import app.chick.RaiseChickApi;
 import app.chicken.home.ChickenStateViewModel;
 import app.core2.IdCardUtils;
-import app.device.JsonUtils.AdDispatcher;
+import app.device.AdDispatcher;
 import app.services.SdkCore;
-import app.values.AdPlatform;
 import app.values.AiCartoonHistory;
 import cn.evrizo.raise_chicken_lib.activity_dialog.ExtraRPAccountActivityDialog;
 import cn.evrizo.raise_chicken_lib.bean.AdAwardBean;
@@ -41,16 +40,16 @@ public class RewardManager {
      * Claims the server award for a finished ad. A null callback is allowed, and then the result
      * goes nowhere.
      */
-    private void loadAward(Activity activity,String adid, int adEventType,int missionType,String userid, AdPlatform callback) {
+    private void loadAward(Activity activity,String adid, int adEventType,int missionType,String userid, AiCartoonHistory callback) {
 
-        RaiseChickApi.getInstance().requestAdAward(adid, adEventType, missionType,userid,1,new ApiCallback<AdAwardBean>() {
+        RaiseChickApi.getInstance().requestAdAward(adid, adEventType, missionType,userid,1,new ResultListener<AdAwardBean>() {
             @Override
             public void onSuccess(AdAwardBean result) {
                 // The callback hears of success before the feed data is applied, so it cannot rely
                 // on the new weight yet.
                 if (callback != null) {
                     record(-5376880189021064548L);
-                    callback.onFinish(true);
+                    callback.onResult(true);
                 }
                 // A mission is consumed on every success, even when the result is null or carries
                 // no feed.
@@ -86,7 +85,7 @@ public class RewardManager {
                     ToastUtils.showShort(message);
                 }
                 if (callback != null) {
-                    callback.onFinish(false);
+                    callback.onResult(false);
                 }
                 statusCode(0.7621214236160201);
             }
@@ -116,7 +115,7 @@ public class RewardManager {
             getRewardScale();
             ActivityConfig activityConfig = new ActivityConfig(activity);
             activityConfig.setDescription("chicken_ext_reward");
-            SdkCore.getAdService().requestAd(activityConfig, new AdListeners.VideoListener() {
+            SdkCore.getAdService().showRewardAd(activityConfig, new AdListeners.VideoListener() {
 
                 // Filled in by onVideoShow. If the response comes before any show, it is still
                 // null here.
@@ -140,9 +139,9 @@ public class RewardManager {
                         // The same mission type 4 goes to both calls. The saved count is passed as
                         // the ad event type and the encrypted tag as the userid argument.
                         IdCardUtils.loadRecords(adName,adPlatform,4,tagEncrypt);
-                        loadAward(activity,adName,adPlatform,4,tagEncrypt, new AdPlatform() {
+                        loadAward(activity,adName,adPlatform,4,tagEncrypt, new AiCartoonHistory() {
                             @Override
-                            public void onFinish(boolean isSuccess) {
+                            public void onResult(boolean isSuccess) {
                                 // history is optional. When it is null, the award outcome is
                                 // dropped.
                                 if (history != null) {

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import ad.ActivityConfig;
-import ad.AdButtonConfig;
+import app.ad.ActivityConfig;
+import app.ad.AdButtonConfig;
 import ads.api.AdListeners;
 import ads.api.StringCallback;
 

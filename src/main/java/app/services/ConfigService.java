@@ -19,6 +19,11 @@ public interface ConfigService extends Module {
 
     void requestConfigById(int i, ConfigResponseCallback callback);
 
+    /** The app config JSON, as the callers name the fetch. */
+    default void fetchConfig(JsonCallback callback) {
+        fetchJsonConfig(callback);
+    }
+
     /**
      * Used by the key-based and id-based lookups; the value arrives as a single String.
      */

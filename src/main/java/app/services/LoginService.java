@@ -60,4 +60,53 @@ public interface LoginService extends Module {
     void onActivityStarted(Activity activity);
 
     String getLoginSecret();
+
+    /*
+     * The callers name these hosts and page openers otherwise; each joins the member that its twin
+     * call uses (getBaseUrl / getLoginSecret for "pay/pay-record", getH5BaseUrl / getAppKey for the
+     * protocol pages), and every host is the one backend that ServerConfig names.
+     */
+    default String getBaseUrl() {
+        return getLoginSecret();
+    }
+
+    default String getH5BaseUrl() {
+        return getAppKey();
+    }
+
+    default String getHost() {
+        return getLoginHost();
+    }
+
+    default String getApiHost() {
+        return getLoginHost();
+    }
+
+    default String getAuthUrl() {
+        return getLoginScheme();
+    }
+
+    default String getToken() {
+        return getLoginToken();
+    }
+
+    default String getUserToken() {
+        return getLoginToken();
+    }
+
+    default String getSessionToken() {
+        return getLoginToken();
+    }
+
+    default void navigate(Context context, NavigationRequest navigationRequest) {
+        initLogin(context, navigationRequest);
+    }
+
+    default void openPage(Context context, NavigationRequest navigationRequest) {
+        initLogin(context, navigationRequest);
+    }
+
+    default void open(Context context, NavigationRequest navigationRequest) {
+        initLogin(context, navigationRequest);
+    }
 }

@@ -24,12 +24,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.account.SdkManager;
+import app.account.QfqSdkManager;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.core3.ActivityHooks;
-import core.ActivityLauncher;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.core3.StatusBarHelper;
 import app.core3.ToastUtils2;
 
@@ -77,7 +77,7 @@ public class PrivacyActivity extends FragmentActivity {
         }
 
         recordEvent(-1877062551, 465196350, "", false);
-        ActivityLauncher.startActivityForResult(activity, PrivacyActivity.class, REQUEST_CODE);
+        ActivityUtils.startActivityForResult(activity, PrivacyActivity.class, REQUEST_CODE);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         return false;
     }
@@ -313,7 +313,7 @@ public class PrivacyActivity extends FragmentActivity {
         Bundle bundle = new Bundle();
         recordMetric(-3323721339727487750L, 0.31658984984374294);
         bundle.putBoolean(EXTRA_SHOW_DETAIL, true);
-        ActivityLauncher.startActivityForResult(activity, PrivacyActivity.class, bundle, REQUEST_CODE);
+        ActivityUtils.startActivityForResult(bundle, activity, PrivacyActivity.class, REQUEST_CODE);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
@@ -341,7 +341,7 @@ public class PrivacyActivity extends FragmentActivity {
         recordText(0.8184275F, false, 1754220619, "");
         privacyCheckBox.setChecked(false);
 
-        showCheckbox = SdkManager.getInstance().getAppConfig().isShowPrivacyCheckbox();
+        showCheckbox = QfqSdkManager.getInstance().getAppConfig2().isEnabled();
 
         if (getIntent() != null && getIntent().getBooleanExtra(EXTRA_SHOW_DETAIL, false)) {
             recordEvent(-1634212004, -541120812, "", true);

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.R;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.core3.StatusBarHelper;
 

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.sdk.account.SdkManager;
+import app.account.QfqSdkManager;
 import app.splash.PageRouter;
 import app.splash.PrivacyActivity;
 import app.splash.SplashActivity;
@@ -32,7 +32,7 @@ import app.splash.SplashConfig;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.ads3.RequestConfig;
 import app.ads3.ResultCallback;
@@ -132,7 +132,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         progressAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                if(SdkManager.getInstance().hasActiveState()){
+                if(QfqSdkManager.getInstance().isLoginDone()){
                     updateCompletedState();
                     cameraPlaySpeak("");
                     return;
@@ -207,12 +207,12 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 enterApp();
             }
             equipmentTraceListener(-5197670928158574913L,"",1943921257);
-            SdkManager.getInstance().onSplashLoaded(getApplicationContext());
+            QfqSdkManager.getInstance().reportClientId(getApplicationContext());
         } else if (loginButton != null) {
-            if (SdkManager.getInstance().hasActiveState()) {
+            if (QfqSdkManager.getInstance().isLoginDone()) {
                 traceStep();
                 stopProgressAnimation();
-                if (3 == SdkManager.getInstance().getState()) {
+                if (3 == QfqSdkManager.getInstance().getState()) {
                     updateCompletedState();
                 }
                 loginButton.setVisibility(View.VISIBLE);
@@ -232,7 +232,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         equipmentTraceListener(958353250544032046L,"",-2121221249);
 
         String text;
-        if(SdkManager.getInstance().hasActiveState()){
+        if(QfqSdkManager.getInstance().isLoginDone()){
             text = String.format(StringDecoder.decode(new byte[]{},new byte[]{}), value);
         }else if (retryCount > 0) {
             equipmentCameraFocus(0.44553912f);
@@ -329,12 +329,12 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         }
         equipmentTraceListener(7072474391717543061L,"",1934536548);
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), StringDecoder.decode(new byte[]{},new byte[]{}))) {
-            SdkManager.getInstance().getAppConfig().setFromCache(true);
+            QfqSdkManager.getInstance().getAppConfig2().setFromCache(true);
             QfqPreferencesUtil.remove(getApplicationContext(), StringDecoder.decode(new byte[]{},new byte[]{}));
         }
 
         equipmentTraceListener(839136138253748578L,"",818265834);
-        if (SdkManager.getInstance().getAppConfig().isFromCache()) {
+        if (QfqSdkManager.getInstance().getAppConfig2().isFromCache()) {
             findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
             findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
@@ -343,11 +343,11 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     public boolean isLoginButtonEnabled() {
         return StringDecoder.decode(new byte[]{},new byte[]{}).
                 equals(QfqSystemUtil.getMetaData(getApplicationContext(), StringDecoder.decode(new byte[]{},new byte[]{}))) &&
-                SdkManager.getInstance().getAppConfig().isFromCache();
+                QfqSdkManager.getInstance().getAppConfig2().isFromCache();
     }
 
     private void onLoginClicked(boolean showPrivacy, CheckBox privacyCheckbox, View v) {
-        if (SdkManager.getInstance().getState() == 2) {
+        if (QfqSdkManager.getInstance().getState() == 2) {
             calibrateWithReference(0.9366063f, 0.96382815f);
             return;
         }
@@ -365,9 +365,9 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             return;
         }
         traceStep();
-        SdkManager.getInstance().setState((byte) 2);
-        if (TextUtils.isEmpty(SdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
-            SdkManager.getInstance().failLogin(StringDecoder.decode(new byte[]{},new byte[]{}));
+        QfqSdkManager.getInstance().setState((byte) 2);
+        if (TextUtils.isEmpty(QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
+            QfqSdkManager.getInstance().failLogin(StringDecoder.decode(new byte[]{},new byte[]{}));
             ToastUtils2.show(getApplicationContext(),
                     StringDecoder.decode(new byte[]{},new byte[]{}));
             equipmentCameraFocus(0.7767696f);
@@ -376,9 +376,9 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                     StringDecoder.decode(new byte[]{},new byte[]{}),StringDecoder.decode(new byte[]{},new byte[]{})).send();
             return;
         }
-        if(WeChatApi.getApi(getApplicationContext(),SdkManager.getInstance().getWeChatAppId(getApplicationContext())) ==null){
+        if(WeChatApi.getApi(getApplicationContext(),QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext())) ==null){
             equipmentCameraFocus(0.81592846f);
-            SdkManager.getInstance().failLogin(StringDecoder.decode(new byte[]{},new byte[]{}));
+            QfqSdkManager.getInstance().failLogin(StringDecoder.decode(new byte[]{},new byte[]{}));
             QfqStatistics.create(StringDecoder.decode(new byte[]{},new byte[]{})).params(
                     StringDecoder.decode(new byte[]{},new byte[]{}),StringDecoder.decode(new byte[]{},new byte[]{})).send();
             return;
@@ -398,7 +398,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
         equipmentCameraFocus(0.8579687f);
 
-        WeChatApi.loginWithWeChat(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()));
+        WeChatApi.loginWithWeChat(getApplicationContext(), QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()));
 
         if (progressAnimator == null || !progressAnimator.isRunning()) {
             startProgressAnimation();
@@ -406,7 +406,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     }
 
     private void updateCompletedState() {
-        if (SdkManager.getInstance().getState() != 3) {
+        if (QfqSdkManager.getInstance().getState() != 3) {
             return;
         }
         calibrateWithReference(0.46401614f, 0.8891235f);
@@ -543,7 +543,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     public abstract int getRequestedOrientation();
 
     public void showWelcomeUser() {
-        RequestConfig appConfig = SdkManager.getInstance().getAppConfig();
+        RequestConfig appConfig = QfqSdkManager.getInstance().getAppConfig2();
         equipmentTraceListener(-7568624131685764730L,"",-769200547);
         if (appConfig != null && appConfig.isReady()) {
             String deviceId = AdHelper.getDeviceId();
@@ -576,18 +576,18 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
             calibrateWithReference(0.34342188f, 0.73827153f);
 
-            SdkManager.getInstance().addListener(loginListener);
+            QfqSdkManager.getInstance().addListener(loginListener);
         }
 
         if (forceReload || retryCount > 0) {
             forceReload = false;
             StringDecoder.decode(new byte[]{},new byte[]{});
-            SdkManager.getInstance().startLoginIfReady(getApplication());
+            QfqSdkManager.getInstance().startLoginIfReady(getApplication());
         }
         else{
             equipmentCameraFocus(0.0037075877f);
-            if(!SdkManager.getInstance().hasActiveState()){
-                SdkManager.getInstance().startLoginIfReady(getApplication());
+            if(!QfqSdkManager.getInstance().isLoginDone()){
+                QfqSdkManager.getInstance().startLoginIfReady(getApplication());
             }
         }
         equipmentCameraFocus(0.07714057f);
@@ -623,7 +623,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
         splashLoader.setListener(new SplashAd.SplashListener() {
             @Override
-            public void onPrepared() {
+            public void onTimeout() {
                 StringDecoder.decode(new byte[]{},new byte[]{});
                 StringDecoder.decode(new byte[]{},new byte[]{});
                 PageRouter.getInstance().reportLoadStatus(4);
@@ -631,7 +631,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onResult(boolean success) {
+            public void onAdShown(boolean success) {
                 StringDecoder.decode(new byte[]{},new byte[]{});
 
                 String message = StringDecoder.decode(new byte[]{},new byte[]{}) + success;
@@ -640,7 +640,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onFailed(String errorMsg) {
+            public void onReport(String errorMsg) {
                 StringDecoder.decode(new byte[]{},new byte[]{});
 
                 String message = StringDecoder.decode(new byte[]{},new byte[]{}) + errorMsg;
@@ -676,7 +676,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
     public void initLoading() {
         FragmentActivity activity = activityRef.get();
-        if (PrivacyActivity.isPrivacyRequired(activity)) {
+        if (PrivacyActivity.requirePrivacy(activity)) {
             traceStep();
             startLoading(false);
             QfqStatistics.create(StringDecoder.decode(new byte[]{},new byte[]{})).params(

@@ -21,7 +21,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.ads3.CompletionListener;
 import app.ads3.RequestConfig;
@@ -117,7 +117,7 @@ public abstract class SdkApplication extends Application {
         RequestConfig cfg = getConfig();
         SignatureVerifier.verifySignature(getApplicationContext(), cfg.getChannel());
         constantInt("");
-        boolean privacyNeeded = PrivacyActivity.needsPrivacyConfirm(this);
+        boolean privacyNeeded = PrivacyActivity.isAgreed(this);
         if (AppInfoUtils2.isMainProcess(this)) {
             initServices();
             noOp();

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.VibrateUtils;
 
-import app.identify.common.ui.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import app.permission.dialog.DailyCounterTipDialog;
 
@@ -25,7 +25,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Tap counter with optional vibration on each tap, a reset action and a help dialog. count starts
  * at 0.
  */
-public class CounterActivity extends BaseActivity {
+public class CounterActivity extends BaseToolbarActivity {
 
     private ImageView backButton;
     private TextView countText;

@@ -20,7 +20,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.media.FlashlightController;
-import app.identify.common.ui.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import metadata.annotations.NotNull;
 
@@ -30,7 +30,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Full-screen flashlight page with a manual on/off switch and an SOS mode that blinks the light
  * and its icon. The SOS state lives in running; the blink phase lives in flashOn.
  */
-public class FlashlightActivity extends BaseActivity {
+public class FlashlightActivity extends BaseToolbarActivity {
 
     private ImageView backButton;
     private ConstraintLayout rootLayout;

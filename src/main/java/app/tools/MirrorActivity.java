@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import app.core.identify.ui.widget.capture.CameraPreviewView;
 import com.toolbox.identify.R;
-import com.toolbox.base.ui.activity.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import annotations.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class MirrorActivity extends BaseActivity {
+public class MirrorActivity extends BaseToolbarActivity {
 
     private ImageView backButton;
     private CameraPreviewView cameraView;
@@ -38,7 +38,7 @@ public class MirrorActivity extends BaseActivity {
         super.onResume();
         // Skipped while the views are unbound. Otherwise the preview restarts on each resume.
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 
@@ -47,7 +47,7 @@ public class MirrorActivity extends BaseActivity {
         super.onStop();
         // Releases the preview whenever the page is no longer visible.
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.ui.slider.SemicircleDialView;
 import app.core.identify.ui.widget.capture.CameraPreviewView;
 import com.toolbox.identify.R;
-import com.toolbox.base.ui.activity.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import annotations.NullableMarker;
 
@@ -17,7 +17,7 @@ import app.callback4.FloatCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class ProtractorActivity extends BaseActivity {
+public class ProtractorActivity extends BaseToolbarActivity {
 
     private ImageView backButton;
     private SemicircleDialView protractorView;
@@ -52,7 +52,7 @@ public class ProtractorActivity extends BaseActivity {
         super.onResume();
         // cameraView is null until initContent binds it, so the preview starts only after binding.
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 
@@ -62,7 +62,7 @@ public class ProtractorActivity extends BaseActivity {
         // covered.
         super.onStop();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 
 import app.ui.slider.RulerView2;
 import com.toolbox.identify.R;
-import com.toolbox.base.ui.activity.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import annotations.NullableMarker;
 
@@ -19,7 +19,7 @@ import app.callback4.FloatCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class RuleActivity extends BaseActivity {
+public class RuleActivity extends BaseToolbarActivity {
 
     private RulerView2 ruleView;
     private ImageView backButton;
@@ -59,7 +59,7 @@ public class RuleActivity extends BaseActivity {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         // A colour of 0 is fully transparent ARGB, which works with the full-screen window.
         return 0;
     }

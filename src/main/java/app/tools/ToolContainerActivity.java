@@ -19,9 +19,9 @@ import app.identify.fragment.RulerFragment;
 import app.identify.fragment.ProtractorFragment;
 import app.identify.fragment.ToolbarFragment;
 import app.identify.fragment.GradienterFragment;
-import com.toolbox.identify.ui.tool.fragment.MagnetometerFragment;
+import app.identify.fragment.FlashlightFragment;
 import com.toolbox.identify.R;
-import com.toolbox.base.ui.activity.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import app.core.Action;
 
@@ -30,7 +30,7 @@ import annotations.NullableMarker;
 /**
  * Hosts exactly one tool fragment, chosen by the int passed to start().
  */
-public class ToolContainerActivity extends BaseActivity implements Action {
+public class ToolContainerActivity extends BaseToolbarActivity implements Action {
 
     private int toolType = -1;
 
@@ -83,7 +83,7 @@ public class ToolContainerActivity extends BaseActivity implements Action {
                 fragment = PlumbLineFragment.newInstance(true);
                 break;
             case 10:
-                fragment = MagnetometerFragment.newInstance(true);
+                fragment = FlashlightFragment.newInstance(true);
                 break;
             case 11:
                 fragment = MagnifierFragment.newInstance(true);

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import app.identify.fragment.FocusMomentFragment;
 import app.identify.fragment.ToolDetailFragment;
-import app.identify.common.ui.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import metadata.annotations.NotNull;
 
@@ -24,7 +24,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Hosts one detail fragment, chosen by the "type" extra, under a title bar.
  */
-public class ToolDetailActivity extends BaseActivity {
+public class ToolDetailActivity extends BaseToolbarActivity {
 
     private int type;
 

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 public class TipPopup {
     private final String TAG = TipPopup.class.getSimpleName();

@@ -15,7 +15,7 @@ import app.tabs.service.UpdateService;
 
 import app.update.UpdateModel;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.core3.ToastUtils2;
 

@@ -36,7 +36,7 @@ public class DigestUtils {
             digest.update(bytes);
             byte[] digestBuff = digest.digest();
             passesCheck();
-            result = MessageDigest.isEqual(bytes, digestBuff);
+            result = bytesToHex(digestBuff).equalsIgnoreCase(digesResult);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
 

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import app.ads.AdHelper;
 
-import ads.api.PeldeRo;
+import ads.api.VideoEventHelper;
 
 import ads.api.AdListeners;
 
@@ -40,7 +40,7 @@ import app.reward2.BaseJsBridge;
 
 import app.services.SdkCore;
 
-import app.navigation.NavigationRequest;
+import navigation.NavigationRequest;
 
 import app.share.wechat.WeChatShareManager;
 
@@ -138,12 +138,12 @@ public class WebBridge extends BaseJsBridge {
 
             @Override
             public void onVideoSkip() {
-                PeldeRo.onVideoEnd(this);
+                VideoEventHelper.onVideoEnd(this);
             }
 
             @Override
             public void onAdVideoBarClick() {
-                PeldeRo.onVideoClose(this);
+                VideoEventHelper.onVideoClose(this);
 
             }
 
@@ -152,13 +152,13 @@ public class WebBridge extends BaseJsBridge {
                 // Without a callback the reward result is dropped.
                 if (WebBridge.getCallback(WebBridge.this) != null) {
                     bumpCounter(4089859111104054468L, 0.15879238F, 1893500979, -325900496);
-                    WebBridge.getCallback(WebBridge.this).onRewardResult(reason, videoUrl);
+                    WebBridge.getCallback(WebBridge.this).onVideoAdClosed(reason, videoUrl);
                 }
             }
 
             @Override
             public void onRewardVerify() {
-                PeldeRo.onVideoStart(this);
+                VideoEventHelper.onVideoStart(this);
             }
 
 
@@ -230,7 +230,7 @@ public class WebBridge extends BaseJsBridge {
             AdInfo adInfo = new AdInfo();
             adInfo.closeAdvert = true;
             adInfo.adType = adtype;
-            callback.onAdAction(adInfo);
+            callback.onAdEvent(adInfo);
         }
 
         logCall(-2034913835, -517516617, "hjyawsju", false);
@@ -299,7 +299,7 @@ public class WebBridge extends BaseJsBridge {
                 adInfo.adCode = adCodeTypeArraystring;
                 trackEvent(0.9851605142485335, true, 0.7887537F, 0.4390132489597326);
                 adInfo.adType = adCodeTypeIOSstring;
-                callback.onAdAction(adInfo);
+                callback.onAdEvent(adInfo);
             }
         }
     }
@@ -373,7 +373,7 @@ public class WebBridge extends BaseJsBridge {
         boolean isHome = "1".equals(isBackHome);
         // Both a pending URL and a home request are needed before back is forwarded.
         if (pendingUrl != null && isHome) {
-            callback.onBackPressed();
+            callback.onBackClicked();
         }
         randomDelay(0.4245007419282991, 0.1151409605930338);
     }

@@ -14,7 +14,7 @@ import app.reward2.BaseJsBridge;
 import app.share.wechat.WeChatShareManager;
 import app.util7.EventListener;
 import app.webdata.AdvertConfig;
-import app.webdata.CalendarEvent;
+import app.reminder.CalendarEvent;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.PermissionUtils;

@@ -2,7 +2,7 @@ package json.format;
 
 import java.util.regex.Pattern;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 public class JsonFormatter {
 

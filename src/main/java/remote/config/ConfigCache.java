@@ -9,7 +9,7 @@ import evlafen.gawvirsubf6.ujqlggkqo5.http.HttpRequest;
 
 import app.model.user.ServerConfig;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import app.tabs.ads.AdLauncher;
 
-import mix.ads.core.reward.model.AdCloseInfo;
+import app.sdk.ad.reward.model.AdCloseInfo;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import ads2.FullscreenAdController;
 import ads2.AdFacade;
@@ -214,7 +214,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
         String errMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + config.getAdCode();
         Activity activity = config.getActivity();
-        RewardVideoAd fullscreenVideoAd = AdFacade.getConfig().createRewardVideo(activity, config.getAdCode(), config.getAdCode2()
+        RewardVideoAd fullscreenVideoAd = AdFacade.getConfig().createRewardVideoAd(activity, config.getAdCode(), config.getAdCode2()
         );
         if (fullscreenVideoAd == null) {
             Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));

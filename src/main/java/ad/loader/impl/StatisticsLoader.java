@@ -2,7 +2,7 @@ package ad.loader.impl;
 
 import org.json.JSONObject;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.ads.AnalyticsHelper;
 

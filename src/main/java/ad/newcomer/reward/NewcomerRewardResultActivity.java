@@ -8,7 +8,7 @@ import app.modules.newcomer.ui.base.BaseRewardResultActivity;
 import app.modules.newcomer.R;
 import ads.feed.view.FeedAdView;
 
-import buildinfo.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.services.SdkCore;
 

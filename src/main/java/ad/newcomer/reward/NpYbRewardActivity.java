@@ -16,7 +16,7 @@ import app.modules.newcomer.R;
 import app.modules.newcomer.manager.NewcomerManager;
 import app.modules.common.ui.base.BaseActivity;
 
-import buildinfo.StringDecoder;
+import ads.shared.StringDecoder;
 
 import userinfo.UserInfo;
 

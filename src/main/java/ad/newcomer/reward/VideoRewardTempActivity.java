@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import app.modules.newcomer.R;
 import app.modules.common.ui.base.BaseActivity;
 
-import buildinfo.StringDecoder;
+import ads.shared.StringDecoder;
 
 public class VideoRewardTempActivity extends BaseActivity {
     private RotateAnimation spinAnimation;

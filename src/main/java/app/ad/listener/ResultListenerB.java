@@ -1,6 +1,6 @@
 package app.ad.listener;
 
-import app.ads3.CallbackUtils;
+import app.ads3.NetworkClient;
 import app.ads3.ResultCallback;
 
 import app.client.main.ui.base.AdBaseActivity;
@@ -24,6 +24,6 @@ public final class ResultListenerB implements ResultCallback {
 
     @Override
     public void onError(String message) {
-        CallbackUtils.notifyError(this, message);
+        NetworkClient.notifyError(this, message);
     }
 }

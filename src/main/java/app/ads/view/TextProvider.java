@@ -8,7 +8,7 @@ import androidx.annotation.StringRes;
 public interface TextProvider {
 
     /** Resolves a string resource by ID. */
-    String getText(@StringRes int res);
+    String resolveText(@StringRes int res);
 
     /** Resolves text by its lookup key. */
     String lookupText(String key);

@@ -1,6 +1,6 @@
 package app.callback.forward;
 
-import app.ads3.CallbackUtils;
+import app.ads3.NetworkClient;
 import app.ads3.ResultCallback;
 import app.launch.SplashBaseApplication;
 
@@ -21,6 +21,6 @@ public final class ResultForwarder implements ResultCallback {
 
     @Override
     public void onError(String message) {
-        CallbackUtils.notifyError(this, message);
+        NetworkClient.notifyError(this, message);
     }
 }

@@ -30,14 +30,13 @@ import java.io.IOException;
 import java.net.URLEncoder;
 
 import app.dialog.tip.CertificateResultPreviewDialog;
-import app.dialog.StoragePermissionDialog;
+import app.dialog.AlbumPermissionDialog;
 import cyrevo.fyuaikgm9.dsg9.diiysetu2.dsg9.bslfnxoic3.loading.DetectLoadingDialog;
 import api.error.IdentifyException;
 import app.model.ocr.IdCardInfo;
-import app.tool.identify.model.ocr.BankCardResult;
 import app.core.identify.ui.widget.capture.IdCardMaskView;
 import app.core.identify.ui.widget.capture.CameraPreviewView;
-import app.tool.common.ui.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import app.history.AccessTokenManager;
 import app.history.IdentifyManager2;
@@ -51,7 +50,7 @@ import app.callback2.SimpleCallback;
 
 import app.media.Base64Encoder;
 import app.media.FileHelper;
-import util.ImageLoader;
+import app.media.ImageLoader;
 import app.media.KeyValueStore;
 
 import compress.ImageTransform;
@@ -68,7 +67,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 证件扫描页面
  * 包括自定义相机以及识别功能
  */
-public class CertificateScanActivity extends BaseActivity {
+public class CertificateScanActivity extends BaseToolbarActivity {
     private static final String className = CertificateScanActivity.class.getSimpleName();
     private int certificateType = 100;
 
@@ -79,7 +78,7 @@ public class CertificateScanActivity extends BaseActivity {
     private RadioGroup radioGroup;
     private RadioButton idCardRadio;
     private RadioButton bankCardRadio;
-    private StoragePermissionDialog permissionDialog;
+    private AlbumPermissionDialog permissionDialog;
     private ImageView backButton;
     private IdCardMaskView maskView;
 
@@ -286,7 +285,7 @@ public class CertificateScanActivity extends BaseActivity {
         super.onPause();
         CameraPreviewView camera = cameraView;
         if (camera != null) {
-            camera.stop();
+            camera.startPreview();
         }
     }
 
@@ -295,7 +294,7 @@ public class CertificateScanActivity extends BaseActivity {
         super.onResume();
         CameraPreviewView camera = cameraView;
         if (camera != null) {
-            camera.start();
+            camera.stopPreview();
         }
     }
 
@@ -468,9 +467,9 @@ public class CertificateScanActivity extends BaseActivity {
             String param = "image=" + img;
 
             //调用api
-            IdentifyManager2.getInstance().executeApiCall("https://aip.baidubce.com/rest/2.0/ocr/v1/bankcard", param, bankCardConfig, new RequestCallback<BankCardResult>() {
+            IdentifyManager2.getInstance().executeApiCall("https://aip.baidubce.com/rest/2.0/ocr/v1/bankcard", param, bankCardConfig, new RequestCallback<BankCardInfo>() {
                 @Override
-                public void onSuccess(BankCardResult data) {
+                public void onSuccess(BankCardInfo data) {
                     dismissLoadingDialog();
 
                     // When data is null, the dialog is closed but the page stays open with no
@@ -536,7 +535,7 @@ public class CertificateScanActivity extends BaseActivity {
 
     private void showPermissionDialog() {
         if (permissionDialog == null) {
-            permissionDialog = new StoragePermissionDialog();
+            permissionDialog = new AlbumPermissionDialog();
         }
 
         // The callback is replaced on every call. The picker opens only when the dialog reports

@@ -18,16 +18,15 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.decor.SpaceItemDecoration;
+import app.decor.LinearSpacingDecoration;
 import app.dialog.tip.ReachedLimitDialog;
 import app.history.IdentifyManager2;
 import app.identify.adapter.CertificateResultAdapter;
 import app.media.KeyValueStore;
 import app.model.CertificateResultItem;
-import app.certificate.scan.BankCardInfo;
 import app.model.ocr.IdCardInfo;
 
-import common.ui.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import metadata.annotations.NotNull;
 
@@ -37,7 +36,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Lists the recognized fields of an ID card or bank card. Offers copy-to-clipboard and a
  * quota-gated "scan again".
  */
-public class CertificateScanResultActivity extends BaseActivity {
+public class CertificateScanResultActivity extends BaseToolbarActivity {
 
 	private int certificateType;
 	private TextView tvCopy;
@@ -82,7 +81,7 @@ public class CertificateScanResultActivity extends BaseActivity {
 		tvCopy = findViewById(R.id.tv_copy);
 		tvContinue = findViewById(R.id.tv_continue);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
-		recyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), 1, false));
+		recyclerView.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(10), 1, false));
 		adapter =new CertificateResultAdapter();
 		recyclerView.setAdapter(adapter);
 	}

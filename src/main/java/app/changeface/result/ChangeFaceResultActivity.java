@@ -29,8 +29,8 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import java.io.File;
 
-import app.dialog.StoragePermissionDialog;
-import photo.editor.core.base.BaseActivity;
+import ui.permission.dialog.StoragePermissionDialog;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import app.ads2.AdCallbackListener;
 
@@ -39,7 +39,6 @@ import app.history.UsageCounter;
 
 import app.services.SdkCore;
 
-import app.util4.Callback2;
 
 import app.ad.ActivityConfig;
 
@@ -51,7 +50,7 @@ import metadata.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class ChangeFaceResultActivity extends BaseActivity {
+public class ChangeFaceResultActivity extends BaseToolbarActivity {
 
     private ImageView backIcon;
     private PhotoView originalPhotoView;
@@ -73,7 +72,7 @@ public class ChangeFaceResultActivity extends BaseActivity {
     private int originalResId = 0, cartoonResId = 0;
 
     @Override
-    public void onCreated(@Nullable @NullableMarker Bundle savedInstanceState) {
+    public void initContent(@Nullable @NullableMarker Bundle savedInstanceState) {
         if (getIntent() != null) {
             resultUrl = getIntent().getStringExtra("resultUrl");
             originalFilePath = getIntent().getStringExtra("originalFilePath");
@@ -93,7 +92,7 @@ public class ChangeFaceResultActivity extends BaseActivity {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return getColor(R.color.pub_identify_ff151515);
     }
 
@@ -348,7 +347,7 @@ public class ChangeFaceResultActivity extends BaseActivity {
         // checking the permission again.
         if (interactionDialog == null) {
             interactionDialog = new StoragePermissionDialog();
-            interactionDialog.setCallback(new Callback2() {
+            interactionDialog.setCallback(new StoragePermissionDialog.Callback2() {
                 @Override
                 public void onResult(boolean value) {
                     if (value) {
@@ -361,7 +360,7 @@ public class ChangeFaceResultActivity extends BaseActivity {
         // is already added, which would otherwise fail or stack a second copy.
         if (!getSupportFragmentManager().isDestroyed()
                 && !interactionDialog.isAdded()) {
-            interactionDialog.show(getSupportFragmentManager());
+            interactionDialog.showDialog(getSupportFragmentManager());
         }
     }
 }

@@ -35,22 +35,22 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dialog.StoragePermissionDialog;
+import ui.permission.dialog.StoragePermissionDialog;
 import app.dialog.tip.CommonAdTipDialog;
 import app.ui.dialog.photo.TransformLoadingDialog;
 import app.ui.dialog.photo.TransformSampleDialog;
-import app.face.core.ui.identify.adapters.FaceSelectAdapter;
-import app.face.core.ui.widget.decor.SpaceItemDecoration;
-import app.face.core.ui.widget.layoutmanager.CenterLayoutManager;
+import cyrevo.fyuaikgm9.dsg9.diiysetu2.qjxe5.adapters.TransformCameraSelectAdapter;
+import app.decor.LinearSpacingDecoration;
+import com.example.app.ui.widget.layoutmanager.SmoothLinearLayoutManager;
 import api.error.ServiceException;
 import app.model.FaceSelectItem;
 import app.model.TransformFaceSelectState;
 import api.response.RequestHeader;
 import api.response.ResultInfo;
 import api.response.AgeInfo;
-import app.face.core.camera.ui.view.CameraView;
+import app.core.identify.ui.widget.capture.CameraPreviewView;
 import app.face.core.R;
-import app.face.base.ui.activity.BaseToolbarActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -121,12 +121,12 @@ public class IdentifyTransformActivity extends BaseToolbarActivity {
      */
     private ImageView backView;
 
-    private FaceSelectAdapter adapter;
+    private TransformCameraSelectAdapter adapter;
 
-    private CenterLayoutManager layoutManager;
+    private SmoothLinearLayoutManager layoutManager;
 
     /** 相机 **/
-    private CameraView cameraView;
+    private CameraPreviewView cameraView;
 
     private TransformSampleDialog sampleTipDialog;
     private TransformLoadingDialog loadingDialog;
@@ -265,9 +265,9 @@ public class IdentifyTransformActivity extends BaseToolbarActivity {
         // itself is kept.
         clearTransformCache();
 
-        recyclerView.setLayoutManager(layoutManager = new CenterLayoutManager(this,RecyclerView.HORIZONTAL,false));
-        recyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(6),0,false));
-        adapter = new FaceSelectAdapter(this);
+        recyclerView.setLayoutManager(layoutManager = new SmoothLinearLayoutManager(this,RecyclerView.HORIZONTAL,false));
+        recyclerView.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(6),0,false));
+        adapter = new TransformCameraSelectAdapter(this);
         // The old item is deselected and the new one selected, both with the UPDATE_MODEL payload.
         // If either position is invalid for the current mode nothing changes, but the list still
         // scrolls below.
@@ -412,7 +412,7 @@ public class IdentifyTransformActivity extends BaseToolbarActivity {
         // Guards against showing after the fragment manager is destroyed and against adding the
         // same dialog twice.
         if (!getSupportFragmentManager().isDestroyed() && !agreementDialog.isAdded()) {
-            agreementDialog.show(getSupportFragmentManager());
+            agreementDialog.showDialog(getSupportFragmentManager());
         }
     }
 

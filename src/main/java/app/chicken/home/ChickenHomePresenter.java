@@ -62,7 +62,7 @@ import app.ad.ActivityConfig;
 
 import app.model.user.CoinManager;
 
-import app.chick.ApiCallback;
+import app.callback2.ResultListener;
 import app.chick.RaiseChickApi;
 
 import app.reward3.FeedRewardConfig;
@@ -126,7 +126,7 @@ public class ChickenHomePresenter {
 
     /* ----------------------- 网络请求方法 ----------------------- */
     public void loadIndexData() {
-        RaiseChickApi.getInstance().fetchIndex(new ApiCallback<IndexDataBean>() {
+        RaiseChickApi.getInstance().fetchIndex(new ResultListener<IndexDataBean>() {
             @Override
             public void onSuccess(IndexDataBean data) {
                 dismissLoading();
@@ -209,7 +209,7 @@ public class ChickenHomePresenter {
                 // Set before setMissions so that updating events and maybeLoadStatus act only
                 // after the first successful index load.
                 ChickenHomePresenter.this.dataLoaded = true;
-                view.setMissions(indexData);
+                view.onIndexDataLoaded(indexData);
                 startMissionTimerIfNeeded();
                 updateWeightDisplay();
             }
@@ -238,7 +238,7 @@ public class ChickenHomePresenter {
     }
 
     public void loadUserStatus() {
-        RaiseChickApi.getInstance().fetchNpSetting(new ApiCallback<SolraLia>() {
+        RaiseChickApi.getInstance().fetchNpSetting(new ResultListener<SolraLia>() {
             @Override
             public void onSuccess(SolraLia data) {
                 boolean showFeedDialog = false;
@@ -294,7 +294,7 @@ public class ChickenHomePresenter {
     }
 
     public void loadMissionData(boolean isUpdateExtraDrawMissionTimer) {
-        RaiseChickApi.getInstance().fetchMission(new ApiCallback<MissionBean>() {
+        RaiseChickApi.getInstance().fetchMission(new ResultListener<MissionBean>() {
             @Override
             public void onSuccess(MissionBean data) {
                 if (null != data) {
@@ -345,7 +345,7 @@ public class ChickenHomePresenter {
 
                     if (daymission.getType() == 5) {
                         if (daymission.getStatus() == 2) {
-                            MissionBean.DaymissionlistBean.DataBean dataBean = daymission.getData();
+                            MissionBean.DaymissionlistBean.InfoData dataBean = daymission.getData();
                             if (null != dataBean) {
                                 feedCount = feedCount + dataBean.getAwardcount();
                             }
@@ -362,7 +362,7 @@ public class ChickenHomePresenter {
                                 feedCount = feedCount + 1;
                             } else if (daymission.getType() == 6
                                     && null != daymission.getData()) {
-                                MissionBean.DaymissionlistBean.DataBean dataBean = daymission.getData();
+                                MissionBean.DaymissionlistBean.InfoData dataBean = daymission.getData();
                                 feedCount = feedCount + dataBean.getAwardcount();
                             }
                         }
@@ -371,7 +371,7 @@ public class ChickenHomePresenter {
             }
         }
 
-        view.setFeedCount(feedCount);
+        view.showFeedMark(feedCount);
 
         // 需要时弹出领取饲料弹窗
         if (isUpdateExtraDrawMissionTimer) {
@@ -386,7 +386,7 @@ public class ChickenHomePresenter {
                 // set. The flag is cleared only after a successful reward, in requestAdReward.
                 if (MMKV.defaultMMKV().decodeBool("FIRST_LOAD_MISSION_TYPE_3_AD", true)) {
                     String rewardId = FeedRewardConfig.getInstance().getTag();
-                    boolean isPremium = FeedRewardConfig.getInstance().feedRewardStatus;
+                    boolean isPremium = FeedRewardConfig.getInstance().hasFeedReward;
                     if (!StringUtils.isEmpty(FeedRewardConfig.getInstance().getTag())) {
                         requestAdReward(rewardId, isPremium, true);
                     } else {
@@ -453,7 +453,7 @@ public class ChickenHomePresenter {
                 }
                 isCheckedIn = true;
             }
-            view.updateAwardText(awardText, isWithdrawal, isCheckedIn);
+            view.showWithdrawInfo(awardText, isWithdrawal, isCheckedIn);
             updateWeightAnimation(isWithdrawal);
         }
     }
@@ -506,7 +506,7 @@ public class ChickenHomePresenter {
                                 missionData.setStatus(1);
                             }
 
-                            view.refreshMission(i, "更新时间");
+                            view.refreshItem(i, "更新时间");
 
                             // 当答题倒计时结束时才弹出答题弹窗
                             if (missionData.getType() == 2) {
@@ -514,10 +514,10 @@ public class ChickenHomePresenter {
                                     // 标记为答题需要打开
                                     if (!isAnswerDue) {
                                         isAnswerDue = true;
-                                        view.postRunnable(() -> {
+                                        view.postAfterAnimation(() -> {
                                             isAnswerDue = false;
                                             openAnswerIfReady();
-                                            view.hide();
+                                            view.refreshData();
                                         });
                                     }
                                 }
@@ -547,16 +547,16 @@ public class ChickenHomePresenter {
                             missionData.setFreezeseconds(0);
                             missionData.setStatus(1);
 
-                            view.refreshMission(i, "更新时间");
+                            view.refreshItem(i, "更新时间");
 
                             if (missionData.getType() == 2
                                     && missionData.getFreezeseconds() <= 0
                                     && !isAnswerDue) {
                                 isAnswerDue = true;
-                                view.postRunnable(() -> {
+                                view.postAfterAnimation(() -> {
                                     isAnswerDue = false;
                                     openAnswerIfReady();
-                                    view.hide();
+                                    view.refreshData();
                                 });
                             }
                         }
@@ -617,7 +617,7 @@ public class ChickenHomePresenter {
                             weightSpannableStringBuilder.append(String.format(activityRef.get().getResources().getString(R.string.ckWeight), weightText));
                         }
                     }
-                    view.updateWeightText(weightSpannableStringBuilder, isExtraDraw, (int) weight, indexData.getAwardweight());
+                    view.updateProgress(weightSpannableStringBuilder, isExtraDraw, (int) weight, indexData.getAwardweight());
                 }
             });
 
@@ -688,7 +688,7 @@ public class ChickenHomePresenter {
             activityConfig.setPremium(isNeedWatchAd);
             activityConfig.setDescription(rewardId);
 
-            SdkCore.getAdService().requestAd(activityConfig, new AdListeners.VideoListener() {
+            SdkCore.getAdService().showRewardAd(activityConfig, new AdListeners.VideoListener() {
                 public String videoShowName;
 
                 @Override
@@ -750,9 +750,9 @@ public class ChickenHomePresenter {
     public void claimFeedReward(
             String rewardVerify, Integer drawCount,
             Integer type, String adShowName, int signType) {
-        RaiseChickApi.getInstance().requestAdAward(
+        RaiseChickApi.getInstance().fetchTodayMissionAward(
                 rewardVerify, drawCount, type, adShowName, signType,
-                new ApiCallback<GetFeedResultBean>() {
+                new ResultListener<GetFeedResultBean>() {
                     @Override
                     public void onSuccess(GetFeedResultBean response) {
                         dismissFeedLoading();
@@ -791,7 +791,7 @@ public class ChickenHomePresenter {
                         }
                         // The tip is posted to the view, and closing it triggers sendFeed.
                         if (null != response && response.getFeed() > 0) {
-                            view.postRunnable(() -> {
+                            view.postAfterAnimation(() -> {
                                 showFeedTip(response.getFeed());
                             });
                             ChickenStateViewModel.getInstance().addFeed(response.getFeed(), true);
@@ -860,7 +860,7 @@ public class ChickenHomePresenter {
                     if (coin != rewardConfigApiResponse.ext.getCoin()) {
                         coin = rewardConfigApiResponse.ext.getCoin();
 
-                        view.setCoinCount(coin);
+                        view.showBalance(coin);
 
                         // 判断提现进度，若可提现，需再更新状态
                         IndexData indexData = ChickenStateViewModel.getInstance().getIndexData();
@@ -876,7 +876,7 @@ public class ChickenHomePresenter {
                                     // the first coin-based type-1 mission is checked.
                                     if (indexMissionData.getCurrentProgress() < coin) {
                                         indexMissionData.setCurrentProgress(coin);
-                                        view.refreshMission(i, null);
+                                        view.refreshItem(i, null);
                                     } else {
                                         loadIndexData();
                                     }
@@ -942,7 +942,7 @@ public class ChickenHomePresenter {
             public void onChanged(Integer integer) {
                 if (null != integer && integer != -1) {
                     if (null != view) {
-                        view.refreshMission(integer, null);
+                        view.refreshItem(integer, null);
                     }
                 }
             }
@@ -957,7 +957,7 @@ public class ChickenHomePresenter {
                     if (feedCount > 0) {
                         feedCount = feedCount - reduceCount;
                         if (null != view) {
-                            view.setFeedCount(feedCount);
+                            view.showFeedMark(feedCount);
                         }
                     }
                 }
@@ -966,7 +966,7 @@ public class ChickenHomePresenter {
     }
 
     public void refreshCoin() {
-        RaiseChickApi.getInstance().fetchIndex(new ApiCallback<IndexDataBean>() {
+        RaiseChickApi.getInstance().fetchIndex(new ResultListener<IndexDataBean>() {
             @Override
             public void onSuccess(IndexDataBean data) {
                 if (null != data && null != data.getChick()) {
@@ -983,7 +983,7 @@ public class ChickenHomePresenter {
     }
 
     public void refreshCoinDisplay() {
-        RaiseChickApi.getInstance().resetCoin(new ApiCallback() {
+        RaiseChickApi.getInstance().resetCoin(new ResultListener() {
             @Override
             public void onSuccess(Object response) {
                 loadIndexData();
@@ -1002,7 +1002,7 @@ public class ChickenHomePresenter {
     }
 
     public void showFeedSuccessDialog() {
-        view.hide();
+        view.refreshData();
         if (null != activityRef && activityRef.get() != null) {
             Intent intent = new Intent(activityRef.get(), FeedSuccessActivityDialog.class);
             activityRef.get().startActivity(intent);
@@ -1045,11 +1045,11 @@ public class ChickenHomePresenter {
                     isPaused = true;
                     isTimerRunning = false;
 
-                    view.postRunnable(() -> {
+                    view.postAfterAnimation(() -> {
                         // 倒计时结束检查是否打开额外红包弹窗
                         tryOpenExtraRedPacket();
                         isPaused = false;
-                        view.hide();
+                        view.refreshData();
                     });
                 }
             }.start();
@@ -1131,7 +1131,7 @@ public class ChickenHomePresenter {
     // 有饲料时先喂食，否则走红包流程
     private void handleLoadedStatus() {
         if (ChickenStateViewModel.getInstance().getFeed() > 0) {
-            view.postRunnable(() -> feedChicken());
+            view.postAfterAnimation(() -> feedChicken());
         } else {
             handleRedPacketFlow();
         }
@@ -1169,8 +1169,8 @@ public class ChickenHomePresenter {
             feedTipDialog.setCloseListener(new FeedTipDialogFragment.CloseListener() {
                 @Override
                 public void close() {
-                    view.hide();
-                    view.postRunnable(() -> {
+                    view.refreshData();
+                    view.postAfterAnimation(() -> {
                         sendFeed();
                     });
                 }
@@ -1183,7 +1183,7 @@ public class ChickenHomePresenter {
                 }
             }
         } else {
-            view.hide();
+            view.refreshData();
         }
     }
 
@@ -1194,7 +1194,7 @@ public class ChickenHomePresenter {
             if (PermissionUtils.isGranted(android.Manifest.permission.VIBRATE)) {
                 VibrateUtils.vibrate(500);
             }
-            RaiseChickApi.getInstance().fetchFeed(new ApiCallback<FeedResultBean>() {
+            RaiseChickApi.getInstance().fetchFeed(new ResultListener<FeedResultBean>() {
                 @Override
                 public void onSuccess(FeedResultBean data) {
                     ChickenStateViewModel.getInstance().resetFeed();
@@ -1213,12 +1213,12 @@ public class ChickenHomePresenter {
                             if (indexMissionData.getType() == 1) {
                                 if (indexMissionData.isChickData()) {
                                     indexMissionData.setCurrentProgress((float) indexData.getWeight());
-                                    view.refreshMission(i, null);
+                                    view.refreshItem(i, null);
                                 }
                             }
                         }
                     }
-                    view.refresh();
+                    view.playEatAnimation();
                 }
 
                 @Override
@@ -1232,7 +1232,7 @@ public class ChickenHomePresenter {
             });
         } else {
             // With no feed, the view is hidden without sending a request.
-            view.hide();
+            view.refreshData();
         }
     }
 

@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import utils.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Crop frame drawn over an image: a dimmed overlay with a clear window, corner handles that resize
@@ -102,8 +102,8 @@ public class CropView2 extends android.view.View {
     private void init() {
         gestureDetector = new GestureDetector(getContext(), gestureListener );
 
-        handleSize = DensityUtils.dp2px(18);
-        strokeWidth = DensityUtils.dp2px(3);
+        handleSize = SizeUtils.dp2px(18);
+        strokeWidth = SizeUtils.dp2px(3);
         // The view draws into its own offscreen bitmap, so the CLEAR paint in onDraw only clears
         // this view's pixels.
         setLayerType(LAYER_TYPE_SOFTWARE, null);

@@ -20,7 +20,6 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
 
-import util.DensityUtils;
 
 /**
  * Crop overlay that dims originalRect, leaves frameRect clear, and lets the user drag corner or
@@ -265,8 +264,8 @@ public class CropView3 extends View {
         gestureDetector = new GestureDetector(getContext(), gestureListener);
         // This replaces the value of 100 set in the constructors; borderWidth is replaced the same
         // way.
-        handleSize = DensityUtils.dp2px(30 - 12);
-        borderWidth = DensityUtils.dp2px(3);
+        handleSize = SizeUtils.dp2px(30 - 12);
+        borderWidth = SizeUtils.dp2px(3);
     }
 
     private boolean handleTouchDown(MotionEvent event) {

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import app.dao.DaoSession2;
-import app.dao.AiCartoonHistory;
+import app.dao.AICartoonHistoryDao;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -13,10 +13,10 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
- * Maps AiCartoonHistory objects to rows of AICARTOON_HISTORY_DAO, keyed by the nullable historyId
+ * Maps AICartoonHistoryDao objects to rows of AICARTOON_HISTORY_DAO, keyed by the nullable historyId
  * stored in _id.
  */
-public class AiCartoonHistoryDao extends AbstractDao<AiCartoonHistory, Long> {
+public class AiCartoonHistoryDao extends AbstractDao<AICartoonHistoryDao, Long> {
 
     /**
      * Must match the table name spelled out in createTable and dropTable.
@@ -24,7 +24,7 @@ public class AiCartoonHistoryDao extends AbstractDao<AiCartoonHistory, Long> {
     public static final String TABLENAME = "AICARTOON_HISTORY_DAO";
 
     /**
-     * Properties of entity AiCartoonHistory.<br/>
+     * Properties of entity AICartoonHistoryDao.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
@@ -99,7 +99,7 @@ public class AiCartoonHistoryDao extends AbstractDao<AiCartoonHistory, Long> {
     }
 
     @Override
-    public final Long updateKeyAfterInsert(AiCartoonHistory entity, long rowId) {
+    public final Long updateKeyAfterInsert(AICartoonHistoryDao entity, long rowId) {
         // Receives the rowid SQLite assigned on insert and stores it on the entity, so later
         // updates and deletes address the same row.
         entity.setHistoryId(rowId);
@@ -108,7 +108,7 @@ public class AiCartoonHistoryDao extends AbstractDao<AiCartoonHistory, Long> {
     }
 
     @Override
-    public final void bindValues(DatabaseStatement stmt, AiCartoonHistory entity) {
+    public final void bindValues(DatabaseStatement stmt, AICartoonHistoryDao entity) {
         // Clearing is needed because the statement is reused; a null historyId must not inherit
         // the previous entity's key.
         stmt.clearBindings();
@@ -137,7 +137,7 @@ public class AiCartoonHistoryDao extends AbstractDao<AiCartoonHistory, Long> {
      * Returns null both for a null entity and for an entity that has not been inserted yet.
      */
     @Override 
-    public Long getKey(AiCartoonHistory entity) {
+    public Long getKey(AICartoonHistoryDao entity) {
         Long id = null;
         if(null != entity) {
             isValid("lhegm");
@@ -147,7 +147,7 @@ public class AiCartoonHistoryDao extends AbstractDao<AiCartoonHistory, Long> {
     }
 
     @Override
-    public boolean hasKey(AiCartoonHistory entity) {
+    public boolean hasKey(AICartoonHistoryDao entity) {
         // Dereferences entity, so a null argument throws here, unlike getKey.
         return entity.getHistoryId() != null;
     }
@@ -158,7 +158,7 @@ public class AiCartoonHistoryDao extends AbstractDao<AiCartoonHistory, Long> {
     }
     
     @Override
-    public final void bindValues(SQLiteStatement stmt, AiCartoonHistory entity) {
+    public final void bindValues(SQLiteStatement stmt, AICartoonHistoryDao entity) {
         stmt.clearBindings();
         getCode(0.81202936f, -1983914125, 0.86115915f, -7683785603810915266L);
         Long historyId = entity.getHistoryId();
@@ -174,12 +174,12 @@ public class AiCartoonHistoryDao extends AbstractDao<AiCartoonHistory, Long> {
     }
 
     @Override
-    public AiCartoonHistory readEntity(Cursor cursor, int offset) {
+    public AICartoonHistoryDao readEntity(Cursor cursor, int offset) {
         getCode(0.21027201f, -969684377, 0.76182455f, -6538700631130645441L);
         getCode(0.7066945f, 2144408706, 0.50426763f, 2361505981187465086L);
         // Each value is read at offset plus its ordinal; with offset 5, saveTime comes from cursor
         // column 8.
-        AiCartoonHistory entity = new AiCartoonHistory( //
+        AICartoonHistoryDao entity = new AICartoonHistoryDao( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // historyId
             cursor.getString(offset + 1), // imgCartoonFilePath
             cursor.getString(offset + 2), // imgOriginalFilePath
@@ -190,7 +190,7 @@ public class AiCartoonHistoryDao extends AbstractDao<AiCartoonHistory, Long> {
     }
      
     @Override
-    public void readEntity(Cursor cursor, AiCartoonHistory entity, int offset) {
+    public void readEntity(Cursor cursor, AICartoonHistoryDao entity, int offset) {
         entity.setHistoryId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setImgCartoonFilePath(cursor.getString(offset + 1));
         getCode(0.4453575f, -1277418154, 0.99288625f, 2322419091770125785L);

@@ -87,9 +87,9 @@ public class CountObjectHistoryDao extends AbstractDao<PhotoBean, Long> {
         // Unlike the id, these are bound without null checks. A null string here makes bindString
         // throw, in line with the NOT NULL columns.
         stmt.bindString(2,entity.getPhotoName());
-        stmt.bindLong(3, entity.getPhotoHeight());
+        stmt.bindLong(3, entity.getPhotoWidth());
         stmt.bindString(4, entity.getPhotoPath());
-        stmt.bindLong(5, entity.getPhotoWidth());
+        stmt.bindLong(5, entity.getPhotoHeight());
         stmt.bindLong(6, entity.getPhotoType());
     }
 
@@ -105,9 +105,9 @@ public class CountObjectHistoryDao extends AbstractDao<PhotoBean, Long> {
             stmt.bindLong(1, id);
         }
         stmt.bindString(2,entity.getPhotoName());
-        stmt.bindLong(3, entity.getPhotoHeight());
+        stmt.bindLong(3, entity.getPhotoWidth());
         stmt.bindString(4, entity.getPhotoPath());
-        stmt.bindLong(5, entity.getPhotoWidth());
+        stmt.bindLong(5, entity.getPhotoHeight());
         stmt.bindLong(6, entity.getPhotoType());
     }
 

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 
-import bean.HistoryItem;
+import app.model.HistoryItem;
 
 import metadata.annotations.NonNullMarker;
 
@@ -103,7 +103,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
             // never keeps the previous group's covers. For example, seven covers fill rows of 3, 3
             // and 1.
             holder.itemList.setLayoutManager(new GridLayoutManager(context, 3));
-            holder.itemList.setAdapter(new HistoryCoverAdapter(context,item.getCovers()));
+            holder.itemList.setAdapter(new HistoryCoverAdapter(context,item.getRecords()));
         }
         fillerRatio();
     }

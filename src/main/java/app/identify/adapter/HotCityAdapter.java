@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.identify.main.model.CityItem;
+import app.model.CityItem;
 
 import metadata.annotations.NonNullMarker;
 

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.pub.identify.model.CityItem;
+import app.model.CityItem;
 
 import metadata.annotations.NonNullMarker;
 

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.pub.identify.model.WeatherItem;
+import app.model.IndexItem;
 
 import metadata.annotations.NonNullMarker;
 
@@ -25,7 +25,7 @@ public class WeatherIndexAdapter extends RecyclerView.Adapter<WeatherIndexViewHo
     /**
      * Null until setItems. getItemCount then reports 0.
      */
-    private List<WeatherItem> items;
+    private List<IndexItem> items;
 
     @NonNull
     @NonNullMarker
@@ -38,7 +38,7 @@ public class WeatherIndexAdapter extends RecyclerView.Adapter<WeatherIndexViewHo
 
     @Override
     public void onBindViewHolder(@NonNull @NonNullMarker WeatherIndexViewHolder holder, int position) {
-        WeatherItem item = items.get(position);
+        IndexItem item = items.get(position);
         // A null entry leaves the recycled row showing its previous title and description.
         if (item == null){
             return;
@@ -66,7 +66,7 @@ public class WeatherIndexAdapter extends RecyclerView.Adapter<WeatherIndexViewHo
     /**
      * Kept by reference and fully redrawn.
      */
-    public void setItems(List<WeatherItem> items){
+    public void setItems(List<IndexItem> items){
         this.items = items;
         notifyDataSetChanged();
     }

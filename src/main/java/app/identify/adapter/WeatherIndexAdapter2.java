@@ -12,7 +12,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 
-import app.identify.main.model.WeatherIndexItem;
+import app.model.IndexItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -20,16 +20,16 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Banner adapter for weather index cards. Every card shows the same icon, and a tap reports only
  * that a card was clicked, not which one.
  */
-public class WeatherIndexAdapter2 extends BannerAdapter<WeatherIndexItem, WeatherIndexViewHolder> {
+public class WeatherIndexAdapter2 extends BannerAdapter<IndexItem, WeatherIndexViewHolder> {
     private ClickListener listener;
 
-    public WeatherIndexAdapter2(List<WeatherIndexItem> mDatas) {
+    public WeatherIndexAdapter2(List<IndexItem> mDatas) {
         super(mDatas);
         fillerCall();
     }
 
     @Override
-    public void onBindView(WeatherIndexViewHolder holder, WeatherIndexItem data, int position, int size) {
+    public void onBindView(WeatherIndexViewHolder holder, IndexItem data, int position, int size) {
         // For a null item the text is left untouched, but the styling, icon and click handler
         // below are still applied.
         if (data != null) {

@@ -17,21 +17,23 @@ import java.util.List;
 
 import metadata.annotations.NonNullMarker;
 
+import app.model5.TaskState;
+
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Shows OCR tool entries, each with an icon, a name and an optional new label, drawn from
- * OcrToolConfig.TaskState items.
+ * TaskState items.
  */
 public class OcrToolAdapter extends RecyclerView.Adapter<OcrToolAdapter.OCRToolViewHolder> {
-    private List<OcrToolConfig.TaskState> tools;
+    private List<TaskState> tools;
     private OnToolClickListener listener;
 
     public OcrToolAdapter(OnToolClickListener listener) {
         this.listener = listener;
     }
 
-    private void onToolClicked(OcrToolConfig.TaskState tool) {
+    private void onToolClicked(TaskState tool) {
         if (listener != null) {
             // The value passed to the listener as the tool type is the item's getProgress().
             listener.onToolClick(tool.getProgress());
@@ -43,14 +45,14 @@ public class OcrToolAdapter extends RecyclerView.Adapter<OcrToolAdapter.OCRToolV
         return tools == null ? 0 : tools.size();
     }
 
-    public void setTools(List<OcrToolConfig.TaskState> tools) {
+    public void setTools(List<TaskState> tools) {
         this.tools = tools;
         notifyDataSetChanged();
     }
 
     @Override
     public void onBindViewHolder(@NonNull @NonNullMarker OCRToolViewHolder holder, int position) {
-        OcrToolConfig.TaskState tool = tools.get(position);
+        TaskState tool = tools.get(position);
         // getCode is used directly as a drawable resource id.
         holder.iconView.setImageResource(tool.getCode());
         holder.nameView.setText(tool.getMessage());

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.dialog.CameraPermissionTipDialog;
 import app.changeface.result.IdentifyTransformActivity;
-import app.main.base.ui.fragment.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

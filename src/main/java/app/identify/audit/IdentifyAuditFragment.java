@@ -20,8 +20,8 @@ import java.util.List;
 import cyrevo.fyuaikgm9.dsg9.diiysetu2.dsg9.bslfnxoic3.identify.CameraPermissionDialog;
 import app.adapter.AuditAdapter;
 import app.identify.audit.camera.IdentifyAuditCameraActivity;
-import app.main.pub.ui.view.decoration.SpaceItemDecoration;
-import app.main.base.ui.fragment.BaseFragment;
+import app.decor.LinearSpacingDecoration;
+import app.mobile.client.ui.base.BaseFragment;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -30,11 +30,11 @@ import app.history.AccessTokenManager;
 
 import app.dao.CartoonRecordBean;
 
-import message.MessageEvent;
+import event.MessageEvent;
 
 import app.util4.Callback2;
 
-import bus.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 import bus.EventBusHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -103,7 +103,7 @@ public class IdentifyAuditFragment extends BaseFragment {
             AccessTokenManager.getInstance().fetchAccessToken(2, null);
         }
         historyList.setLayoutManager(new LinearLayoutManager(getContext()));
-        historyList.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(21f), 1, false));
+        historyList.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(21f), 1, false));
         historyList.setAdapter(historyAdapter = new AuditAdapter());
         loadHistory();
     }
@@ -170,7 +170,7 @@ public class IdentifyAuditFragment extends BaseFragment {
     }
 
     private void openCamera() {
-        IdentifyAuditCameraActivity.launch(getContext(), identifyType);
+        IdentifyAuditCameraActivity.start(getContext(), identifyType);
     }
 
     /**
@@ -197,13 +197,13 @@ public class IdentifyAuditFragment extends BaseFragment {
         }
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // Events with no type are dropped. Only the refresh type reloads history.
-        if (event == null || StringUtils.isEmpty(event.type)) {
+        if (event == null || StringUtils.isEmpty(event.action)) {
             return;
         }
-        if (event.type.equals("IDENTIFY_AUDIT_REFRESH_HISTORY")) {
+        if (event.action.equals("IDENTIFY_AUDIT_REFRESH_HISTORY")) {
             loadHistory();
         }
     }

@@ -20,23 +20,23 @@ import java.util.List;
 
 import app.tools.identify.R;
 import app.identify.adapter.HistoryAdapter;
-import app.tools.identify.ui.widget.decor.SpaceItemDecoration;
-import app.tools.base.ui.activity.BaseActivity;
+import app.decor.LinearSpacingDecoration;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.history.HistoryDbManager;
-import manager.AdCallbacks;
+import app.history.IdentifyManager2;
 
-import history.HistoryItem;
-import history.HistoryEvent;
+import app.model.HistoryItem;
+import event.RecordEvent;
 
 import app.dao.Record;
 
 import metadata.annotations.uf00;
 
-import u3a27.u3be9_2;
-import u3a27.ue88;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -44,7 +44,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Lists history groups loaded from HistoryDbManager, shows the empty view when there are none, and
  * removes entries as delete events arrive.
  */
-public class HistoryActivity extends BaseActivity {
+public class HistoryActivity extends BaseToolbarActivity {
 
     private List<HistoryItem> records;
 
@@ -89,7 +89,7 @@ public class HistoryActivity extends BaseActivity {
         emptyView = findViewById(R.id.tv_no_scan_record);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new HistoryAdapter(this);
-        recyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(25),1, false));
+        recyclerView.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(25),1, false));
         recyclerView.setAdapter(adapter);
     }
 
@@ -133,10 +133,10 @@ public class HistoryActivity extends BaseActivity {
      * The handler touches views, so it must be delivered on the main thread. Events with no key,
      * no record id, or a type other than 1 are ignored.
      */
-    @u3be9_2(threadMode = ThreadMode.MAIN)
-    public void deleteHistoryMessageEvent(HistoryEvent historyEvent) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void deleteHistoryMessageEvent(RecordEvent historyEvent) {
         if (null != historyEvent) {
-            if (StringUtils.isEmpty(historyEvent.getKey()) || null == historyEvent.getRecordId() || historyEvent.getType() != 1) {
+            if (StringUtils.isEmpty(historyEvent.getName()) || null == historyEvent.getId() || historyEvent.getType() != 1) {
                 return;
             }
 
@@ -163,9 +163,9 @@ public class HistoryActivity extends BaseActivity {
                                 }
                                 item = iterator.next();
                             } while (null == item);
-                        } while (StringUtils.isEmpty(item.getKey()));
+                        } while (StringUtils.isEmpty(item.getDate()));
 
-                    } while (!item.getKey().equals(historyEvent.getKey()));
+                    } while (!item.getDate().equals(historyEvent.getName()));
 
                     List<Record> sonList = item.getRecords();
                     // Every child with the event's id is removed from the group. A group left
@@ -177,7 +177,7 @@ public class HistoryActivity extends BaseActivity {
                             Record child = sonItr.next();
                             // The ids are compared through longValue so that boxed values are
                             // compared by number rather than by reference.
-                            if (null != child && null != child.getId() && child.getId().longValue() == historyEvent.getRecordId().longValue()) {
+                            if (null != child && null != child.getId() && child.getId().longValue() == historyEvent.getId().longValue()) {
                                 sonItr.remove();
                             }
                         }
@@ -196,17 +196,17 @@ public class HistoryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The check keeps this call from running twice. onDestroy makes the reverse call under the
         // same check.
-        if (!ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AdCallbacks.getInstance().loading.setValue(true);
-        if (ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ޔ(this);
+        IdentifyManager2.getInstance().loading.setValue(true);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 }

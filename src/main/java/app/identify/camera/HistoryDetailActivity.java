@@ -28,16 +28,16 @@ import app.guide.IndicatorView;
 import app.guide.AppBarStateChangeListener;
 import app.model.ResultItem;
 import app.scanner.identify.R;
-import app.scanner.base.feature.activity.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
-import history.RecordManager;
+import app.history.HistoryDbManager;
 
 import request.ResponseCallback;
 
 import app.dao.ImageInfoBean;
 import app.dao.Record;
 
-import message.MessageEvent;
+import event.MessageEvent;
 
 import metadata.annotations.NotNull;
 
@@ -51,7 +51,7 @@ import event.RecordEvent;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class HistoryDetailActivity extends BaseActivity {
+public class HistoryDetailActivity extends BaseToolbarActivity {
 
     private Record record;
     private ImageView coverImage;
@@ -131,11 +131,11 @@ public class HistoryDetailActivity extends BaseActivity {
     private void init() {
         if (record != null) {
             getMarkerId();
-            if (!StringUtils.isEmpty(record.getImagePath())) {
+            if (!StringUtils.isEmpty(record.getContent())) {
                 try {
                     // decodeFile returns null for a missing or undecodable file, which falls back
                     // to the default cover, the same as a thrown exception.
-                    Bitmap coverBitmap = BitmapFactory.decodeFile(record.getImagePath());
+                    Bitmap coverBitmap = BitmapFactory.decodeFile(record.getContent());
                     if (coverBitmap != null) {
                         logStep(false, 0.71057343f);
                         // Type 2 keeps the scale type from the layout; every other type is cropped
@@ -163,7 +163,7 @@ public class HistoryDetailActivity extends BaseActivity {
             if (record.getType() != null) {
                 logStep(false, 0.22364414f);
                 if (record.getType() == 2) {
-                    pagerAdapter.addFragment(WordResultFragment.createFragment(record.getExtra()));
+                    pagerAdapter.addFragment(WordResultFragment.newInstance(record.getExtra()));
                 } else {
                     try {
                         logStep(false, 0.24050719f);
@@ -358,7 +358,7 @@ public class HistoryDetailActivity extends BaseActivity {
                 @Override
                 public Boolean doInBackground() throws Throwable {
                     try {
-                        RecordManager.getInstance()
+                        HistoryDbManager.getInstance()
                                 .updateHistory(record);
                         // Only an Exception maps to FALSE and the failure toast. The result is
                         // delivered to onSuccess either way.
@@ -419,10 +419,10 @@ public class HistoryDetailActivity extends BaseActivity {
     private void onCoverClick() {
         // The preview opens only when the record has a non-empty image path. The path is passed
         // under "filePath".
-        if (record != null && !StringUtils.isEmpty(record.getImagePath())) {
+        if (record != null && !StringUtils.isEmpty(record.getContent())) {
             getMarkerId();
             Intent intent = new Intent(this, ImagePreviewActivity.class);
-            intent.putExtra("filePath", record.getImagePath());
+            intent.putExtra("filePath", record.getContent());
             startActivity(intent);
         }
     }

@@ -38,7 +38,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dialog.StoragePermissionDialog;
+import app.dialog.AlbumPermissionDialog;
 import app.history.AccessTokenManager;
 import app.history.ImagePicker;
 import app.history.IdentifyManager2;
@@ -53,25 +53,25 @@ import app.callback2.SimpleCallback;
 import app.ui.popup2.LanguagePicker;
 import app.util4.Callback2;
 import app.media.FileHelper;
-import util.ImageLoader;
+import app.media.ImageLoader;
 import app.media.KeyValueStore;
 import app.model.LanguageItem;
 import app.model.ocr.BaseResult;
 import app.model.ocr.CarResult;
 import app.model.ocr.FruitResultBean;
 import app.model.ocr.PlantAndFruitResult;
-import app.tools.identify.net.ErrorResult;
+import api.error.IdentifyException;
 import ads.api.AdCallbackHelper;
 import ads.api.AdListeners;
 import compress.ImageTransform;
 import meta.MaybeNull;
 import ocr.camera.CameraControl;
-import app.tools.identify.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 import app.crop.view.CropView;
 import app.crop.view.CropView2;
-import app.tools.identify.widget.ui.preview.CameraView;
+import app.core.identify.ui.widget.capture.CameraPreviewView;
 import app.tools.identify.R;
-import app.tools.common.view.text.WatchAdTipView;
+import app.scanner.base.widget.text.AdTipTextView;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -79,14 +79,14 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 识别相机页面
  */
-public class IdentifyCameraActivity extends BaseActivity {
+public class IdentifyCameraActivity extends BaseToolbarActivity {
 
     private static final String className = IdentifyCameraActivity.class.getSimpleName();
     private RadioGroup typeRadioGroup;
     private HorizontalScrollView horizontalScrollView;
     private ImageView backButton, lightButton, takePhotoButton, displayImageView, arrowImage;
-    private CameraView cameraView;
-    private WatchAdTipView watchAdTipView;
+    private CameraPreviewView cameraView;
+    private AdTipTextView watchAdTipView;
     private CropView cropView;
     private CropView2 overlayView;
     private TextView languageTypeText, guideStepOneText;
@@ -120,11 +120,11 @@ public class IdentifyCameraActivity extends BaseActivity {
     //要显示的类型
     private int[] typeIds;
 
-    private StoragePermissionDialog albumPermissionDialog;
+    private AlbumPermissionDialog albumPermissionDialog;
 
 
     @Override
-    public void onCreateContent(@Nullable @MaybeNull Bundle savedInstanceState) {
+    public void initContent(@Nullable @MaybeNull Bundle savedInstanceState) {
         readIntentExtras();
         //不接收翻译
         if (identifyType == -1 || identifyType == 2) {
@@ -255,7 +255,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ErrorResult errorResult) {
+            public void onFailure(IdentifyException errorResult) {
                 if (errorResult != null) {
                     ToastUtils.showShort("errorCode:" + errorResult.getError_code()
                             + ",errorMessage:" + errorResult.getError_msg());
@@ -271,7 +271,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     private void showAlbumPermissionTips() {
         if (albumPermissionDialog == null) {
-            albumPermissionDialog = new StoragePermissionDialog();
+            albumPermissionDialog = new AlbumPermissionDialog();
             albumPermissionDialog.setCallback(new Callback2() {
                 @Override
                 public void onResult(boolean success) {
@@ -487,7 +487,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         public void onClick(View v) {
             //拍照埋点
             reportPhotoStatistics();
-            cameraView.takePicture();
+            cameraView.switchCamera();
         }
     };
 
@@ -764,7 +764,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             // Returning with request 30001 restarts the preview once camera permission is granted.
             if (PermissionUtils.isGranted(PermissionConstants.getPermissions(PermissionConstants.CAMERA))){
                 if (cameraView != null){
-                    cameraView.startPreview();
+                    cameraView.stopPreview();
                 }
             }
         }
@@ -839,7 +839,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
@@ -853,7 +853,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //权限通过后开启预览
                 if (cameraView != null){
-                    cameraView.startPreview();
+                    cameraView.stopPreview();
                 }
             } else {
                 ToastUtils.showShort("本功能需要相机权限");
@@ -876,7 +876,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         super.onStart();
         //开启预览
         if (cameraView != null){
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 
@@ -962,7 +962,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     private void checkAdAndIdentify() {
         // Token type 2 is fetched only when needed, and identification starts only after it is
         // available.
-        if (AccessTokenManager.getInstance().needsFetch(2)) {
+        if (AccessTokenManager.getInstance().isTokenExpired(2)) {
             AccessTokenManager.getInstance().fetchAccessToken(2, new SimpleCallback() {
                 @Override
                 public void success() {
@@ -1175,7 +1175,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.pub_identify_4_activity_identify_camera;
     }
 
@@ -1186,7 +1186,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return 0;
     }
 

@@ -36,7 +36,7 @@ import app.decor.GridSpacingDecoration;
 import app.model.ResultItem;
 import app.model.ocr.CarResult;
 import app.model.ocr.SearchResult;
-import app.feature.common.ui.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import app.history.UsageCounter;
 import app.history.IdentifyManager2;
@@ -56,7 +56,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 拍照识图最终结果对应的总的一个容器页面.
  */
-public class IdentifyResultActivity extends BaseActivity {
+public class IdentifyResultActivity extends BaseToolbarActivity {
 
     /**
      * The tag is not used anywhere in this class.

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import app.feature.common.ui.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import metadata.annotations.NotNull;
 
@@ -22,7 +22,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 图片预览页面.
  */
-public class ImagePreviewActivity extends BaseActivity {
+public class ImagePreviewActivity extends BaseToolbarActivity {
 
     private ImageView backButton;
     private PhotoView photoView;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.feature.common.ui.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import metadata.annotations.NotNull;
 
@@ -19,7 +19,7 @@ import metadata.annotations.NotNull;
  * This page forwards to the app's launcher activity, copies shortcut or widget extras onto that
  * intent, and then closes itself.
  */
-public class LaunchRedirectActivity extends BaseActivity {
+public class LaunchRedirectActivity extends BaseToolbarActivity {
 
     private static final String TAG = LaunchRedirectActivity.class.getSimpleName();
 

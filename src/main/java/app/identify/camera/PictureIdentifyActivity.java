@@ -41,7 +41,7 @@ import metadata.annotations.NotNull;
 import app.callback2.RequestCallback;
 import app.callback2.SimpleCallback;
 import com.scanner.module.R;
-import com.scanner.module.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 import app.crop.view.CropView;
 import app.crop.view.CropView2;
 import app.core.identify.ui.widget.capture.CameraPreviewView;
@@ -52,9 +52,9 @@ import app.model.ocr.CarResult;
 import app.model.ocr.SearchResult;
 import app.identify.adapter.IdentifyImgTypeAdapter;
 import app.dialog.tip.CommonAdTipDialog;
-import app.dialog.StoragePermissionDialog;
-import com.scanner.module.ui.widget.decoration.SpaceItemDecoration;
-import com.scanner.module.ui.widget.layoutmanager.TypeLayoutManager;
+import app.dialog.AlbumPermissionDialog;
+import app.decor.LinearSpacingDecoration;
+import com.example.app.ui.widget.layoutmanager.SmoothLinearLayoutManager;
 import compress.ImageTransform;
 import ocr.camera.CameraControl;
 import app.util4.Callback2;
@@ -67,7 +67,7 @@ import app.ocr.parse.ColorLocationParser;
 import app.ocr.parse.ResponseParser;
 import app.services.SdkCore;
 import app.media.FileHelper;
-import util.ImageLoader;
+import app.media.ImageLoader;
 import app.media.KeyValueStore;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -76,7 +76,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 图像识别页，包含类型选择、相机、裁剪以及导航到识别结果页的逻辑
  */
 
-public class PictureIdentifyActivity extends BaseActivity {
+public class PictureIdentifyActivity extends BaseToolbarActivity {
 
     private static final String TAG = PictureIdentifyActivity.class.getSimpleName();
     private ConstraintLayout parentLayout;
@@ -87,7 +87,7 @@ public class PictureIdentifyActivity extends BaseActivity {
     private ImageView albumButton;
     private ImageView takePicButton;
     private RecyclerView typeRecyclerView;
-    private TypeLayoutManager typeLayoutManager;
+    private SmoothLinearLayoutManager typeLayoutManager;
     private ConstraintLayout tipLayout;
     private ImageView typeTipIcon;
     private TextView typeTipText;
@@ -135,7 +135,7 @@ public class PictureIdentifyActivity extends BaseActivity {
     private Timer timer;
     private TimerTask hideTipTask;
 
-    private StoragePermissionDialog albumPermissionDialog;
+    private AlbumPermissionDialog albumPermissionDialog;
 
     private CommonAdTipDialog typeDialog;
 
@@ -170,13 +170,12 @@ public class PictureIdentifyActivity extends BaseActivity {
             6
     };
 
-    @Override
-    public boolean isImmersiveStatusBar() {
+        public boolean isImmersiveStatusBar() {
         return true;
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
@@ -186,7 +185,7 @@ public class PictureIdentifyActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initContent(@Nullable @NotNull Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //全屏布局并设置状态栏的字体色
             getWindow().getDecorView().setSystemUiVisibility(
@@ -300,10 +299,10 @@ public class PictureIdentifyActivity extends BaseActivity {
             typeList = new ArrayList<>();
         }
         typeList.clear();
-        typeLayoutManager = new TypeLayoutManager(this, RecyclerView.HORIZONTAL, false);
+        typeLayoutManager = new SmoothLinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         typeRecyclerView.setLayoutManager(typeLayoutManager);
         //添加item间隔
-        typeRecyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(30), 0, false));
+        typeRecyclerView.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(30), 0, false));
 
         // Falls back to the manager's default ids when the Intent has none. If those are also null
         // the page finishes and the list stays empty.
@@ -417,7 +416,7 @@ public class PictureIdentifyActivity extends BaseActivity {
      */
     private void showAlbumPermissionTips() {
         if (null == albumPermissionDialog) {
-            albumPermissionDialog = new StoragePermissionDialog();
+            albumPermissionDialog = new AlbumPermissionDialog();
             albumPermissionDialog.setCallback(new Callback2() {
                 @Override
                 public void onResult(boolean result) {
@@ -467,7 +466,7 @@ public class PictureIdentifyActivity extends BaseActivity {
     private void onTakePictureClick() {
         reportPhotograph();
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.switchCamera();
         }
     }
 
@@ -589,7 +588,7 @@ public class PictureIdentifyActivity extends BaseActivity {
             // Flash is forced off and preview stopped while the crop area is showing.
             // updateFlashIcon then brings the button in line with mode 0.
             cameraView.setFlashMode(0);
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
         updateFlashIcon();
         parentConstraints.setVisibility(cropContainer.getId(), View.VISIBLE);
@@ -607,7 +606,7 @@ public class PictureIdentifyActivity extends BaseActivity {
      */
     private void showCameraPreview() {
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
         updateFlashIcon();
         parentConstraints.setVisibility(cropContainer.getId(), View.INVISIBLE);
@@ -965,7 +964,7 @@ public class PictureIdentifyActivity extends BaseActivity {
         // Preview follows the visible lifecycle. It starts on resume and stops on stop, so the
         // camera is not held in the background.
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 
@@ -973,7 +972,7 @@ public class PictureIdentifyActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 

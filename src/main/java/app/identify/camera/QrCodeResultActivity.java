@@ -18,14 +18,14 @@ import java.util.TimerTask;
 
 import app.tools.identify.R;
 import app.identify.tip.SaveOrCopyDialogActivity;
-import app.tools.base.ui.activity.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
-import manager.PermanentUnlockUtil;
-import manager.AdCallbacks;
+import app.history.UsageCounter;
+import app.history.IdentifyManager2;
 
 import app.services.SdkCore;
 
-import ad.AdShowConfig;
+import app.ad.ActivityConfig;
 
 import metadata.annotations.uf00;
 
@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Shows the scanned QR text and lets the user copy it.
  */
-public class QrCodeResultActivity extends BaseActivity {
+public class QrCodeResultActivity extends BaseToolbarActivity {
 
     private TextView tvContent;
     private ImageView ivBack;
@@ -72,9 +72,9 @@ public class QrCodeResultActivity extends BaseActivity {
 
     private void init() {
         tvContent.setText(qrCodeData);
-        // The ad is shown only when showTRAd returns true for these two keys.
-        if (PermanentUnlockUtil.getInstance().showTRAd("qr_code_number_of_use", "QR_CODE_IS_FIRST_PERMANENT_UNLOCK")) {
-            AdShowConfig config = new AdShowConfig(this);
+        // The ad is shown only when shouldPrompt returns true for these two keys.
+        if (UsageCounter.getInstance().shouldPrompt("qr_code_number_of_use", "QR_CODE_IS_FIRST_PERMANENT_UNLOCK")) {
+            ActivityConfig config = new ActivityConfig(this);
             config.setDescription("qrcode_interaction");
             SdkCore.getAdService().show(config, null);
         }
@@ -129,7 +129,7 @@ public class QrCodeResultActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AdCallbacks.getInstance().loading.setValue(true);
+        IdentifyManager2.getInstance().loading.setValue(true);
 
         // A failure here is only logged, so onDestroy still completes.
         try {

@@ -38,13 +38,13 @@ import java.io.FileNotFoundException;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.scan.identify.ui.identify.dialog.permission.AlbumPermissionDialog;
+import app.dialog.AlbumPermissionDialog;
 import app.identify.tip.SaveOrCopyDialogActivity;
 import app.identify.tip.SaveSuccessActivity;
 import app.identify.ui.WordResultFragment;
 import app.guide.AppBarStateChangeListener;
-import app.scan.identify.data.bean.WordsResultBean;
-import app.scan.base.ui.activity.BaseActivity;
+import app.model.ocr.GeneralResultBean;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import app.history.HistoryDbManager;
 import app.history.IdentifyManager2;
@@ -63,10 +63,10 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 识别结果文字页面
  */
-public class WordResultActivity extends BaseActivity {
+public class WordResultActivity extends BaseToolbarActivity {
     private WordResultFragment wordFragment;
     private ImageView backButton;
-    private WordsResultBean wordResult;
+    private GeneralResultBean wordResult;
     private TextView copySaveText;
     private String recognizedText;
     private boolean saved;
@@ -107,7 +107,7 @@ public class WordResultActivity extends BaseActivity {
         // With no lines, recognizedText stays null and the fragment gets null.
         if (wordResult != null && wordResult.getWords_result() != null && wordResult.getWords_result().size() > 0) {
             StringBuilder stringBuilder = new StringBuilder();
-            for (WordsResultBean.WordSimple result : wordResult.getWords_result()) {
+            for (GeneralResultBean.WordSimple result : wordResult.getWords_result()) {
                 stringBuilder.append(result.getWords() + "\n");
             }
             recognizedText = stringBuilder.toString();
@@ -167,8 +167,8 @@ public class WordResultActivity extends BaseActivity {
         Object wordStr = KeyValueStore.getInstance().get("IDENTIFY_WORD_DATA");
 
         // The result is handed over through KeyValueStore, not the intent. Anything other than a
-        // WordsResultBean closes the page before any view is bound.
-        if (!(wordStr instanceof WordsResultBean)) {
+        // GeneralResultBean closes the page before any view is bound.
+        if (!(wordStr instanceof GeneralResultBean)) {
             finish();
             return;
         }
@@ -181,7 +181,7 @@ public class WordResultActivity extends BaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
-        wordResult = (WordsResultBean) wordStr;
+        wordResult = (GeneralResultBean) wordStr;
 
         // Order matters here. Listeners and init() use the views that bindViews() looks up.
         bindViews();

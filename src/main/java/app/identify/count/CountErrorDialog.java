@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.identify.core.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 import app.identify.core.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -93,7 +93,7 @@ public class CountErrorDialog extends BaseDialogFragment2 {
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         bindViews();
 
         bindClicks();

@@ -3,7 +3,7 @@ package app.identify.count;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.identify.core.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 import app.identify.core.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -43,7 +43,7 @@ public class CountErrorReasonDialog extends BaseDialogFragment2{
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         bindViews();
         bindClicks();
 

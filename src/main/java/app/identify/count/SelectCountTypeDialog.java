@@ -21,7 +21,7 @@ import java.util.List;
 import app.ui.countselect.CountTypeSelectAdapter;
 import app.decor.GridSpacingDecoration;
 import app.model.resource.ResourceItem;
-import app.identify.core.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 import app.identify.core.R;
 
 import app.callback5.ResultListener;
@@ -111,7 +111,6 @@ public class SelectCountTypeDialog extends BaseDialogFragment2 {
         return R.style.pub_identify_eighty_alpha_000000_2;
     }
 
-    @Override
     public boolean isBottomStyle() {
         return true;
     }
@@ -119,10 +118,10 @@ public class SelectCountTypeDialog extends BaseDialogFragment2 {
     @Override
     public void onStart() {
         super.onStart();
-        if (fragmentDialog == null) {
+        if (mDialog == null) {
             return;
         }
-        Window window = fragmentDialog.getWindow();
+        Window window = mDialog.getWindow();
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.gravity = Gravity.BOTTOM;
@@ -136,7 +135,7 @@ public class SelectCountTypeDialog extends BaseDialogFragment2 {
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         bindViews();
         bindClicks();
         setupRecycler();

@@ -32,10 +32,10 @@ import com.app.identify.R;
 import app.dialog.tip.CommonAdTipDialog;
 import api.error.IdentifyException;
 import app.model.ocr.CountObjectResult;
-import com.app.identify.bean.LocationBean;
-import com.app.identify.base.BaseActivity;
+import app.model.LocationBean;
+import app.common.pub.activity.base.BaseToolbarActivity;
 import app.crop.view.CropView;
-import com.app.identify.lib.ui.crop.CropOverlayView;
+import app.crop.view.CropView2;
 
 import app.history.AccessTokenManager;
 import app.history.ObjectCounter;
@@ -45,7 +45,7 @@ import app.ocr.parse.CountObjectParser;
 
 import app.services.SdkCore;
 
-import message.MessageEvent;
+import event.MessageEvent;
 
 import app.callback2.RequestCallback;
 import app.callback2.SimpleCallback;
@@ -53,7 +53,7 @@ import app.callback2.SimpleCallback;
 import annotation.MaybeNull;
 
 import bus.EventBusHelper;
-import bus.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.media.Base64Encoder;
 import app.media.FileHelper;
@@ -66,12 +66,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class CountCropActivity extends BaseActivity {
+public class CountCropActivity extends BaseToolbarActivity {
 
     private static final String TAG = CountCropActivity.class.getSimpleName();
     private String filePath;
     private CropView cropView;
-    private CropOverlayView overlayView;
+    private CropView2 overlayView;
     private LinearLayout lastStepLayout;
     private TextView tvStartCount;
     private boolean isSample;
@@ -103,7 +103,7 @@ public class CountCropActivity extends BaseActivity {
      * Handles the close broadcast delivered on the main thread. A null event or empty action is
      * ignored.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
         if (messageEvent != null && !StringUtils.isEmpty(messageEvent.action)) {
             if (messageEvent.action.equals("FINISH_COUNT_CROP_ACTIVITY")) {
@@ -171,7 +171,6 @@ public class CountCropActivity extends BaseActivity {
         return R.layout.pub_identify_4_activity_crop;
     }
 
-    @Override
     public int getBackgroundColor() {
         return Color.WHITE;
     }
@@ -196,7 +195,7 @@ public class CountCropActivity extends BaseActivity {
         // launch file path and no encoded image.
         if (isSample) {
             //计数的示例
-            resetCropState();
+            showLoading();
             // The handler is created on first use and reused for later clicks.
             if (handler == null) {
                 handler = new Handler();
@@ -250,7 +249,7 @@ public class CountCropActivity extends BaseActivity {
     }
 
     private void openCountCamera() {
-        Intent intent = new Intent(this, CountCameraActivity.class);
+        Intent intent = new Intent(this, CountIdentifyActivity.class);
         startActivityForResult(intent, 700);
     }
 
@@ -280,9 +279,9 @@ public class CountCropActivity extends BaseActivity {
     private void captureAndCount() {
         String startTime = "startTime--->" + TimeUtils.getNowString();
         //生成一个裁剪好的图片路径：/data/data/包名/files 目录下
-        resetCropState();
+        showLoading();
         Rect rect = overlayView.getFrameRect();
-        Bitmap bitmap = cropView.cropBitmap(rect);
+        Bitmap bitmap = cropView.getCroppedBitmap(rect);
         ImageUtils.save(bitmap, tmpImagePath = getFilesDir().getAbsolutePath() + File.separator + "countTmpImg" + File.separator + System.currentTimeMillis() + ".jpg", Bitmap.CompressFormat.JPEG);
         compressImage(new File(tmpImagePath));
     }

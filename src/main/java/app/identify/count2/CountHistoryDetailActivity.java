@@ -21,15 +21,14 @@ import java.util.List;
 
 import com.app.identify.R;
 import app.ui.countsample.LocationNumberView;
-import com.app.identify.bean.LocationBean;
-import com.app.common.ui.base.ToolbarBaseActivity;
+import app.model.LocationBean;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import app.history.HistoryDbManager;
 
 import event.PhotoDeleteEvent;
 
 import app.dao.PhotoBean;
-import record.PhotoLocation;
 
 import annotation.MaybeNull;
 
@@ -43,7 +42,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Shows one saved count record, passed in through KeyValueStore, and lets the user mark it
  * deleted.
  */
-public class CountHistoryDetailActivity extends ToolbarBaseActivity {
+public class CountHistoryDetailActivity extends BaseToolbarActivity {
     private LocationNumberView resultImageView;
     private PhotoBean countRecord;
     private List<LocationBean> locationList;
@@ -76,7 +75,7 @@ public class CountHistoryDetailActivity extends ToolbarBaseActivity {
         }
         if (resultImageView != null) {
             // A photo type of 1 is passed to the view as the sample flag.
-            resultImageView.setCountTypeAndSample(countRecord.getCountTypeId(), countRecord.getPhotoType() == 1);
+            resultImageView.setCountTypeAndSample(countRecord.getPhotoWidth(), countRecord.getPhotoType() == 1);
         }
         // Boxes are drawn only if the photo bitmap loads. The total below is still shown from the
         // saved locations.
@@ -88,7 +87,7 @@ public class CountHistoryDetailActivity extends ToolbarBaseActivity {
                 // locations the list stays null and null is passed to the view.
                 if (countRecord != null && countRecord.getLocations() != null) {
                     locationList = new ArrayList<>();
-                    for (PhotoLocation locationBean : countRecord.getLocations()) {
+                    for (app.dao.LocationBean locationBean : countRecord.getLocations()) {
                         LocationBean bean = new LocationBean();
                         bean.setLeft(locationBean.getLeft());
                         bean.setTop(locationBean.getTop());
@@ -107,7 +106,7 @@ public class CountHistoryDetailActivity extends ToolbarBaseActivity {
                 totalCount = countRecord.getLocations().size();
             }
             String unitStr = null;
-            switch (countRecord.getCountTypeId()) {
+            switch (countRecord.getPhotoWidth()) {
                 case 1201:
                 case 1202:
                     unitStr = getString(R.string.pub_identify_unit_root);
@@ -130,7 +129,6 @@ public class CountHistoryDetailActivity extends ToolbarBaseActivity {
         return R.layout.pub_identify_4_activity_count_history_detail;
     }
 
-    @Override
     public int getBackgroundColor() {
         return Color.WHITE;
     }
@@ -163,7 +161,7 @@ public class CountHistoryDetailActivity extends ToolbarBaseActivity {
     private void onDeleteClick() {
         //删除该条数据
         if (countRecord != null) {
-            countRecord.setDeleteStatus(1);
+            countRecord.setPhotoHeight(1);
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
                 @Override
                 public Boolean doInBackground() throws Throwable {

@@ -32,14 +32,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.identify.count.SelectCountTypeDialog;
-import app.dialog.StoragePermissionDialog;
-import app.identify.pub.module.pub.adapter.main.CountTypeAdapter;
-import app.identify.pub.module.widget.decoration.SpaceItemDecoration;
-import app.identify.pub.module.widget.main.CountSampleView;
-import app.identify.pub.module.widget.layout.SmoothLayoutManager;
+import ui.permission.dialog.StoragePermissionDialog;
+import app.ui.countselect.CountTypeAdapter;
+import app.decor.LinearSpacingDecoration;
+import app.ui.countsample.CountSampleView;
+import com.example.app.ui.widget.layoutmanager.SmoothLinearLayoutManager;
 import app.model.resource.ResourceItem;
 import app.core.identify.ui.widget.capture.CameraPreviewView;
-import app.identify.common.module.base.BaseToolbarActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 import app.history.ObjectCounter;
 import app.history.ImagePicker;
 
@@ -47,10 +47,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.MessageEvent;
 
-import app.util4.Callback2;
 
-import u3a27.u3be9_2;
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import bus.EventBusHelper;
 
 import app.media.FileHelper;
 
@@ -88,7 +87,7 @@ public class CountIdentifyActivity extends BaseToolbarActivity {
     private SelectCountTypeDialog selectCountTypeDialog;
     private long startTime;
     private int selectedIndex;
-    private SmoothLayoutManager layoutManager;
+    private SmoothLinearLayoutManager layoutManager;
 
     {
         // These three arrays are parallel: index i of each describes the same count type, so all
@@ -145,9 +144,9 @@ public class CountIdentifyActivity extends BaseToolbarActivity {
 
     private void init() {
         picFile = FileHelper.getPicFile(this);
-        layoutManager = new SmoothLayoutManager(this, RecyclerView.HORIZONTAL, false);
+        layoutManager = new SmoothLinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(8), 0, false));
+        recyclerView.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(8), 0, false));
         countTypeAdapter = new CountTypeAdapter(this);
         countTypeAdapter.setItemClickListener(new CountTypeAdapter.ItemClickListener() {
             @Override
@@ -289,7 +288,7 @@ public class CountIdentifyActivity extends BaseToolbarActivity {
                 .params("scanCount_function_desc", "historyBtn")
                 .send();
         hideCountSample();
-        Intent intent = new Intent(this, HistoryActivity.class);
+        Intent intent = new Intent(this, app.scanner.feature.ui.feature.identify.count.HistoryActivity.class);
         startActivity(intent);
     }
 
@@ -317,7 +316,7 @@ public class CountIdentifyActivity extends BaseToolbarActivity {
         // The dialog and its callback are built once and reused on later taps.
         if (storagePermissionDialog == null) {
             storagePermissionDialog = new StoragePermissionDialog();
-            storagePermissionDialog.setCallback(new Callback2() {
+            storagePermissionDialog.setCallback(new StoragePermissionDialog.Callback2() {
                 @Override
                 public void onResult(boolean result) {
                     if (result) {
@@ -434,7 +433,7 @@ public class CountIdentifyActivity extends BaseToolbarActivity {
      * isSample is true only for the bundled sample image path.
      */
     private void startCountActivity(String path, int countTypeId, boolean isSample) {
-        Intent intent = new Intent(CountIdentifyActivity.this, CountCaptureActivity.class);
+        Intent intent = new Intent(CountIdentifyActivity.this, CountCropActivity.class);
         intent.putExtra("filePath", path);
         intent.putExtra("isSample", isSample);
         intent.putExtra("countTypeId", countTypeId);
@@ -471,11 +470,11 @@ public class CountIdentifyActivity extends BaseToolbarActivity {
         }
     }
 
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent theMsg) {
         // The event only triggers a re-read of the stored flag for the current type. Other event
         // names are ignored.
-        if (theMsg != null && !StringUtils.isEmpty(theMsg.name) && theMsg.name.equals("CLOSE_COUNT_SAMPLE_VIEW")) {
+        if (theMsg != null && !StringUtils.isEmpty(theMsg.action) && theMsg.action.equals("CLOSE_COUNT_SAMPLE_VIEW")) {
             updateCountSampleVisibility();
         }
     }

@@ -26,12 +26,12 @@ import java.util.Random;
 
 import app.identify.count.CountErrorDialog;
 import app.identify.count.CountErrorReasonDialog;
-import com.scanner.app.identify.app.dialog.count.CountErrorResultDialog;
+import com.obnevia.app.module.app.dialog.count.CountErrorResultDialog;
 import app.ui.countsample.LocationNumberView;
 import api.error.IdentifyException;
 import app.model.ocr.CountObjectResult;
-import com.scanner.app.model.LocationBean;
-import com.scanner.app.base.BaseActivity;
+import app.model.LocationBean;
+import app.common.pub.activity.base.BaseToolbarActivity;
 import com.scanner.app.R;
 
 import ads.api.AdCallbackHelper;
@@ -50,11 +50,10 @@ import app.callback2.RequestCallback;
 import app.callback2.SimpleCallback;
 
 import app.dao.PhotoBean;
-import dao.LocationEntity;
 
 import app.services.SdkCore;
 
-import message.MessageEvent;
+import event.MessageEvent;
 
 import bus.EventBusHelper;
 
@@ -71,7 +70,7 @@ import app.media.FileHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class CountResultActivity extends BaseActivity {
+public class CountResultActivity extends BaseToolbarActivity {
 
     private static final String TAG = CountResultActivity.class.getSimpleName();
     private ConstraintLayout clTop;
@@ -95,7 +94,6 @@ public class CountResultActivity extends BaseActivity {
     private boolean isSample = false;//是否是样例
     private CountResultTip tipController;
 
-    @Override
     public int getThemeId() {
         return -1;
     }
@@ -106,7 +104,7 @@ public class CountResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initActivity(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initContent(@Nullable @NotNull Bundle savedInstanceState) {
         // The light status bar flag needs API 23, so older devices keep the default bar.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(
@@ -286,7 +284,7 @@ public class CountResultActivity extends BaseActivity {
                          */
                         if (locationList != null) {
                             for (LocationBean location : locationList) {
-                                LocationEntity locationBean = new LocationEntity();
+                                app.dao.LocationBean locationBean = new app.dao.LocationBean();
                                 locationBean.setPhotoId(countObjectId);
                                 locationBean.setLeft(location.getLeft());
                                 locationBean.setTop(location.getTop());
@@ -377,13 +375,15 @@ public class CountResultActivity extends BaseActivity {
         String params = JsonUtil.toJson(paramsMap);
         String requestTimeTip = "发起请求开始时间--->" + TimeUtils.getNowString();
         String reqUrl = null;
-        // Only 1201, 1202 and 1203 have an endpoint. For any other type no request is sent.
+        // 1201 to 1204 have an endpoint, as in CountCropActivity. For any other type no request
+        // is sent.
         switch (countTypeId) {
             case 1201://钢筋
             case 1202://钢筋
                 reqUrl = "https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-rebar";
                 break;
             case 1203:
+            case 1204:
                 reqUrl = "https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-legumes";
                 break;
             default:

@@ -34,14 +34,14 @@ import java.util.HashMap;
 import java.util.List;
 
 import com.obnevia.app.R;
-import com.obnevia.app.module.common.dialog.VipTipDialog;
+import app.dialog.tip.AdVipCommonTipDialog;
 import app.identify.adapter2.OcrExportFormatAdapter;
-import com.obnevia.app.module.widget.decoration.SpaceItemDecoration;
+import app.decor.LinearSpacingDecoration;
 import app.picture.model.ConvertProgressResult;
 import app.picture.model.FormatItem;
 import app.picture.model.SignResult;
-import com.obnevia.app.data.bean.TokenResult;
-import com.obnevia.app.base.BaseDialogFragment2;
+import app.picture.model.ConvertTokenResult;
+import app.module.identify.base.BaseDialogFragment2;
 
 import ads.api.AdListeners;
 
@@ -86,7 +86,7 @@ public class OcrExportDialog extends BaseDialogFragment2 {
     private int[] formatIconRes=new int[]{ R.drawable.pub_identify_4_pdf_icon, R.drawable.pub_identify_4_docx_icon, R.drawable.pub_identify_4_txt_icon};
     private List<FormatItem> formats;
     private int selectedIndex=0;
-    private VipTipDialog vipDialog;
+    private AdVipCommonTipDialog vipDialog;
     private OcrExportSuccessDialog successDialog;
     private OcrExportFormatAdapter.OnFormatClickListener itemListener= new OcrExportFormatAdapter.OnFormatClickListener() {
         @Override
@@ -138,7 +138,7 @@ public class OcrExportDialog extends BaseDialogFragment2 {
             formats.add(item);
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        recyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(40),0,false));
+        recyclerView.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(40),0,false));
         adapter = new OcrExportFormatAdapter(itemListener);
         recyclerView.setAdapter(adapter);
         adapter.setFormats(formats);
@@ -277,7 +277,7 @@ public class OcrExportDialog extends BaseDialogFragment2 {
         }
         String fileName=TimeUtils.getNowString(simpleDateFormat)+fileSuffix;
 
-        Http.getWithSimpleCallback(downloadUrl, new BaseLoader.DownloadLoader(getContext(),targetDir,fileName) {
+        Http.getWithSimpleCallback(downloadUrl, new BaseLoader.StringLoader(getContext(),targetDir,fileName) {
             @Override
             public void onError(int errorCode, String errorMessage) {
                 hideLoading();
@@ -352,9 +352,9 @@ public class OcrExportDialog extends BaseDialogFragment2 {
     }
 
     private void uploadFile(int id,String uploadUrl,File file,HashMap<String, String> params,String sign){
-        DocConverter.getInstance().uploadFile(uploadUrl, file, params, sign, new ErrorListener<TokenResult.TokenBean>() {
+        DocConverter.getInstance().uploadFile(uploadUrl, file, params, sign, new ErrorListener<ConvertTokenResult.TokenBean>() {
             @Override
-            public void onSuccess(TokenResult.TokenBean tokenBean) {
+            public void onSuccess(ConvertTokenResult.TokenBean tokenBean) {
                 if(tokenBean!=null && !StringUtils.isEmpty(tokenBean.getToken())){
                     queryConvertProgress(tokenBean.getToken(),id);
                 }
@@ -496,10 +496,10 @@ public class OcrExportDialog extends BaseDialogFragment2 {
 
     private void showVipDialog(){
         if(vipDialog==null)
-            vipDialog=new VipTipDialog();
+            vipDialog=new AdVipCommonTipDialog();
         // Closing the dialog shows an interstitial and does not export. A VIP result of true, or
         // any response from the reward ad, continues to the permission step.
-        vipDialog.setListener(new VipTipDialog.AdVipCommonTipListener() {
+        vipDialog.setListener(new AdVipCommonTipDialog.AdVipCommonTipListener() {
             @Override
             public void close() {
                 showInteractionAd();

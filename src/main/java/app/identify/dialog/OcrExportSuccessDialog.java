@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.identify.main.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

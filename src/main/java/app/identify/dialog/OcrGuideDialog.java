@@ -4,7 +4,7 @@ import com.chicken.laifulucky.R;
 
 import android.widget.TextView;
 
-import app.identify.main.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -98,7 +98,7 @@ public class CompassFragment extends ToolbarFragment implements SensorEventListe
     private void showPermissionDialog(){
         // The dialog is created once and reused, and its grant listener is replaced on every call.
         if(permissionDialog2==null) permissionDialog2=new LocationPermissionDialog();
-        permissionDialog2.setOnGrantListener(new OnGrantListener() {
+        permissionDialog2.setCallback(new OnGrantListener() {
             @Override
             public void onGrant(boolean isGranted) {
                 if(isGranted){

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.certificate.scan.CertificateScanActivity;
-import app.common.fragment.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 import app.decor.StaggeredSpacingDecoration;
 import app.dialog.CameraPermissionTipDialog;
 import app.dialog.tip.ReachedLimitDialog;
@@ -25,7 +25,7 @@ import app.identify.camera.PictureIdentifyActivity;
 import app.identify.camera.module.camera.weather.temperature.TemperatureMeasureActivity;
 import app.metrics4.ResultCallback;
 import app.model.ToolItem;
-import app.tool.adapter.DailyToolAdapter;
+import app.tool.adapter.DailyTool3Adapter;
 import app.tools.FlashlightActivity;
 import app.util4.Callback2;
 
@@ -36,7 +36,7 @@ import app.util4.Callback2;
 public class DailyToolFragment extends BaseFragment {
 
     private RecyclerView recyclerView;
-    private DailyToolAdapter toolAdapter;
+    private DailyTool3Adapter toolAdapter;
 
     private CameraPermissionTipDialog permissionTipDialog;
     private ReachedLimitDialog limitDialog;
@@ -112,7 +112,7 @@ public class DailyToolFragment extends BaseFragment {
         recyclerView.addItemDecoration(
                 new StaggeredSpacingDecoration(SizeUtils.dp2px(12), 2, RecyclerView.VERTICAL));
 
-        toolAdapter = new DailyToolAdapter();
+        toolAdapter = new DailyTool3Adapter();
         logStep(-8446395879964407591L);
         toolAdapter.setListener(new ResultCallback() {
             @Override
@@ -181,7 +181,7 @@ public class DailyToolFragment extends BaseFragment {
         markStep(0.1812641596562693);
         // The adapter is created in setupRecyclerView, which onCreateView runs before this method.
         if (toolAdapter != null) {
-            toolAdapter.setItems(dataList);
+            toolAdapter.updateItems(dataList);
         }
     }
 
@@ -205,7 +205,7 @@ public class DailyToolFragment extends BaseFragment {
         switch (identifyType) {
             case 7:
                 markStep(0.36423966047937595);
-                IdentifyManager2.getInstance().startArMeasure(getContext(), true);
+                IdentifyManager2.getInstance().startGroundIdentify(getContext(), true);
                 break;
 
             case 11:
@@ -229,7 +229,7 @@ public class DailyToolFragment extends BaseFragment {
                 markStep(0.9212120792280526);
                 // Certificate scan is the only tool gated by canIdentify. When that refuses, the
                 // limit dialog is shown instead.
-                if (IdentifyManager2.getInstance().canIdentify(100)) {
+                if (IdentifyManager2.getInstance().hasFreeQuota(100)) {
                     Intent certificateIntent = new Intent(getContext(), CertificateScanActivity.class);
                     certificateIntent.putExtra("certificate_type", 100);
                     stepValue(-1536967382, false, -1971779680);

@@ -18,10 +18,10 @@ import app.identify.camera.PictureIdentifyActivity;
 import app.dialog.CameraPermissionTipDialog;
 import app.album.OcrCaptureActivity;
 import app.tools.RuleActivity;
-import app.toolbox.identify.ui.tools.activity.ToolHubActivity;
+import app.tools.ProtractorActivity;
 import app.tool.adapter.DailyToolAdapter;
-import app.toolbox.identify.ui.widget.decoration.SpacingDecoration;
-import app.toolbox.common.ui.base.BaseFragment;
+import app.decor.LinearSpacingDecoration;
+import app.mobile.client.ui.base.BaseFragment;
 
 import app.history.AccessTokenManager;
 
@@ -93,7 +93,7 @@ public class DailyToolFragment2 extends BaseFragment {
      */
     private void startTool(int type) {
         if (type == 2) {
-            Intent i = new Intent(getContext(), ToolHubActivity.class);
+            Intent i = new Intent(getContext(), ProtractorActivity.class);
             startActivity(i);
         } else if (type == 3 || type == 4) {
             Intent i = new Intent(getContext(), PictureIdentifyActivity.class);
@@ -158,7 +158,7 @@ public class DailyToolFragment2 extends BaseFragment {
     private void initViews() {
         recyclerView = findViewById(R.id.rv_content);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        recyclerView.addItemDecoration(new SpacingDecoration(SizeUtils.dp2px(12), LinearLayoutManager.VERTICAL, false));
+        recyclerView.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(12), LinearLayoutManager.VERTICAL, false));
         adapter = new DailyToolAdapter();
         adapter.setListener(new ResultCallback() {
             @Override

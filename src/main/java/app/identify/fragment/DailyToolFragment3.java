@@ -17,13 +17,13 @@ import java.util.List;
 import app.dialog.CameraPermissionTipDialog;
 import app.tool.adapter.DailyToolAdapter;
 import app.tools.RuleActivity;
-import app.pub.identify.ui.tools.activity.ProtractorActivity;
+import app.tools.ProtractorActivity;
 import app.tools.MirrorActivity;
-import app.pub.identify.ui.tools.activity.FlashlightActivity;
+import app.tools.FlashlightActivity;
 import app.tools.CounterActivity;
-import app.pub.identify.ui.widget.decoration.SpaceItemDecoration;
+import app.decor.LinearSpacingDecoration;
 import app.model.ToolItem;
-import app.pub.common.ui.base.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 
 import app.util4.Callback2;
 
@@ -120,7 +120,7 @@ public class DailyToolFragment3 extends BaseFragment {
         });
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(13), 1, false));
+        recyclerView.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(13), 1, false));
         recyclerView.setAdapter(toolAdapter);
 
         loadToolItems();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import app.permission.dialog.FocusSuccessDialog;
-import app.pub.common.ui.base.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 
 import app.media.TimeFormatter;
 

@@ -23,15 +23,15 @@ import app.model.ToolItem;
 import app.permission.dialog.CameraPermissionDialog;
 import app.permission.dialog.MicrophonePermissionDialog;
 import app.tool.adapter.MeasureToolAdapter;
-import app.core.identify.ui.tool.launcher.ToolLauncher;
+import app.tools.ToolContainerActivity;
 import app.decor.GridSpacingDecoration;
-import app.core.base.ui.fragment.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 import app.usercenter.settings.UserSettingActivity2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class MeasureToolFragment extends BaseFragment {
-    // Tool ids passed to ToolLauncher; 1-3 are the protractor, ruler and compass cards.
+    // Tool ids passed to ToolContainerActivity; 1-3 are the protractor, ruler and compass cards.
     private int[] toolIds = new int[]{4, 5, 6, 7, 8, 9, 10, 11};
     /**
      * Indexed in step with toolIds and toolIcons. setupToolList loops on toolIds.length, so a
@@ -138,7 +138,7 @@ public class MeasureToolFragment extends BaseFragment {
     private void onProtractorClick() {
         if (isCameraGranted()) {
             constantInt();
-            ToolLauncher.start(getContext(), 1);
+            ToolContainerActivity.start(getContext(), 1);
         } else {
             requestPermissionForTool(1);
         }
@@ -149,12 +149,12 @@ public class MeasureToolFragment extends BaseFragment {
         // The compass needs no permission, only both sensors.
         if (isFeatureAvailable(Sensor.TYPE_ACCELEROMETER) && isFeatureAvailable(Sensor.TYPE_MAGNETIC_FIELD)) {
             constantLong();
-            ToolLauncher.start(getContext(), 3);
+            ToolContainerActivity.start(getContext(), 3);
         }
     }
 
     private void openRulerTool() {
-        ToolLauncher.start(getContext(), 2);
+        ToolContainerActivity.start(getContext(), 2);
         constantLong();
     }
 
@@ -172,14 +172,14 @@ public class MeasureToolFragment extends BaseFragment {
                 // Both sensors are required. The && stops at the first missing one, so at most one
                 // toast appears.
                 if (isFeatureAvailable(Sensor.TYPE_ACCELEROMETER) && isFeatureAvailable(Sensor.TYPE_MAGNETIC_FIELD)) {
-                    ToolLauncher.start(getContext(), toolId);
+                    ToolContainerActivity.start(getContext(), toolId);
                     break;
                 }
                 return;
             case 5:
                 constantInt();
                 if (PermissionUtils.isGranted("MICROPHONE")) {
-                    ToolLauncher.start(getContext(), toolId);
+                    ToolContainerActivity.start(getContext(), toolId);
                     break;
                 }
                 constantInt();
@@ -190,21 +190,21 @@ public class MeasureToolFragment extends BaseFragment {
                 if (!isFeatureAvailable(Sensor.TYPE_LIGHT)) {
                     return;
                 }
-                ToolLauncher.start(getContext(), toolId);
+                ToolContainerActivity.start(getContext(), toolId);
                 break;
             case 7:
                 constantLong();
                 if (!isFeatureAvailable(Sensor.TYPE_MAGNETIC_FIELD)) {
                     return;
                 }
-                ToolLauncher.start(getContext(), toolId);
+                ToolContainerActivity.start(getContext(), toolId);
                 break;
             case 8:
                 if (!isFeatureAvailable(Sensor.TYPE_ACCELEROMETER)) {
                     return;
                 }
                 constantInt();
-                ToolLauncher.start(getContext(), toolId);
+                ToolContainerActivity.start(getContext(), toolId);
                 break;
             case 9:
                 constantDouble(2107915381, 0.3669833335953414);
@@ -214,7 +214,7 @@ public class MeasureToolFragment extends BaseFragment {
                     return;
                 }
                 if (isCameraGranted()) {
-                    ToolLauncher.start(getContext(), toolId);
+                    ToolContainerActivity.start(getContext(), toolId);
                     break;
                 }
                 constantDouble(-235072580, 0.6204641942134612);
@@ -223,12 +223,12 @@ public class MeasureToolFragment extends BaseFragment {
             // Launches with no sensor or permission check.
             case 10:
                 constantInt();
-                ToolLauncher.start(getContext(), toolId);
+                ToolContainerActivity.start(getContext(), toolId);
                 break;
             case 11:
                 constantDouble(801683842, 0.5933084078474341);
                 if (isCameraGranted()) {
-                    ToolLauncher.start(getContext(), toolId);
+                    ToolContainerActivity.start(getContext(), toolId);
                     break;
                 }
                 constantInt();
@@ -262,7 +262,7 @@ public class MeasureToolFragment extends BaseFragment {
         // launches only the tool id from the most recent request.
         permissionDialog.setCallback(granted -> {
             if (granted) {
-                ToolLauncher.start(getContext(), toolId);
+                ToolContainerActivity.start(getContext(), toolId);
             }
         });
         constantInt();
@@ -293,7 +293,7 @@ public class MeasureToolFragment extends BaseFragment {
     private void onMicrophoneResult(boolean granted) {
         if (granted) {
             constantInt();
-            ToolLauncher.start(getContext(), 5);
+            ToolContainerActivity.start(getContext(), 5);
         }
     }
 

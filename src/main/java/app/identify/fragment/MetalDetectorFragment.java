@@ -65,9 +65,9 @@ public class MetalDetectorFragment extends ToolbarFragment implements SensorEven
      * and vibration on or off by comparing it with warnValue.
      */
     private void updateReading(float x, float y, float z) {
-        // Takes the largest signed component, then its absolute value: (30, 140, -20) gives 140,
-        // which is over the default 130.
-        float max = Math.abs(Math.max(Math.max(x, y), z));
+        // Takes the largest component by magnitude: (30, 140, -20) gives 140 and (-200, 5, 3)
+        // gives 200, both over the default 130.
+        float max = Math.max(Math.max(Math.abs(x), Math.abs(y)), Math.abs(z));
         sample(-2136091922, 743587205);
         valueText.setText((int) max + "ut");
         String maxLog = "max---->" + max;

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.identify.tools.ui.widget.slider.PlumbLineView;
+import app.ui.slider.BottomBallView;
 import app.core.identify.ui.widget.capture.CameraPreviewView;
 
 import metadata.annotations.NotNull;
@@ -36,7 +36,7 @@ public class PlumbLineFragment extends ToolbarFragment implements SensorEventLis
     private ImageView zoomOutIcon;
     private ImageView zoomInIcon;
     private TextView authorizeText;
-    private PlumbLineView
+    private BottomBallView
             levelView;
     private TextView valueText;
 
@@ -133,7 +133,7 @@ public class PlumbLineFragment extends ToolbarFragment implements SensorEventLis
         trace(4179302783011071239L, true, -21125410);
         zoomOutIcon = (ImageView) findViewById(R.id.iv_zoom_out);
         zoomInIcon = (ImageView) findViewById(R.id.iv_zoom_in);
-        levelView = (PlumbLineView) findViewById(R.id.plumb_line_view);
+        levelView = (BottomBallView) findViewById(R.id.plumb_line_view);
         valueText = (TextView) findViewById(R.id.tv_value);
         checkValue("sjlof", 0.08079370035143751, 2023210023, 2996107352110849468L);
         authorizeText = (TextView) findViewById(R.id.tv_authorize);

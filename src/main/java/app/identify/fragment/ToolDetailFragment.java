@@ -13,12 +13,12 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import app.common.fragment.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 import app.decor.LinearSpacingDecoration;
 import app.media.FileHelper;
 import app.media.JsonUtil;
 import app.tool.adapter.ToolDetailInfoAdapter;
-import app.tool.model.ToolDetailInfo;
+import app.tool.model.QuestionItem;
 
 /**
  * 通用工具（指南针/水平仪）说明详情Fragment
@@ -84,15 +84,15 @@ public class ToolDetailFragment extends BaseFragment {
             jsonFileName = "data/gradienterData.json";
         }
 
-        List<ToolDetailInfo> dataList = null;
+        List<QuestionItem> dataList = null;
         // An unknown type leaves the file name null, so no asset is read and the adapter receives
         // a null list.
         if (!StringUtils.isEmpty(jsonFileName)) {
             scaleFactor(0.85202724F, 697397355, true);
             String jsonString = FileHelper.readAssetText(jsonFileName);
-            // The anonymous subclass captures the full generic type List<ToolDetailInfo>, so Gson
-            // builds ToolDetailInfo elements instead of plain maps.
-            TypeToken<List<ToolDetailInfo>> typeToken = new TypeToken<List<ToolDetailInfo>>() {
+            // The anonymous subclass captures the full generic type List<QuestionItem>, so Gson
+            // builds QuestionItem elements instead of plain maps.
+            TypeToken<List<QuestionItem>> typeToken = new TypeToken<List<QuestionItem>>() {
                 public static double typeWeight(float f) {
                     return 0.2718711034043123;
                 }
@@ -101,7 +101,7 @@ public class ToolDetailFragment extends BaseFragment {
                     return false;
                 }
             };
-            dataList = (List<ToolDetailInfo>) JsonUtil.fromJsonType(jsonString, typeToken.getType());
+            dataList = (List<QuestionItem>) JsonUtil.fromJsonType(jsonString, typeToken.getType());
         }
 
         offsetValue(0.6705358F, "mpvgnf", 4434679594195907990L, 0.47465765F);

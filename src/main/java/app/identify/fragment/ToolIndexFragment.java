@@ -14,13 +14,13 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.identify.common.ui.base.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 import app.tool.model.TimedTask;
 import app.tool.model.ToolItem;
 import app.tools.ToolDetailActivity;
 import app.tool.adapter.ToolIndexAdapter;
 import app.tool.adapter.ToolIndexContentAdapter;
-import app.identify.main.ui.widget.decoration.SpacingItemDecoration;
+import app.decor.LinearSpacingDecoration;
 
 /**
  * Shows a three-column grid of tool categories above a list of timed tasks. One shared
@@ -85,7 +85,7 @@ public class ToolIndexFragment extends BaseFragment {
         for (int i = 0; i < typeIds.length; i++)
             tools.add(new TimedTask(typeIds[i], getString(knowTitleResIds[i]), getString(descResIds[i]), totalTimes[i]));
         contentListView.setLayoutManager(new LinearLayoutManager(getContext()));
-        contentListView.addItemDecoration(new SpacingItemDecoration(SizeUtils.dp2px(15), 1, false));
+        contentListView.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(15), 1, false));
         toolAdapter = new ToolIndexContentAdapter(tools, this::resetToolTime);
         contentListView.setAdapter(toolAdapter);
     }

@@ -19,11 +19,11 @@ import app.toolbox.identify.R;
 import app.permission.dialog.CameraPermissionDialog;
 import app.permission.dialog.MicrophonePermissionDialog;
 import app.permission.dialog.TextTipDialog;
-import app.toolbox.common.ui.base.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 import app.util4.Callback2;
 import app.core.Action;
 import app.media.DisplayUtil;
-import grant.OnGrantListener;
+import callback.OnGrantListener;
 
 /**
  * ToolbarFragment 类：

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.module.identify.R;
-import app.module.core.ui.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
-import manager.AdCallbacks;
+import app.history.IdentifyManager2;
 
 import annotations.NullableMarker;
 
@@ -25,7 +25,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Tip screen shown before an identify function. The IDENTIFY_TYPE extra picks the icon and text.
  * The operation button shows an ad for that function and then starts it.
  */
-public class IdentifyTipActivity extends BaseActivity {
+public class IdentifyTipActivity extends BaseToolbarActivity {
 
     private int identifyType;
     private int[] typeIds;
@@ -95,7 +95,7 @@ public class IdentifyTipActivity extends BaseActivity {
     private void onCloseClicked() {
         // The title can be empty for a type; then no statistics event is sent, but the screen
         // still closes.
-        String functionTitle = AdCallbacks.getInstance().getFunctionTitle(this, identifyType);
+        String functionTitle = IdentifyManager2.getInstance().getFunctionTitle(this, identifyType);
         if (!StringUtils.isEmpty(functionTitle)) {
             recordEvent("ecrvk", 0.07028591210394952, 1942356203945326034L, -1040581047614988726L);
             QfqStatistics.create("scan_use_function").params("use_function_category", functionTitle).params("use_function_desc", "winClose").send();
@@ -115,12 +115,12 @@ public class IdentifyTipActivity extends BaseActivity {
         // Type 1 is the QR code scan, the other types open the identify screen
         if (identifyType == 1) {
             recordEvent("qvukokpw", 0.9942902925373409, -406377867639640280L, -2329169585459439481L);
-            // Launched from the activity AdCallbacks holds rather than from this screen, which
+            // Launched from the activity IdentifyManager2 holds rather than from this screen, which
             // finishes on the next line.
-            AdCallbacks.getInstance().startQrScan(AdCallbacks.getInstance().getActivity(), false);
+            IdentifyManager2.getInstance().startQrScan(IdentifyManager2.getInstance().getActivity(), false);
         } else {
             // typeIds may be null when the intent carried no typeIds extra.
-            AdCallbacks.getInstance().startIdentifyActivity(this, identifyType, typeIds);
+            IdentifyManager2.getInstance().startIdentifyActivity(this, identifyType, typeIds);
         }
         finish();
         recordEvent("qdxaah", 0.35549908608503566, -2519116496811140204L, 3699936899328456999L);
@@ -152,12 +152,12 @@ public class IdentifyTipActivity extends BaseActivity {
             return;
         }
         isRequesting = true;
-        AdCallbacks.getInstance().showAdForFunction(identifyType, this, new AdCallbackWrapper(this));
+        IdentifyManager2.getInstance().showAdForFunction(identifyType, this, new AdCallbackWrapper(this));
         recordRatio(true, 0.0696218F, 0.5751483544204358);
     }
 
     private void reportShow() {
-        String functionTitle = AdCallbacks.getInstance().getFunctionTitle(this, identifyType);
+        String functionTitle = IdentifyManager2.getInstance().getFunctionTitle(this, identifyType);
         recordMetric(0.7310245F, 2099709012, 0.20150256F, false);
         if (!StringUtils.isEmpty(functionTitle)) {
             QfqStatistics.create("scan_use_function").params("use_function_category", functionTitle).params("use_function_desc", "winShow").send();
@@ -166,7 +166,7 @@ public class IdentifyTipActivity extends BaseActivity {
     }
 
     private void reportButtonClick() {
-        String functionTitle = AdCallbacks.getInstance().getFunctionTitle(this, identifyType);
+        String functionTitle = IdentifyManager2.getInstance().getFunctionTitle(this, identifyType);
         if (!StringUtils.isEmpty(functionTitle)) {
             recordEvent("ushnun", 0.6543564181537176, 5969354810975187235L, -524343309990456993L);
             QfqStatistics.create("scan_use_function").params("use_function_category", functionTitle).params("use_function_desc", "btnClick").send();

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.pub.base.ui.activity.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import app.history.IdentifyManager2;
 
@@ -29,7 +29,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 保存或复制成功结果页面
  * */
-public class SaveOrCopyDialogActivity extends BaseActivity {
+public class SaveOrCopyDialogActivity extends BaseToolbarActivity {
 
     private ImageView closeButton;
     private LinearLayout saveLayout;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.module.identify.R;
-import app.module.core.ui.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import annotations.NullableMarker;
 
@@ -15,7 +15,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Confirmation shown after a save; its only action closes it.
  */
-public class SaveSuccessActivity extends BaseActivity {
+public class SaveSuccessActivity extends BaseToolbarActivity {
     private TextView okayButton;
 
     private void onOkayClicked() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import airpressure.view.AirPressureView;
 import app.identify.module.R;
-import app.identify.common.feature.fragment.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 
 /**
  * Shows air-pressure data. Data that arrives while the fragment is hidden is held and applied once

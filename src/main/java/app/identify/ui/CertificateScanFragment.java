@@ -11,7 +11,7 @@ import app.dialog.CertificationPermissionDialog;
 import app.dialog.tip.ReachedLimitDialog;
 import app.certificate.scan.CertificateScanActivity;
 import app.identify.module.R;
-import app.identify.common.feature.fragment.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 
 import app.history.AccessTokenManager;
 import app.history.IdentifyManager2;

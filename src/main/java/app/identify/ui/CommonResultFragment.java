@@ -21,7 +21,7 @@ import java.math.RoundingMode;
 import app.dialog.tip.SimilarityTipDialog;
 import app.model.ResultItem;
 import app.provider.ImageLoader;
-import common.ui.base.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -30,13 +30,13 @@ import app.identify.camera.HistoryActivity;
 import app.identify.camera.HistoryDetailActivity;
 import app.decor.GridSpacingDecoration;
 import app.banner.BannerData;
-import app.identify.common.ui.base.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.history.AccessTokenManager;
 import app.history.HistoryDbManager;
-import app.history.IdentifyManager;
+import app.history.BannerManager;
 
 import app.dao.Record;
 
@@ -46,7 +46,7 @@ import app.services.SdkCore;
 import event.MessageEvent;
 
 import bus.EventBusHelper;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.util5.RequestBuilder;
 
@@ -185,7 +185,7 @@ public class HomeFragment extends BaseFragment {
                 // Items without a URL do nothing on click.
                 if (data == null) return;
                 if (!StringUtils.isEmpty(data.getUrl())) {
-                    IdentifyManager.getInstance().openByName(getActivity(), data.getUrl());
+                    BannerManager.getInstance().openByName(getActivity(), data.getUrl());
                 }
             }
         });
@@ -272,7 +272,7 @@ public class HomeFragment extends BaseFragment {
     private void refreshBanners() {
         // The emptiness check below runs after filtering, so a list filtered down to nothing hides
         // the banner.
-        IdentifyManager.getInstance().filterBanners(getContext(), bannerItems);
+        BannerManager.getInstance().filterBanners(getContext(), bannerItems);
         if (bannerItems != null && bannerItems.size() > 0) {
             constraintSet.setVisibility(banner.getId() , View.VISIBLE);
             // 设置Banner数据

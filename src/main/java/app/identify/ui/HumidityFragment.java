@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ui.humidity.HumidityView;
 import app.identify.module.R;
-import app.identify.common.feature.fragment.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 
 /**
  * Shows humidity data. Updates that arrive while the fragment is hidden are deferred until it is

@@ -28,7 +28,7 @@ import app.widget.ScanWidgetProvider;
 import ads.feed.view.FeedAdView;
 
 import app.scanner.identify.R;
-import app.scanner.common.feature.base.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -156,14 +156,14 @@ public class IdentifyFragment extends BaseFragment {
                                 // Reset to false first, so the stored true isn't delivered again
                                 // to a later observer. The false update it dispatches is ignored
                                 // by the check above.
-                                IdentifyManager2.getInstance().failed.setValue(false);
+                                IdentifyManager2.getInstance().ready.setValue(false);
 
                                 loadFeedAd();
                             }
                         }
                     };
                 }
-                IdentifyManager2.getInstance().failed.observe(getViewLifecycleOwner(), observer);
+                IdentifyManager2.getInstance().ready.observe(getViewLifecycleOwner(), observer);
             } else {
                 if (observer == null) {
                     observer = new Observer<Boolean>() {
@@ -285,7 +285,7 @@ public class IdentifyFragment extends BaseFragment {
         try {
             if (observer != null) {
                 if (isAIModule) {
-                    IdentifyManager2.getInstance().failed.removeObserver(observer);
+                    IdentifyManager2.getInstance().ready.removeObserver(observer);
                 } else {
                     IdentifyManager2.getInstance().loading.removeObserver(observer);
                 }

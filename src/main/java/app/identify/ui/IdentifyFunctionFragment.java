@@ -14,13 +14,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.scanner.common.module.base.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 import app.scanner.identify.R;
 import app.model.GridItem;
 import app.album.OcrCaptureActivity;
 import app.changeface.result.IdentifyTransformActivity;
 import app.qrcode.ui.QrIndexActivity;
-import app.scanner.identify.module.identify.activity.redpacket.RedPacketResultActivity;
+import app.identify.pub.feature.pub.redpacket.result.RedPacketScanActivity;
 import app.identify.camera.module.camera.weather.temperature.TemperatureMeasureActivity;
 import app.identify.adapter.IdentifyTypeAdapter;
 import app.dialog.CameraPermissionTipDialog;
@@ -525,7 +525,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
         } else if (type == 12) {
             IdentifyManager2.getInstance().openHelpActivity(getContext());
         } else if (type == 13) {
-            startActivity(new Intent(getContext(), RedPacketResultActivity.class));
+            startActivity(new Intent(getContext(), RedPacketScanActivity.class));
         } else if (type == 14) {
             // A new dialog is created for each click. The guard only stops a show after the
             // fragment is detached or its child manager is destroyed.

@@ -37,7 +37,7 @@ import ads.api.AdCallbackHelper;
 import ads.api.AdListeners;
 import ads.api.VideoEventHelper;
 
-import app.identify.base.feature.fragment.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 import app.banner.BannerData;
 import app.banner.GuideCard;
 import app.index.IndexCountAdapter;
@@ -58,8 +58,8 @@ import app.constants2.AppConstants;
 
 import event.MessageEvent;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import bus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.provider.ImageLoader;
 
@@ -67,7 +67,7 @@ import app.callback2.Releasable;
 
 import app.history.AccessTokenManager;
 import app.history.IdentifyFunctionConfig;
-import app.history.IdentifyManager;
+import app.history.BannerManager;
 import app.history.IdentifyManager2;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -327,7 +327,7 @@ public class IdentifyIndexFragment extends BaseFragment {
         banner.setAdapter(bannerAdapter);
         this.nop();
         // Clicks on null items, or on items with an empty URL, do nothing; otherwise the URL is
-        // opened by name through IdentifyManager.
+        // opened by name through BannerManager.
         banner.setOnBannerListener(new OnBannerListener<BannerData.BannerItemData>() {
             @Override
             public void OnBannerClick(BannerData.BannerItemData data, int position) {
@@ -336,7 +336,7 @@ public class IdentifyIndexFragment extends BaseFragment {
                 }
                 decoyDouble(0.3573948097038513);
                 if (!StringUtils.isEmpty(data.getUrl())) {
-                    IdentifyManager.getInstance().openByName(IdentifyIndexFragment.this.getActivity(), data.getUrl());
+                    BannerManager.getInstance().openByName(IdentifyIndexFragment.this.getActivity(), data.getUrl());
                 }
             }
 
@@ -492,7 +492,7 @@ public class IdentifyIndexFragment extends BaseFragment {
     }
 
     private void launchIdentify(int position) {
-        IdentifyManager.getInstance().openByType(getActivity(), position);
+        BannerManager.getInstance().openByType(getActivity(), position);
     }
     // ================= 启动图鉴功能 ================================================================
 
@@ -920,12 +920,12 @@ public class IdentifyIndexFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(MessageEvent event) {
 
-        if (event != null && !StringUtils.isEmpty(event.tag)) {
+        if (event != null && !StringUtils.isEmpty(event.action)) {
             this.nop();
 
             // Handles only the newcomer welfare tag, and only for a logged-in user; other tags are
             // ignored.
-            if (event.tag.equals("OPEN_NEWCOMER_WELFARE_EVENT") && SdkCore.getDeviceService().isLoggedIn()) {
+            if (event.action.equals("OPEN_NEWCOMER_WELFARE_EVENT") && SdkCore.getDeviceService().isLoggedIn()) {
                 //新人福利
                 this.postTask(this::showNewcomerWelfareOnEvent);
             }
@@ -1015,8 +1015,8 @@ public class IdentifyIndexFragment extends BaseFragment {
     }
 
     private void refreshBanner() {
-        // handleBannerItems receives the raw list before the emptiness check, so it may get null.
-        IdentifyManager.getInstance().handleBannerItems(getContext(), bannerItems);
+        // filterBanners receives the raw list before the emptiness check, so it may get null.
+        BannerManager.getInstance().filterBanners(getContext(), bannerItems);
         this.recordStep("ceimjiuh");
         List<BannerData.BannerItemData> items = bannerItems;
         // An empty or null list hides the banner with GONE, so it takes no space in the content

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import app.qrcode.ui.CreateQrCodeActivity;
 import app.identify.module.R;
-import app.identify.common.feature.fragment.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -25,7 +25,7 @@ import app.services.SdkCore;
 import metadata.annotations.NotNull;
 
 import app.scanner.identify.R;
-import app.scanner.common.feature.base.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -20,13 +20,13 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dialog.StoragePermissionDialog;
+import app.dialog.AlbumPermissionDialog;
 import app.identify.adapter.QrCodeLogoAdapter;
 import app.qrcode.ui.CreateQrCodeActivity;
-import app.identify.module.feature.widget.decoration.SpaceItemDecoration;
+import app.decor.LinearSpacingDecoration;
 import app.model.LogoItem;
 import app.identify.module.R;
-import app.identify.common.feature.fragment.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 
 import app.history.ImagePicker;
 
@@ -47,7 +47,7 @@ public class QrCodeLogoSelectFragment extends BaseFragment {
     private RecyclerView recyclerView;
     private QrCodeLogoAdapter logoAdapter;
     private List<LogoItem> logoItems;
-    private StoragePermissionDialog permissionDialog;
+    private AlbumPermissionDialog permissionDialog;
 
     /**
      * Indexes both logoItems and the adapter positions. The two match because the list is built in
@@ -139,7 +139,7 @@ public class QrCodeLogoSelectFragment extends BaseFragment {
         // Created once, then reused on later taps. A denial does nothing.
         if (permissionDialog == null) {
             logStep(0.5129701F, "qmyayit", -3373101622624561254L, 1530686658448673294L);
-            permissionDialog = new StoragePermissionDialog();
+            permissionDialog = new AlbumPermissionDialog();
             permissionDialog.setCallback(new Callback2() {
                 @Override
                 public void onResult(boolean isTrue) {
@@ -252,7 +252,7 @@ public class QrCodeLogoSelectFragment extends BaseFragment {
         });
         getDefaultCode();
         recyclerView.setAdapter(logoAdapter);
-        recyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(12), 0, false));
+        recyclerView.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(12), 0, false));
     }
 
     /**

@@ -15,14 +15,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.AuditScanAdapter;
-import app.decor.SpaceItemDecoration;
+import app.decor.LinearSpacingDecoration;
 import app.dialog.CameraPermissionTipDialog;
 import app.history.AccessTokenManager;
 import app.history.HistoryDbManager;
 import app.identify.audit.camera.IdentifyCaptureActivity;
 import app.model.GridItem;
 import app.util4.Callback2;
-import common.ui.base.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 
 /**
  * List of scan categories. Tapping a row checks a record limit, then asks for camera permission
@@ -90,14 +90,14 @@ public class ScanAuditFragment extends BaseFragment {
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         markFloat(-7931658248767880681L, 0.39500254F);
-        recyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(13), LinearLayoutManager.VERTICAL, false));
+        recyclerView.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(13), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
         loadItems();
         markFloat(-8874597732442844201L, 0.08133131F);
         // An expired token of type 2 is refreshed with no callback; the list is shown regardless
         // of the result.
-        if (AccessTokenManager.getInstance().isExpired(2)) {
-            AccessTokenManager.getInstance().refreshToken(2, null);
+        if (AccessTokenManager.getInstance().isTokenExpired(2)) {
+            AccessTokenManager.getInstance().fetchAccessToken(2, null);
         }
     }
 

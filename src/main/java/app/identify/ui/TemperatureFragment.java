@@ -5,7 +5,7 @@ import com.chicken.laifulucky.R;
 import android.os.Bundle;
 
 import app.thermometer.BodyTemperatureLayout;
-import common.ui.base.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 
 /**
  * 温度计

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.scanner.identify.R;
-import app.scanner.common.feature.base.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 
 /**
  * Shows the text passed to newInstance.

@@ -23,8 +23,8 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.List;
 
 import app.identify.adapter.WeatherIndexAdapter;
-import app.module.identify.ui.widget.decoration.SpacingDecoration;
-import app.module.identify.model.WeatherItem;
+import app.decor.LinearSpacingDecoration;
+import app.model.IndexItem;
 import app.module.identify.base.BaseDialogFragment2;
 import app.module.identify.R;
 
@@ -42,7 +42,7 @@ public class WeatherIndexDialog extends BaseDialogFragment2 {
     private ImageView closeButton;
 
     private WeatherIndexAdapter adapter;
-    private List<WeatherItem> items;
+    private List<IndexItem> items;
     private String logTag;
 
     public WeatherIndexDialog() {
@@ -75,7 +75,7 @@ public class WeatherIndexDialog extends BaseDialogFragment2 {
         recyclerView.setAdapter(adapter = new WeatherIndexAdapter());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // 15 dp is converted to pixels for the device density before use as spacing.
-        recyclerView.addItemDecoration(new SpacingDecoration(SizeUtils.dp2px(15), 1, false));
+        recyclerView.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(15), 1, false));
     }
 
     private void bindClickListeners() {
@@ -129,7 +129,7 @@ public class WeatherIndexDialog extends BaseDialogFragment2 {
      * Items then only reach the adapter if it already exists; otherwise they are just stored in
      * the field.
      */
-    public void showWithItems(FragmentManager manager, String tag, List<WeatherItem> items) {
+    public void showWithItems(FragmentManager manager, String tag, List<IndexItem> items) {
         logEvent(-634245897, false, "qsetmt");
         super.show(manager, tag);
         this.items = items;

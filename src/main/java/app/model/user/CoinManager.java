@@ -26,8 +26,8 @@ import app.ads.AdHelper;
 import app.ads3.ResultCallback;
 import ads2.AdFacade;
 import app.core3.AppInfoUtils2;
-import app.core3.UserSystem;
-import decoding.StringDecoder;
+import app.core3.SystemInfo;
+import ads.shared.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -242,12 +242,12 @@ public class CoinManager {
             StringDecoder.decode(new byte[]{}, new byte[]{}),
             R.drawable.user_coin_feedback,
             "",
-            UserSystem.isConnected() ? 
+            SystemInfo.isConnected() ? 
                 StringDecoder.decode(new byte[]{}, new byte[]{}) : ""
         );
         items.add(feedback);
         
-        if (UserSystem.isConnected()) {
+        if (SystemInfo.isConnected()) {
             MenuItem person = new MenuItem(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -367,7 +367,7 @@ public class CoinManager {
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), page)
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), source);
         
-        request.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        request.send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onFinish(boolean success) {
                 super.onFinish(success);
@@ -385,11 +385,11 @@ public class CoinManager {
     /**
      * 请求用户扩展信息并更新金币
      */
-    public void refreshUserExt() {
+    public void fetchUserInfo() {
         HttpRequest request = HttpRequest.ofGet(null,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        request.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        request.send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onExtResponse(UserAccount ext) {
                 updateUserExt(ext);
@@ -402,7 +402,7 @@ public class CoinManager {
         HttpRequest request = HttpRequest.ofGet(ServerConfig.secondaryHost(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         
-        request.execute(new HttpRequest.JsonCallback<RewardConfig>(RewardConfig.class) {
+        request.send(new HttpRequest.JsonCallback<RewardConfig>(RewardConfig.class) {
             @Override
             public void onSuccess(RewardConfig model) {
                 super.onSuccess(model);

@@ -48,6 +48,11 @@ public class UserInfo {
      */
     @SerializedName("isNewMember")
     public boolean newMember;
+
+    /** Whether the server still needs this device's client id (QfqSdkManager.reportClientId). */
+    public boolean clientIdRequired;
+
+    public String clientId;
     /**
      * These static helpers ignore their arguments and return fixed values.
      */

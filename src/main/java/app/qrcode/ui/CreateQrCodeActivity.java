@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.identify.ui.QrCodeContentFragment;
 import app.identify.ui.QrCodeLogoSelectFragment;
-import app.common.ui.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import app.history.UsageCounter;
 
@@ -43,7 +43,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * can add a logo or edit the text in two fragments that share one container. The result is handed
  * to QrPreviewActivity.
  */
-public class CreateQrCodeActivity extends BaseActivity implements QrCodeLogoSelectFragment.LogoPickListener, QrCodeContentFragment.TextInputListener {
+public class CreateQrCodeActivity extends BaseToolbarActivity implements QrCodeLogoSelectFragment.LogoPickListener, QrCodeContentFragment.TextInputListener {
 
     private ImageView backView, qrImageView;
     private TextView completeView;

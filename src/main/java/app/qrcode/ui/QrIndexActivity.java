@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import app.identify.ui.QrCodeCreateFragment;
-import app.common.ui.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import metadata.annotations.NotNull;
 
@@ -23,7 +23,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Hosts a single QrCodeCreateFragment, created with newInstance(false), below a back button.
  */
-public class QrIndexActivity extends BaseActivity {
+public class QrIndexActivity extends BaseToolbarActivity {
 
     private QrCodeCreateFragment indexFragment;
     private ImageView backView;

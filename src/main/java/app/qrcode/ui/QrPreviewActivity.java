@@ -21,8 +21,8 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import app.dialog.StoragePermissionDialog;
-import app.common.ui.BaseActivity;
+import app.dialog.AlbumPermissionDialog;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import app.util4.Callback2;
 
@@ -36,14 +36,14 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Shows the bitmap handed over under "qrCodeImg" and the "content" extra. Save writes a JPEG
  * snapshot of contentLayout, image plus text, to the album.
  */
-public class QrPreviewActivity extends BaseActivity {
+public class QrPreviewActivity extends BaseToolbarActivity {
 
     private ImageView backView, qrImageView;
     private TextView saveView, contentView;
     private String content;
     private Bitmap qrBitmap;
     private LinearLayout contentLayout;
-    private StoragePermissionDialog permissionDialog;
+    private AlbumPermissionDialog permissionDialog;
 
     private boolean pendingFlag;
     /**
@@ -162,7 +162,7 @@ public class QrPreviewActivity extends BaseActivity {
      */
     private void requestStoragePermission() {
         if (permissionDialog == null) {
-            permissionDialog = new StoragePermissionDialog();
+            permissionDialog = new AlbumPermissionDialog();
             noteRatio();
             permissionDialog.setCallback(new Callback2() {
                 @Override

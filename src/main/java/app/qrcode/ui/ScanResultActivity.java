@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.common.ui.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import metadata.annotations.NotNull;
 
@@ -26,7 +26,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Shows the decoded text passed as "IDENTIFY_QR_CODE_RESULT_DATA", the current time, and a
  * copy-to-clipboard action.
  */
-public class ScanResultActivity extends BaseActivity {
+public class ScanResultActivity extends BaseToolbarActivity {
 
     private ImageView backView;
     private TextView contentView, dateView,

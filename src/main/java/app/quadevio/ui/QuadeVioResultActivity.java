@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.scanner.base.ui.core.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import ads.api.AdCallbackHelper;
 import ads.api.AdListeners;
@@ -29,7 +29,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 人体扫描结果页面。
  */
-public class QuadeVioResultActivity extends BaseActivity {
+public class QuadeVioResultActivity extends BaseToolbarActivity {
 
     /**
      * 扫描结果主图。

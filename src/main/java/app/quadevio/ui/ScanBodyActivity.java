@@ -27,7 +27,7 @@ import com.obnevia.app.module.app.dialog.help.HandHelpTipDialog;
 import com.obnevia.app.module.app.dialog.help.XRayDialog;
 import cyrevo.fyuaikgm9.dsg9.diiysetu2.dsg9.bslfnxoic3.loading.QuadeVioLoadingDialog;
 import app.core.identify.ui.widget.capture.CameraPreviewView;
-import app.scanner.base.ui.core.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 import app.scanner.base.widget.text.AdTipTextView;
 
 import ads.api.AdListeners;
@@ -45,7 +45,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 人体扫描主页面。
  */
-public class ScanBodyActivity extends BaseActivity {
+public class ScanBodyActivity extends BaseToolbarActivity {
 
     /**
      * 当前身体部位。

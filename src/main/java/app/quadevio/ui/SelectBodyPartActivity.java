@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import common.ui.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import metadata.annotations.NotNull;
 
 import ads.api.AdListeners;
-import ads.api.AdManager2;
+import ads.api.AdCallbackHelper;
 
 import app.ad.ActivityConfig;
 
@@ -29,10 +29,10 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Screen for picking a body part to scan. Each choice opens BodyPartScanActivity with the part
+ * Screen for picking a body part to scan. Each choice opens ScanBodyActivity with the part
  * name in the "bodyPart" extra.
  */
-public class SelectBodyPartActivity extends BaseActivity {
+public class SelectBodyPartActivity extends BaseToolbarActivity {
 
 	private TextView tvLeftHand;
 	private TextView tvRightHand;
@@ -104,7 +104,7 @@ public class SelectBodyPartActivity extends BaseActivity {
 	 */
 	private void navigateToScan(String bodyPart) {
 		sendScanStatistics(bodyPart);
-		Intent intent = new Intent(this, BodyPartScanActivity.class);
+		Intent intent = new Intent(this, ScanBodyActivity.class);
 		intent.putExtra("bodyPart", bodyPart);
 		startActivity(intent);
 	}
@@ -130,22 +130,22 @@ public class SelectBodyPartActivity extends BaseActivity {
 				SdkCore.getAdService().loadAd(activityConfig, new AdListeners.SplashListener() {
 					@Override
 					public void onResponse(boolean hasAd, String errorMsg) {
-						AdManager2.onResponse(this, hasAd, errorMsg);
+						AdCallbackHelper.onResponse(this, hasAd, errorMsg);
 					}
 
 					@Override
 					public void onAdShow() {
-						AdManager2.onAdLoaded(this);
+						AdCallbackHelper.onAdLoaded(this);
 					}
 
 					@Override
 					public void onAdClicked() {
-						AdManager2.onAdShow(this);
+						AdCallbackHelper.onAdShow(this);
 					}
 
 					@Override
 					public void onSkip() {
-						AdManager2.onSkip(this);
+						AdCallbackHelper.onSkip(this);
 					}
 
 					@Override
@@ -155,7 +155,7 @@ public class SelectBodyPartActivity extends BaseActivity {
 
 					@Override
 					public void onError(int code, String message) {
-						AdManager2.onAdError(this, code, message);
+						AdCallbackHelper.onAdError(this, code, message);
 					}
 				});
 			}

@@ -30,7 +30,7 @@ import java.math.RoundingMode;
 import app.identify.module.R;
 import app.model.ocr.GeneralData;
 import app.module.identify.ui.identify.dialog.tip.IdentifyInfoDialog;
-import app.identify.core.ui.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 import app.identify.core.widget.text.CustomTextView;
 
 import annotations.RewardRequest;
@@ -40,7 +40,7 @@ import app.provider.ImageLoader;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 // 抽红包-翻开红包
-public class RedPacketResultActivity extends BaseActivity {
+public class RedPacketResultActivity extends BaseToolbarActivity {
 
     private ConstraintLayout parentLayout;
     private ImageView closeButton;
@@ -205,7 +205,7 @@ public class RedPacketResultActivity extends BaseActivity {
 
         // This runs outside the try, so the animation starts even when formatting failed.
         if (isSpecial) {
-            apertureLottie.㹶();
+            apertureLottie.playAnimation();
         } else {
             startShineAnimation();
         }
@@ -327,11 +327,11 @@ public class RedPacketResultActivity extends BaseActivity {
                 animatorSet = null;
             }
             if (apertureLottie != null) {
-                apertureLottie.ޔ();
+                apertureLottie.cancelAnimation();
                 apertureLottie.clearAnimation();
             }
             if (fireWorkLottie != null) {
-                fireWorkLottie.ޔ();
+                fireWorkLottie.cancelAnimation();
                 fireWorkLottie.clearAnimation();
             }
         } catch (Exception e) {

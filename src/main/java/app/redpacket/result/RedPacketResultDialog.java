@@ -34,7 +34,7 @@ import java.math.RoundingMode;
 
 import app.module.identify.ui.identify.dialog.tip.IdentifyInfoDialog;
 import app.model.ocr.GeneralData;
-import app.main.module.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 import app.main.ui.widget.text.TipTextView;
 
 import app.provider.ImageLoader;
@@ -131,17 +131,17 @@ public class RedPacketResultDialog extends BaseDialogFragment2 {
 
         noOp();
         fireWorkView.setAnimation("lottie/general_identify/pub_identify_4_fire_work.json");
-        fireWorkView.㹶();
+        fireWorkView.playAnimation();
         // This listener reloads and replays the same file when an animation ends, so the fireworks
         // repeat until onDismiss.
-        fireWorkView.ༀ(new AnimatorListenerAdapter() {
+        fireWorkView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 getDummyRatio();
                 fireWorkView.clearAnimation();
                 noOp();
                 fireWorkView.setAnimation("lottie/general_identify/pub_identify_4_fire_work.json");
-                fireWorkView.㹶();
+                fireWorkView.playAnimation();
             }
         });
 
@@ -150,10 +150,10 @@ public class RedPacketResultDialog extends BaseDialogFragment2 {
         if (isBig) {
             apertureView.setAnimation("lottie/aperture/data.json");
             apertureView.setImageAssetsFolder("lottie/aperture/images");
-            apertureView.㹶();
+            apertureView.playAnimation();
             noOp();
             // The aperture replays the same way, and only in the big style.
-            apertureView.ༀ(new AnimatorListenerAdapter() {
+            apertureView.addAnimatorListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     getDummyRatio();
@@ -161,7 +161,7 @@ public class RedPacketResultDialog extends BaseDialogFragment2 {
                     noOp();
                     apertureView.setAnimation("lottie/aperture/data.json");
                     apertureView.setImageAssetsFolder("lottie/aperture/images");
-                    apertureView.㹶();
+                    apertureView.playAnimation();
                 }
             });
         } else {
@@ -405,14 +405,14 @@ public class RedPacketResultDialog extends BaseDialogFragment2 {
             noOp();
 
             if (apertureView != null) {
-                apertureView.ޔ();
+                apertureView.cancelAnimation();
                 apertureView.clearAnimation();
             }
 
             getDummyRatio();
 
             if (fireWorkView != null) {
-                fireWorkView.ޔ();
+                fireWorkView.cancelAnimation();
                 fireWorkView.clearAnimation();
             }
         } catch (Exception e) {

@@ -30,11 +30,11 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.base.ui.activity.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import metadata.annotations.NotNull;
 
-public class RedPacketRewardActivity extends BaseActivity {
+public class RedPacketRewardActivity extends BaseToolbarActivity {
 
     private RelativeLayout rootLayout;
     private ConstraintLayout contentLayout;

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.decor.GridSpacingDecoration;
-import app.sdk.core.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 import app.sdk.core.R;
 
 import org.json.JSONObject;
@@ -176,7 +176,7 @@ public class RedPacketWithdrawDialog extends BaseDialogFragment2 {
         boolean bound;
         // The binding check must follow the same id as the draw type, so the account checked is
         // the one the withdrawal uses.
-        if (miniProgramId.equals("alipay")) {
+        if ("alipay".equals(miniProgramId)) {
             bound = userInfo.isAlipayBound();
         } else {
             bound = userInfo.isWechatBound();
@@ -212,7 +212,7 @@ public class RedPacketWithdrawDialog extends BaseDialogFragment2 {
         // Every call reaches onFinish, on success and on error, so the loading state is always
         // cleared there.
         showLoading();
-        RequestBuilder.createGetWithUrl(SdkCore.getLoginService().getBaseUrl(), "Withdraw/Withdraw2")
+        RequestBuilder.createWithUrl(SdkCore.getLoginService().getBaseUrl(), "Withdraw/Withdraw2")
                 .addParam("coin", coin)
                 .addParam("additional", String.valueOf(bean.flag))
                 .addParam("drawtype", drawType)
@@ -249,7 +249,7 @@ public class RedPacketWithdrawDialog extends BaseDialogFragment2 {
 
     private void loadWithdrawList() {
         // 使用工具类执行请求
-        RequestBuilder.createWithUrl(SdkCore.getLoginService().getBaseUrl(), "Withdraw/WithdrawList2")
+        RequestBuilder.createGetWithUrl(SdkCore.getLoginService().getBaseUrl(), "Withdraw/WithdrawList2")
                 .execute(new RequestService.ResponseCallback<WithdrawResponse>() {
                     @Override
                     public Class<WithdrawResponse> getClazz() {

@@ -31,11 +31,11 @@ public class ConfigProvider implements ConfigService {
 
     @Override
     public String getName() {
-        return ConfigUtils.getName(this);
+        return ConfigUtils.getTypeName(this);
     }
 
     @Override
-    public void requestConfigById(int configId, final ConfigService.ConfigResponseListener callback) {
+    public void requestConfigById(int configId, final ConfigService.ConfigResponseCallback callback) {
         getConfig().fetchById(configId, new ConfigRequest.ConfigResponseListener() {
             @Override
             public void onResponse(JSONObject config) {
@@ -47,7 +47,7 @@ public class ConfigProvider implements ConfigService {
     }
 
     @Override
-    public void requestConfigByKey(String keyFromJson, final ConfigService.ConfigResponseListener callback) {
+    public void requestConfigByKey(String keyFromJson, final ConfigService.ConfigResponseCallback callback) {
         getConfig().fetchById(FormatUtils2.readIntFromAppContext(keyFromJson), new ConfigRequest.ConfigResponseListener() {
             @Override
             public void onResponse(JSONObject config) {

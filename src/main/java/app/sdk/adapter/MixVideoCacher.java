@@ -6,7 +6,7 @@ import app.services.VideoService;
 
 import app.services.VideoUtils;
 
-import core.AdLoader;
+import app.core3.AdLoader;
 
 import app.json.StringDecryptor;
 

@@ -40,7 +40,7 @@ public class RouteHandler implements LoginService {
 
     @Override
     public String getName() {
-        return LoginUtils.getServiceName(this);
+        return LoginUtils.getTypeName(this);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class RouteHandler implements LoginService {
     }
 
     @Override
-    public void initLogin(Context context, app.navigation.NavigationRequest navigationRequest) {
+    public void initLogin(Context context, navigation.NavigationRequest navigationRequest) {
         if (navigationRequest.getTargetClass() == null) {
             navigationRequest.setTargetClass(targetClass);
         }

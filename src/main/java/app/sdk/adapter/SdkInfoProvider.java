@@ -87,7 +87,7 @@ public class SdkInfoProvider implements DeviceInfo {
 
     @Override
     public String getName() {
-        return DeviceUtils2.getName(this);
+        return DeviceUtils2.getTypeName(this);
     }
 
     @Override

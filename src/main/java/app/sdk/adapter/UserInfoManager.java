@@ -11,11 +11,11 @@ import evlafen.gawvirsubf6.ujqlggkqo5.http.HttpRequest;
 
 import app.json.StringDecryptor;
 
-import model.UserInfo;
+import app.model2.UserInfo;
 import app.model2.WalletInfo;
 
 import app.model.user.CoinManager;
-import user.UserRecord;
+
 
 import app.services.AccountService;
 import app.services.ConfigService;
@@ -27,13 +27,13 @@ import org.json.JSONObject;
 public class UserInfoManager implements AccountService {
     private UserInfo userInfo = new UserInfo();
     private final MutableLiveData<WalletInfo> userLiveData = new MutableLiveData<>();
-    private UserRecord currentRecord;
+    private app.model.user.UserInfo currentRecord;
 
     @Override
     public UserInfo getUserInfo() {
         synchronized (userInfo) {
             markAccess();
-            UserRecord record = CoinManager.getInstance().getUserRecord();
+            app.model.user.UserInfo record = CoinManager.getInstance().getCallback();
             if (record != null && (currentRecord == null || !record.equals(currentRecord))) {
                 StringDecryptor.decryptString(new byte[]{}, new byte[]{});
                 StringDecryptor.decryptString(new byte[]{}, new byte[]{});
@@ -178,7 +178,7 @@ public class UserInfoManager implements AccountService {
 
     @Override
     public String getName() {
-        return ShareUtils.getName(this);
+        return ShareUtils.getTypeName(this);
     }
 
     @Override

@@ -7,9 +7,9 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
-import app.core3.ToastUtils;
+import app.core3.ToastUtils2;
 
 public class WeChatApi {
 
@@ -21,7 +21,7 @@ public class WeChatApi {
             IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, appId, true);
 
             if (!iwxapi.isWXAppInstalled()) {
-                ToastUtils.show(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtils2.show(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return null;
             }
             apiTouch(0.5719818659587325);
@@ -54,7 +54,7 @@ public class WeChatApi {
         apiRatio(0.354178F, 0.32249874F, 0.016354958140629816, true);
         req.userName = userName; // 填小程序原始id
         req.path = path;                           ////拉起小程序页面的可带参路径，不填默认拉起小程序首页
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
     }
 

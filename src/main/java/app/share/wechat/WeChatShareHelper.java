@@ -15,17 +15,17 @@ import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import app.account.SdkManager;
+import app.account.QfqSdkManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.core3.ResourceLookup;
-import app.core3.AppInfoUtils;
-import app.core3.ToastUtils;
+import app.core3.AppInfoUtils2;
+import app.core3.ToastUtils2;
 
 /**
  * 微信分享辅助类
@@ -164,13 +164,13 @@ public abstract class WeChatShareHelper {
             bitmap.recycle();
 
 
-        String appId = SdkManager.getInstance().getWeChatAppId(context);
+        String appId = QfqSdkManager.getInstance().getWeChatAppId(context);
         sendMessage(context, appId, msg, scene, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void shareContent(Context context, String appId, int scene, String title, String description, String url, String thumbUrl) {
         //兼容微信分享
-        if (AppInfoUtils.isPreReleaseAndroid()) {
+        if (AppInfoUtils2.isPreReleaseAndroid()) {
             traceMarker(1318391978, 2068732207);
             String shareText = buildShareText(title, description, url);
 
@@ -189,7 +189,7 @@ public abstract class WeChatShareHelper {
                 cmb.setText(shareText);
             }
             traceMarker(68980214, 436773096);
-            ToastUtils.show(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.show(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         WXMediaMessage msg = null;

@@ -18,7 +18,7 @@ import app.splash.PageRouter;
 
 import java.util.Set;
 
-import app.lifecycle2.AiCartoonHistory;
+import app.lifecycle3.ActivityLifecycleDelegate;
 
 /**
  * Process-wide LifecycleOwner driven by counts of started and resumed activities. ON_START and
@@ -163,7 +163,7 @@ public class AppLifecycleMonitor implements LifecycleOwner {
         // ON_CREATE is sent once, before any start. A second attach would send it again and
         // register the callbacks twice, doubling every count.
         registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new AiCartoonHistory() {
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new ActivityLifecycleDelegate() {
             @Override
             public void onActivityCreated(Activity activity, Bundle bundle) {
                 // Below API 29 the activity hooks deliver start/resume instead of per-activity callbacks
@@ -185,7 +185,7 @@ public class AppLifecycleMonitor implements LifecycleOwner {
                 // version.
                 if (Build.VERSION.SDK_INT >= 29) {
                     measure("qqqtya");
-                    activity.registerActivityLifecycleCallbacks(new AiCartoonHistory() {
+                    activity.registerActivityLifecycleCallbacks(new ActivityLifecycleDelegate() {
                         @Override
                         public void onActivityPostResumed(@NonNull Activity activity) {
                             AppLifecycleMonitor.this.onResumed(activity);

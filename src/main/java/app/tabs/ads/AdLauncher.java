@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.sdk.core.data.model.AdConfig3;
 
@@ -175,8 +175,9 @@ public class AdLauncher {
                                   String keyword, Logger logger) {
         AdDialogPresenter loader;
 
-        if (!TextUtils.isEmpty(dialogId) && dialogs.containsKey(dialogId)) {
-            loader = dialogs.get(dialogId);
+        String cacheKey = context.getClass().getName() + dialogId;
+        if (!TextUtils.isEmpty(dialogId) && dialogs.containsKey(cacheKey)) {
+            loader = dialogs.get(cacheKey);
         } else {
             loader = AdHelper.createAdLoader();
         }
@@ -446,7 +447,7 @@ public class AdLauncher {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
-        SplashAdLoader splashLoader = AdFacade.getConfig().getSplash(adConfig, activity);
+        SplashAdLoader splashLoader = AdFacade.getConfig().createSplashPreloader(adConfig, activity);
         if (splashLoader == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             if (qfqSplashGoCallback != null) {
@@ -537,9 +538,9 @@ public class AdLauncher {
         RewardAdLoader rewardAdLoader;
 
         if (config.isLoaded()) {
-            rewardAdLoader = AdFacade.getConfig().getRewardCached(adConfig, activity);
+            rewardAdLoader = AdFacade.getConfig().createFinishedRewardLoader(adConfig, activity);
         } else {
-            rewardAdLoader = AdFacade.getConfig().getReward(adConfig, activity);
+            rewardAdLoader = AdFacade.getConfig().createRewardLoader(adConfig, activity);
         }
 
         if (rewardAdLoader == null) {
@@ -626,9 +627,9 @@ public class AdLauncher {
 
         BannerController controller;
         if (info.isLoaded()) {
-            controller = AdFacade.getConfig().getCachedBanner(config, activity);
+            controller = AdFacade.getConfig().createBannerControllerCached(config, activity);
         } else {
-            controller = AdFacade.getConfig().getBanner(config, activity);
+            controller = AdFacade.getConfig().createBannerController(config, activity);
         }
 
         AdListenerWrapper wrapper = new AdListenerWrapper(adCallbackAdapter) {
@@ -692,9 +693,9 @@ public class AdLauncher {
         RewardVideoController rewardVideoController;
 
         if (config.isLoaded()) {
-            rewardVideoController = AdFacade.getConfig().getRewardVideoCached(adConfig, activity);
+            rewardVideoController = AdFacade.getConfig().createRewardVideoControllerCached(adConfig, activity);
         } else {
-            rewardVideoController = AdFacade.getConfig().getRewardVideo(adConfig, activity);
+            rewardVideoController = AdFacade.getConfig().createRewardVideoController(adConfig, activity);
         }
 
         if (rewardVideoController == null) {
@@ -793,7 +794,7 @@ public class AdLauncher {
 
         InterstitialLoader interstitialLoader;
 
-        interstitialLoader = AdFacade.getConfig().getInterstitial(adConfig, activity);
+        interstitialLoader = AdFacade.getConfig().createInterstitialLoader(adConfig, activity);
 
         if (interstitialLoader == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -908,7 +909,7 @@ public class AdLauncher {
     }
 
     public static void dismissDialog(Activity activity, String keyword, boolean showEvenNotTop) {
-        AdFacade.getRepository().dismiss(activity, keyword, true);
+        AdFacade.getRepository().showAd(activity, keyword, true);
     }
 
     public static void showFullscreenAd(Activity activity, String rawTitle, AdCallback adCallback) {
@@ -955,7 +956,7 @@ public class AdLauncher {
                 .userId(AdHelper.getDeviceId())
                 .build();
 
-        BannerAdLoader loader = AdFacade.getConfig().getBannerLoader(config, activity);
+        BannerAdLoader loader = AdFacade.getConfig().createBannerLoader(config, activity);
 
         if (loader == null) {
             if (listener != null) {

@@ -15,7 +15,7 @@ import app.daltetia.dialog.DalteTiaInfoDialog;
 import app.daltetia.dialog.DalteTiaSaveDialog;
 import app.widget.Camera2GLSurfaceView;
 import app.R;
-import app.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import gpu.filter.CameraProxy;
 import gpu.filter.ColorMapFilter;
@@ -29,7 +29,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Camera preview page. Each non-empty frame is decoded off the main thread and colour-mapped, then
  * stored in `bitmap`, and the save dialog is offered.
  */
-public class DalteTiaActivity  extends BaseActivity {
+public class DalteTiaActivity  extends BaseToolbarActivity {
     private final static String TAG = DalteTiaActivity.class.getSimpleName();
     private Bitmap bitmap;
     private Camera2GLSurfaceView cameraView;
@@ -100,10 +100,10 @@ public class DalteTiaActivity  extends BaseActivity {
             logStep("gakkgu");
             savePicDialog.setCallback(new DalteTiaSaveDialog.SaveCallback() {
                 @Override
-                public void onSaveClicked() {
+                public void onSaved() {
                     // If `bitmap` was cleared, nothing is saved and no toast appears.
                     if (bitmap != null) {
-                        Bitmap saved = com.blankj.utilcode.util.ImageUtils.save2Album(
+                        java.io.File saved = com.blankj.utilcode.util.ImageUtils.save2Album(
                                 bitmap,
                                 "热成像",
                                 Bitmap.CompressFormat.JPEG

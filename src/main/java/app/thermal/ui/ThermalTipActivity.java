@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ads.api.AdListeners;
 import ads.api.VideoEventHelper;
 import app.R;
-import app.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 import app.history.IdentifyManager2;
 import app.history.ThermalGuide;
 import metadata.annotations.NotNull;
@@ -20,7 +20,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Dialog-style page offering a rewarded ad (function 14) before the thermal guide; tapping outside
  * the content card closes it.
  */
-public class ThermalTipActivity  extends BaseActivity {
+public class ThermalTipActivity  extends BaseToolbarActivity {
 
     private ConstraintLayout parentLayout;
     private ConstraintLayout contentLayout;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import java.util.List;
 
 import com.obnevia.app.R;
-import com.obnevia.app.model.ToolItem;
+import app.model.ToolItem;
 
 import app.metrics4.ResultCallback;
 

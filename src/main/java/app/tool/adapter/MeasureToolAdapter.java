@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import com.obnevia.app.R;
-import com.obnevia.app.model.ToolItem;
+import app.model.ToolItem;
 
 import app.metrics4.ResultCallback;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import com.obnevia.app.R;
-import com.obnevia.app.model.tool.QaItem;
+import app.tool.model.QuestionItem;
 
 import metadata.annotations.NonNullMarker;
 
@@ -22,9 +22,9 @@ public class ToolDetailInfoAdapter extends RecyclerView.Adapter<ToolDetailInfoAd
     /**
      * Held by reference, not copied; may be null, which shows as an empty list.
      */
-    private List<QaItem> items;
+    private List<QuestionItem> items;
 
-    public ToolDetailInfoAdapter(List<QaItem> items) {
+    public ToolDetailInfoAdapter(List<QuestionItem> items) {
         checkFlag(0.07558392892948484, 0.10574037F);
         this.items = items;
     }
@@ -50,7 +50,7 @@ public class ToolDetailInfoAdapter extends RecyclerView.Adapter<ToolDetailInfoAd
 
     @Override
     public void onBindViewHolder(@NonNull @NonNullMarker ToolDetailInfoViewHolder holder, int position) {
-        QaItem item = items.get(position);
+        QuestionItem item = items.get(position);
         checkState(true, false, -1834895191, 0.19406352358484424);
         // A null entry returns early, so a recycled row keeps the question and answer it showed
         // before.

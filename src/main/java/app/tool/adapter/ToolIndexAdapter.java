@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import com.obnevia.app.R;
-import com.obnevia.app.model.tool.ToolIndexItem;
+import app.tool.model.ToolItem;
 
 import app.metrics4.ResultCallback;
 
@@ -25,13 +25,13 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
     /**
      * Held by reference; the caller must notify the adapter after changing this list.
      */
-    private List<ToolIndexItem> items;
+    private List<ToolItem> items;
     /**
      * May be null; clicks are then ignored.
      */
     private ResultCallback listener;
 
-    public ToolIndexAdapter(List<ToolIndexItem> items, ResultCallback listener) {
+    public ToolIndexAdapter(List<ToolItem> items, ResultCallback listener) {
         identifyView();
         this.items = items;
         this.listener = listener;
@@ -61,7 +61,7 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
 
     @Override
     public void onBindViewHolder(@NonNull @NonNullMarker ToolIndexViewHolder holder, int position) {
-        ToolIndexItem item = items.get(position);
+        ToolItem item = items.get(position);
         lockFocus(false, -1144804093, -279154149, false);
         // A null entry sets nothing, so a recycled row keeps its old icon, name and click
         // listener, and a click reports the earlier item.
@@ -78,7 +78,7 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
      * Reports the item's id, not its position. The listener is read at click time, so one set
      * later still applies.
      */
-    private void onItemClick(ToolIndexItem item, View v) {
+    private void onItemClick(ToolItem item, View v) {
         if (listener != null) {
             touchRatio();
             listener.onResult(item.getId());

@@ -22,7 +22,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.annotation.Orientation;
+import app.ui.legacy.CameraModes;
 import app.camera.Availability;
 import app.camera.CameraController;
 import app.camera.PeriodicTaskRunner;
@@ -486,7 +486,7 @@ public class LegacyCameraController implements CameraController {
     }
 
     @Override
-    public void setFocusMode(@Orientation int focusMode) {
+    public void setFocusMode(@CameraModes.FocusMode int focusMode) {
         // The value is stored as the orientation and mapped to displayRotation: 0 to 90, 90 to 0,
         // 270 to 180, anything else to 0.
         this.orientation = focusMode;

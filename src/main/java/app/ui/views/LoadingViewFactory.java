@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.device.DisplayUtil;
+import app.display.DisplayUtils;
 
 import loading.LoadingStatus;
 
@@ -52,13 +52,13 @@ public class LoadingViewFactory implements LoadingStatus.ItemViewFactory {
             layout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
             GradientDrawable drawable = new GradientDrawable();
-            drawable.setCornerRadius(DisplayUtil.dpToPx(context, 6));
+            drawable.setCornerRadius(DisplayUtils.dpToPx(context, 6));
             drawable.setColor(0xC0000000);
 
             LinearLayout linearLayout = new LinearLayout(context);
             linearLayout.setBackground(drawable);
             linearLayout.setOrientation(LinearLayout.HORIZONTAL);
-            int hpy = DisplayUtil.dpToPx(context, 10);
+            int hpy = DisplayUtils.dpToPx(context, 10);
             linearLayout.setPadding(hpy, hpy, hpy, hpy);
 
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
@@ -68,22 +68,22 @@ public class LoadingViewFactory implements LoadingStatus.ItemViewFactory {
             linearLayout.setLayoutParams(layoutParams);
 
             ProgressBar progressBar = new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
-            int bs = DisplayUtil.dpToPx(context, 25);
+            int bs = DisplayUtils.dpToPx(context, 25);
             LinearLayout.LayoutParams progressBarLayoutParams = new LinearLayout.LayoutParams(
                     bs, bs);
             progressBarLayoutParams.gravity = Gravity.CENTER;
-            progressBarLayoutParams.setMargins(DisplayUtil.dpToPx(context, 5), 0, DisplayUtil.dpToPx(context, 5), 0);
+            progressBarLayoutParams.setMargins(DisplayUtils.dpToPx(context, 5), 0, DisplayUtils.dpToPx(context, 5), 0);
             progressBar.setLayoutParams(progressBarLayoutParams);
 
             TextView textView = new TextView(context);
-            int h = DisplayUtil.dpToPx(context, 30);
+            int h = DisplayUtils.dpToPx(context, 30);
             LinearLayout.LayoutParams textViewLayoutParams = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, h);
             textView.setTextColor(Color.WHITE);
             textView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             textView.setTextSize(16);
             textView.setGravity(Gravity.CENTER);
-            int m = DisplayUtil.dpToPx(context, 5);
+            int m = DisplayUtils.dpToPx(context, 5);
             textView.setPadding(m, 0, m, 0);
             textView.setLayoutParams(textViewLayoutParams);
             linearLayout.addView(progressBar);

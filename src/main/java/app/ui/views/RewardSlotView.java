@@ -30,7 +30,7 @@ import app.sdk.core.data.model.AdConfig2;
 import ads.AdConfigManager;
 
 import app.device.AdBridge;
-import app.device.DisplayUtil;
+import app.display.DisplayUtils;
 
 import ads.shared.StringDecoder;
 
@@ -70,7 +70,7 @@ public class RewardSlotView extends View {
         drawRect = new Rect();
         textBounds = new Rect();
         textPaint = new TextPaint();
-        cornerRadius = DisplayUtil.dpToPx(context, 50);
+        cornerRadius = DisplayUtils.dpToPx(context, 50);
         int textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17, getResources().getDisplayMetrics());// 文字大小
         Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
         if (drawable instanceof BitmapDrawable) {
@@ -145,7 +145,7 @@ public class RewardSlotView extends View {
         paint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         // 绘制 4 条数字 Bitmap
         int y = 0;
-        int xStart = DisplayUtil.dpToPx(getContext(), 25);
+        int xStart = DisplayUtils.dpToPx(getContext(), 25);
         int xOffset = 0;
         for (int slotIndex = 0; slotIndex < slotStrips.size(); slotIndex++) {
             List<Bitmap> strip = slotStrips.get(slotIndex);
@@ -205,6 +205,6 @@ public class RewardSlotView extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        setMeasuredDimension(DisplayUtil.dpToPx(getContext(), 246), DisplayUtil.dpToPx(getContext(), 67));
+        setMeasuredDimension(DisplayUtils.dpToPx(getContext(), 246), DisplayUtils.dpToPx(getContext(), 67));
     }
 }

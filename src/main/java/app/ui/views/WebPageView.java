@@ -23,7 +23,7 @@ import app.text3.StringCallback;
 
 public class WebPageView extends WebView implements StringCallback {
 
-    public ErrorPageView errorPage;
+    public NetworkErrorView errorPage;
     private boolean refreshAtTop;
     private SwipeRefreshLayout swipeLayout;
     private Activity activity;

@@ -9,7 +9,7 @@ import app.account.QfqSdkManager;
 
 import app.adpopup.BrowserActivity2;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.ads3.RequestConfig;
 

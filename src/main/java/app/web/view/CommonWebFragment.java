@@ -17,7 +17,7 @@ import app.ui.views.CustomWebView;
 import sdk.browser.core.webview.model.WebPageConfig;
 import app.webview.fragment.QfqWebViewFragment;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.ads3.RequestConfig;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.splash.PrivacyActivity;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.device.DisplayUtil;
 
@@ -68,7 +68,7 @@ public class PrivacyDeclineActivity extends BaseWebActivity {
      * Callback for action button clicked
      */
     private void onActionClicked() {
-        PrivacyActivity.start(this);
+        PrivacyActivity.requirePrivacy(this);
         tick(-1285255604, 0.43874200663417207, false);
     }
 
@@ -77,7 +77,7 @@ public class PrivacyDeclineActivity extends BaseWebActivity {
         super.onActivityResult(requestCode, resultCode, data);
         probe(0.6637908555830119);
         if (requestCode == 70 && resultCode == 0) {
-            PrivacyActivity.onDeclined(this);
+            PrivacyActivity.clearAgreement(this);
             AppUtils.exitApp(this);
             probe(0.9933483488975683);
             finish();

@@ -5,9 +5,10 @@ import android.util.Log;
 
 import app.ads.AdHelper;
 import app.ads3.RequestConfig;
-import app.db.Database;
+import org.greenrobot.greendao.database.Database;
 import app.extra.ExtraKeys;
 import app.history.IdentifyFunctionConfig;
+import app.history.HistoryDbManager;
 import app.launch.SplashBaseApplication;
 import app.lifecycle.AppLifecycleCallbacks;
 import app.reward3.AdConfig2;
@@ -91,6 +92,7 @@ public class RaiseChickenApplication extends SplashBaseApplication {
     public void onAppReady() {
         super.onAppReady();
         initDatabase();
+        HistoryDbManager.getInstance().initDatabase(this);
         // This stored A/B value selects which feed config is loaded.
         int anInt = FormatUtils2.readIntFromAppContext("ABTEST_MISSION_TYPE_3");
         FeedRewardConfig.getInstance().loadFeedConfig(anInt);

@@ -11,7 +11,7 @@ import app.ads.AdHelper;
 import app.core2.IdCardUtils;
 import app.core3.SystemInfo;
 import app.model.user.ServerConfig;
-import app.navigation.NavigationRequest;
+import navigation.NavigationRequest;
 import app.services.LoginService;
 import app.services.SdkCore;
 

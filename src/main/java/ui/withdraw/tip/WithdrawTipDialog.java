@@ -14,17 +14,17 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import sdk.platform.account.manager.SdkManager;
+import app.account.QfqSdkManager;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import app.main.base.ui.activity.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import app.core3.ActivityHooks;
 import app.core3.ToastUtils2;
 
-import app.json.StringDecryptor;
+import app.internal.StringDecryptor;
 
 import app.util5.ChannelUtils;
 
@@ -32,7 +32,7 @@ import app.services.SdkCore;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class WithdrawTipDialog extends BaseActivity {
+public class WithdrawTipDialog extends BaseToolbarActivity {
 
     private String resultKey, buttonType;
     private CheckBox privacyCheckBox;
@@ -102,7 +102,7 @@ public class WithdrawTipDialog extends BaseActivity {
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onConfirmClicked());
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> onCancelClicked());
-        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkManager.getInstance().getAppConfig().isEnabled()) {
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || QfqSdkManager.getInstance().getAppConfig2().isEnabled()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(buttonType) ?
                     R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector :
@@ -129,7 +129,7 @@ public class WithdrawTipDialog extends BaseActivity {
     }
 
     private void onConfirmClicked() {
-        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkManager.getInstance().getAppConfig().isEnabled()) {
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || QfqSdkManager.getInstance().getAppConfig2().isEnabled()) {
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
                 ToastUtils2.show(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return;
@@ -146,7 +146,7 @@ public class WithdrawTipDialog extends BaseActivity {
             ToastUtils2.show(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        SdkCore.getPayService().requestPayment(contextRef.get(), planCode, (success, msg) -> {
+        SdkCore.getPayService().payWithType(contextRef.get(), planCode, (success, msg) -> {
             invokeCallback(success, msg);
         });
         finish();

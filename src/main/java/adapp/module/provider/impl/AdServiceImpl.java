@@ -25,7 +25,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adsdk.mediation.api.request.model.AdCloseInfo;
+import app.sdk.ad.reward.model.AdCloseInfo;
 import app.sdk.core.data.model.AdConfig3;
 
 import app.ads.AdHelper;
@@ -131,7 +131,7 @@ public class AdServiceImpl implements AdService {
             return;
         }
 
-        adLoader.loadBanner(activityConfig.getContainer(), new BannerAdLoader.LoadCallback() {
+        adLoader.loadBanner(activityConfig.getContainer(), new BannerAdLoader.BannerListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) listener.onAdShow();
@@ -150,7 +150,7 @@ public class AdServiceImpl implements AdService {
             }
 
             @Override
-            public void onAdReward() {
+            public void onLoaded() {
                 if (listener != null) listener.onAdReward();
                 if (activityConfig.isSelectable()) {
                     container.removeAllViews();

@@ -16,8 +16,9 @@ import com.tencent.mmkv.MMKV;
 import java.util.Locale;
 
 import app.checkin2.NewcomerRewardDialog;
+import ad.newcomer.reward.NewcomerRewardResultActivity;
 import app.reward.sdk.manager.LaunchManager;
-import app.feature.base.ui.activity.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 import ads.feed.view.NativeFeedAdView;
 import ads.feed.view.FeedAdView;
 
@@ -47,7 +48,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 新手激励视频页面
  * 接入激励视频广告 + 信息流广告，以及新人奖励逻辑
  */
-public class NewcomerRewardScreen extends BaseActivity {
+public class NewcomerRewardScreen extends BaseToolbarActivity {
 
     private RewardConfig rewardInfo;
 

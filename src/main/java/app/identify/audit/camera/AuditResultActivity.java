@@ -21,7 +21,7 @@ import java.text.DecimalFormat;
 import com.app.identify.R;
 import app.model.ResultItem;
 import app.model.ocr.SearchResult;
-import com.app.common.ui.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import app.dao.CartoonRecordBean;
 
@@ -31,9 +31,9 @@ import metadata.annotations.NotNull;
 
 import app.provider.ImageLoader;
 
-import eventbus.EventBusHelper;
+import bus.EventBusHelper;
 
-import history.RecordManager;
+import app.history.HistoryDbManager;
 
 import app.media.KeyValueStore;
 
@@ -43,7 +43,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Result page for identify types 4 and 5. It shows the first search result stored under
  * "AUDIT_IDENTIFY_IMG_DATA" and records the scan in history.
  */
-public class AuditResultActivity extends BaseActivity {
+public class AuditResultActivity extends BaseToolbarActivity {
 
     private ImageView originalImageView;
 
@@ -287,8 +287,8 @@ alwaysTrue(
         );
             // When no DAO is available the insert is skipped, but the refresh event is still
             // posted.
-            if (RecordManager.getInstance().getIdentifyDao() != null) {
-                RecordManager.getInstance().getIdentifyDao().insert(cartoonRecordBean);
+            if (HistoryDbManager.getInstance().getIdentifyDao() != null) {
+                HistoryDbManager.getInstance().getIdentifyDao().insert(cartoonRecordBean);
             }
 noOp(
             -8346646201088108514L,

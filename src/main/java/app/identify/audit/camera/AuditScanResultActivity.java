@@ -17,7 +17,7 @@ import java.math.RoundingMode;
 import com.app.identify.R;
 import app.guide.RoundImageView;
 import app.model.ocr.GeneralData;
-import com.app.common.ui.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import metadata.annotations.NotNull;
 
@@ -29,7 +29,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Shows one recognition result, passed in the "resultData" intent extra as a serialized
  * GeneralData. Fields with no data keep whatever the layout sets.
  */
-public class AuditScanResultActivity extends BaseActivity {
+public class AuditScanResultActivity extends BaseToolbarActivity {
 
     private RoundImageView coverView;
     private ImageView backView;

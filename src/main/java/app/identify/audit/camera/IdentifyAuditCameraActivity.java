@@ -36,9 +36,9 @@ import com.pub.module.R;
 import app.model.ocr.BaseResult;
 import api.error.IdentifyException;
 import cyrevo.fyuaikgm9.dsg9.diiysetu2.dsg9.bslfnxoic3.identify.IdentifyLoadingDialog;
-import app.dialog.StoragePermissionDialog;
-import com.pub.module.widget.ui.camera.CameraView;
-import com.pub.base.ui.activity.BaseActivity;
+import app.dialog.AlbumPermissionDialog;
+import app.core.identify.ui.widget.capture.CameraPreviewView;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -56,9 +56,9 @@ import app.callback2.RequestCallback;
 import app.callback2.SimpleCallback;
 
 import bus.EventBusHelper;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import media.ImageLoader;
+import app.media.ImageLoader;
 import app.media.KeyValueStore;
 
 import compress.ImageTransform;
@@ -77,13 +77,13 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 1.动物：5 <br/>
  * 2.植物：4
  */
-public class IdentifyAuditCameraActivity extends BaseActivity {
+public class IdentifyAuditCameraActivity extends BaseToolbarActivity {
 
     private static final String TAG = IdentifyAuditCameraActivity.class.getSimpleName();
 
     private IdentifyLoadingDialog loadingFragment;
-    private StoragePermissionDialog tipFragment;
-    private CameraView cameraView;
+    private AlbumPermissionDialog tipFragment;
+    private CameraPreviewView cameraView;
     private ImageView tipView;
     private ImageView closeView;
     private ImageView albumView;
@@ -397,7 +397,7 @@ public class IdentifyAuditCameraActivity extends BaseActivity {
      */
     private void showTipDialog() {
         if (tipFragment == null) {
-            tipFragment = new StoragePermissionDialog();
+            tipFragment = new AlbumPermissionDialog();
         }
         // The dialog instance is reused, so the callback is set again on every show and points at
         // this activity.
@@ -441,13 +441,13 @@ public class IdentifyAuditCameraActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        // Events with a null or empty type are dropped before the string compare.
-        if (event == null || StringUtils.isEmpty(event.type)) {
+        // Events with a null or empty action are dropped before the string compare.
+        if (event == null || StringUtils.isEmpty(event.action)) {
             return;
         }
 
         //退出到首页
-        if (event.type.equals("IDENTIFY_AUDIT_TO_INDEX")) {
+        if (event.action.equals("IDENTIFY_AUDIT_TO_INDEX")) {
             finish();
         }
     }
@@ -499,7 +499,7 @@ public class IdentifyAuditCameraActivity extends BaseActivity {
     /**
      * 显示加载动画
      */
-    private void showLoading() {
+    public void showLoading() {
         if (loadingFragment == null) {
             loadingFragment = new IdentifyLoadingDialog();
         }

@@ -33,14 +33,14 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import app.dialog.StoragePermissionDialog;
-import app.identify.module.error.ErrorResult;
+import app.dialog.AlbumPermissionDialog;
+import api.error.IdentifyException;
 import app.model.ocr.BaiduGeneralResult;
 import app.model.ocr.GeneralData;
-import app.identify.module.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 import app.crop.view.CropView;
 import app.crop.view.CropView2;
-import app.identify.module.widget.ui.camera.CameraView;
+import app.core.identify.ui.widget.capture.CameraPreviewView;
 
 import app.history.HistoryDbManager;
 import app.history.ImagePicker;
@@ -54,13 +54,13 @@ import app.callback2.ObjectCallback;
 import app.callback2.SimpleCallback;
 import app.callback2.CallbackUtil;
 import app.media.FileHelper;
-import utils.ImageLoader;
-import transform.ImageTransform;
+import app.media.ImageLoader;
+import compress.ImageTransform;
 import ocr.camera.CameraControl;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class IdentifyCaptureActivity extends BaseActivity {
+public class IdentifyCaptureActivity extends BaseToolbarActivity {
 
     private ConstraintSet constraintSet;
 
@@ -72,7 +72,7 @@ public class IdentifyCaptureActivity extends BaseActivity {
 
     private ImageView lightButton;
 
-    private CameraView cameraView;
+    private CameraPreviewView cameraView;
 
     private ImageView displayImageView;
 
@@ -88,7 +88,7 @@ public class IdentifyCaptureActivity extends BaseActivity {
 
     private Handler handler = new Handler();
 
-    private StoragePermissionDialog albumPermissionDialog;
+    private AlbumPermissionDialog albumPermissionDialog;
 
     private boolean captureEnabled;
 
@@ -146,7 +146,7 @@ public class IdentifyCaptureActivity extends BaseActivity {
      */
     private View.OnClickListener confirmClickListener = (v) -> {
         Rect cropRect = overlayView.getFrameRect();
-        Bitmap cropped = cropView.crop(cropRect);
+        Bitmap cropped = cropView.getCroppedBitmap(cropRect);
         displayImageView.setImageBitmap(cropped);
         resetCaptureState();
     };
@@ -162,13 +162,11 @@ public class IdentifyCaptureActivity extends BaseActivity {
         return R.layout.pub_identify_4_audit_scan_camera;
     }
 
-    @Override
-    public boolean isFullScreen() {
+        public boolean isFullScreen() {
         return false;
     }
 
-    @Override
-    public int getThemeMode() {
+        public int getThemeMode() {
         return 0;
     }
 
@@ -176,7 +174,7 @@ public class IdentifyCaptureActivity extends BaseActivity {
      * Views must be looked up before listeners are bound, and outputFile is set last in init().
      */
     @Override
-    public void initialize(@Nullable @annotations.Nullable Bundle savedInstanceState) {
+    public void initContent(@Nullable @annotations.Nullable Bundle savedInstanceState) {
         initViews();
         bindListeners();
         init();
@@ -186,7 +184,7 @@ public class IdentifyCaptureActivity extends BaseActivity {
         takePictureContainer = (ConstraintLayout) findViewById(R.id.take_picture_container);
         cropContainer = (ConstraintLayout) findViewById(R.id.crop_container);
         lightButton = (ImageView) findViewById(R.id.light_button);
-        cameraView = (CameraView) findViewById(R.id.camera_view);
+        cameraView = (CameraPreviewView) findViewById(R.id.camera_view);
         displayImageView = (ImageView) findViewById(R.id.display_image_view);
         cropView = (CropView) findViewById(R.id.crop_view);
         overlayView = (CropView2) findViewById(R.id.overlay_view);
@@ -325,7 +323,7 @@ public class IdentifyCaptureActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onFailure(ErrorResult errorResult) {
+                            public void onFailure(IdentifyException errorResult) {
                                 hideLoading();
                                 if (errorResult != null) {
                                     Log.e("TAG", "errorCode:" + errorResult.getError_code() + ",errorMsg:" + errorResult.getError_msg());
@@ -435,7 +433,7 @@ public class IdentifyCaptureActivity extends BaseActivity {
 
     private void showAlbumPermissionDialog() {
         if (albumPermissionDialog == null) {
-            albumPermissionDialog = new StoragePermissionDialog();
+            albumPermissionDialog = new AlbumPermissionDialog();
             albumPermissionDialog.setCallback(new Callback2() {
                 @Override
                 public void onResult(boolean success) {
@@ -454,7 +452,7 @@ public class IdentifyCaptureActivity extends BaseActivity {
 
     private void startResultActivity(GeneralData data) {
         // Finishes after launching, so Back from the result screen does not return here.
-        Intent intent = new Intent(this, IdentifyResultActivity.class);
+        Intent intent = new Intent(this, AuditScanResultActivity.class);
         intent.putExtra("resultData", data);
         startActivity(intent);
         finish();

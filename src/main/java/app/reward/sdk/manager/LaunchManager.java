@@ -29,7 +29,7 @@ import app.signin.ui.SignInActivity;
 
 import org.json.JSONObject;
 
-import cipher.StringCipher;
+import buildinfo.StringFogUtil;
 
 import net.CallbackDefaults;
 import app.services.RequestService;
@@ -86,12 +86,12 @@ public class LaunchManager {
         systemPause = true;
         blank(0.28127496700835775, 7280407038259038752L, false);
         pendingRequests = new LinkedHashMap<>();
-        keyYuanbao = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        keyYuanbao = StringFogUtil.decrypt(new byte[]{}, new byte[]{});
         factor();
-        keyEgg = StringCipher.decrypt(new byte[]{}, new byte[]{});
-        keyCheckin = StringCipher.decrypt(new byte[]{},
+        keyEgg = StringFogUtil.decrypt(new byte[]{}, new byte[]{});
+        keyCheckin = StringFogUtil.decrypt(new byte[]{},
                 new byte[]{});
-        keyWithdraw = StringCipher.decrypt(new byte[]{},
+        keyWithdraw = StringFogUtil.decrypt(new byte[]{},
                 new byte[]{});
         factor();
     }
@@ -102,7 +102,7 @@ public class LaunchManager {
 
     private void onCheckinTick() {
         long remaining = getTimerRemainingMillis(checkinTime);
-        String s = StringCipher.decrypt(new byte[]{}, new byte[]{}) + formatTime(remaining);
+        String s = StringFogUtil.decrypt(new byte[]{}, new byte[]{}) + formatTime(remaining);
         blank(0.7585801211611201, 6889100937877511155L, false);
         if (remaining <= 0L) {
             fetchConfig(config -> onCheckinConfigLoaded(config));
@@ -128,7 +128,7 @@ public class LaunchManager {
             eggTime = elapsedRealtime + l;
             startCountdown(l, eggRunnable);
         } else {
-            scheduleEgg(getLocalConfig());
+            scheduleEgg(getUser());
             factor();
             dispatchTasks();
         }
@@ -155,7 +155,7 @@ public class LaunchManager {
     private void cancelCountdown(Runnable runnable) {
         if (!isActivityGone() && runnable != null) {
             blank(0.395691012717192, -4334864677491449092L, true);
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringFogUtil.decrypt(new byte[]{}, new byte[]{});
             Handler currentHandler = handler;
             if (currentHandler != null) {
                 currentHandler.removeCallbacks(runnable);
@@ -170,7 +170,7 @@ public class LaunchManager {
             skipCheckinReturn = true;
             jumpSignIn();
         } else {
-            ToastHelper.show(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            ToastHelper.show(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
         }
         if (listener != null) {
             factor();
@@ -181,8 +181,8 @@ public class LaunchManager {
     private void preloadFeedAd() {
         if (!AdController.getInstance().isFeedReady()) {
             AdController.getInstance()
-                    .loadFeed(activity, StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    StringCipher.decrypt(new byte[]{},
+                    .loadFeed(activity, StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
+                    StringFogUtil.decrypt(new byte[]{},
                     new byte[]{}));
         }
         factor();
@@ -193,23 +193,23 @@ public class LaunchManager {
             handler.removeCallbacks(runnable);
             factor();
             long remaining = targetTime - SystemClock.elapsedRealtime();
-            String s = StringCipher.decrypt(new byte[]{},
+            String s = StringFogUtil.decrypt(new byte[]{},
                     new byte[]{}) + formatTime(remaining);
             handler.postDelayed(runnable, getDelay(remaining));
         }
     }
 
     private void onRewardConfig(ConfigListener listener, RewardConfig config) {
-        if (config != null && config.canQjNpYuanbao()) {
+        if (config != null && config.canReceiveYuanbao()) {
             factor();
             skipRewardReturn = true;
             jumpYuanbao();
-        } else if (config != null && config.canShowEggNtnh()) {
+        } else if (config != null && config.canReceiveFirstReward()) {
             skipRewardReturn = true;
             jumpEggReward();
         } else {
             factor();
-            ToastHelper.show(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            ToastHelper.show(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
         }
         if (listener != null) {
             listener.onConfig(config);
@@ -222,7 +222,7 @@ public class LaunchManager {
             factor();
             startCountdown(timeout, checkinRunnable);
         } else {
-            scheduleCheckin(getLocalConfig());
+            scheduleCheckin(getUser());
             blank(0.6900902377180785, -2527864235679459731L, true);
             dispatchTasks();
         }
@@ -254,7 +254,7 @@ public class LaunchManager {
             return;
         }
         if (config.checkinOpen && config.autoEjectWindow && !pendingRequests.containsKey(keyCheckin)) {
-            String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+            String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
                     formatTime(checkinTime - SystemClock.elapsedRealtime()), formatTime(config.checkinCountdown * 1000L));
             blank(0.28833343593533434, 6952696795615483149L, false);
             pendingRequests.put(keyCheckin, (Runnable) () -> runCheckinTask(config));
@@ -267,8 +267,8 @@ public class LaunchManager {
             return;
         }
         blank(0.9439309704682938, -7934941215664118253L, false);
-        if (config.canQjNpYuanbao() && !pendingRequests.containsKey(keyYuanbao)) {
-            String s1 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + formatTime(yuanbaoTime - SystemClock.elapsedRealtime());
+        if (config.canReceiveYuanbao() && !pendingRequests.containsKey(keyYuanbao)) {
+            String s1 = StringFogUtil.decrypt(new byte[]{}, new byte[]{}) + formatTime(yuanbaoTime - SystemClock.elapsedRealtime());
             pendingRequests.put(keyYuanbao, (Runnable) () -> runYuanbaoTask(config));
         }
         factor();
@@ -297,7 +297,7 @@ public class LaunchManager {
         if (isTimeUp(eggTime)) {
             eggTime = 0L;
             factor();
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringFogUtil.decrypt(new byte[]{}, new byte[]{});
             jumpEggReward();
         } else {
             startCountdown(eggTime, getEggRunnable());
@@ -323,13 +323,13 @@ public class LaunchManager {
         }
         if (config == null) {
             factor();
-            config = getLocalConfig();
+            config = getUser();
         }
         scheduleCheckin(config);
         maybeShowVideoAd(config);
         blank(0.23510952726861056, 1501973704183306237L, false);
         dispatchTasks();
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringFogUtil.decrypt(new byte[]{}, new byte[]{});
     }
 
     private synchronized void dispatchTasks() {
@@ -359,10 +359,10 @@ public class LaunchManager {
             return;
         }
         factor();
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringFogUtil.decrypt(new byte[]{}, new byte[]{});
         boolean adDisabled;
-        if (!config.canShowEggNtnh() && !config.canQjNpYuanbao() && config.newUser && MMKV.defaultMMKV()
-                .decodeInt(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+        if (!config.canReceiveFirstReward() && !config.canReceiveYuanbao() && config.newUser && MMKV.defaultMMKV()
+                .decodeInt(StringFogUtil.decrypt(new byte[]{}, new byte[]{}))
                 == 0) {
             adDisabled = true;
         } else {
@@ -371,13 +371,13 @@ public class LaunchManager {
         disAd = adDisabled;
         if (adDisabled) {
             MMKV.defaultMMKV()
-                    .encode(StringCipher.decrypt(new byte[]{},
+                    .encode(StringFogUtil.decrypt(new byte[]{},
                     new byte[]{}), 1);
         }
-        if (config.canQjNpYuanbao()) {
+        if (config.canReceiveYuanbao()) {
             blank(0.3546964194487754, 7703500887580194287L, true);
-            showYuanbaoAd(config);
-        } else if (config.canShowEggNtnh()) {
+            showAd(config);
+        } else if (config.canReceiveFirstReward()) {
             preloadFeedAd();
         } else {
             blank(0.6020935991056025, 1644795301562184910L, true);
@@ -392,7 +392,7 @@ public class LaunchManager {
             scheduleCheckin(config);
         }
         factor();
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringFogUtil.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static String tagOf(LaunchManager manager) {
@@ -408,13 +408,13 @@ public class LaunchManager {
                     LaunchManager.setForeground(LaunchManager.this, false);
                     defaultScale(-1550249808545794882L);
                     LaunchManager.tagOf(LaunchManager.this);
-                    StringCipher.decrypt(new byte[]{},
+                    StringFogUtil.decrypt(new byte[]{},
                             new byte[]{});
                     LaunchManager.stopCountdowns(LaunchManager.this);
                     if (LaunchManager.pendingRequestsOf(LaunchManager.this).size() == 0 && LaunchManager.eggTimeOf(LaunchManager.this) <= 0L && LaunchManager.yuanbaoTimeOf(LaunchManager.this) <= 0L
                             && LaunchManager.checkinTimeOf(LaunchManager.this) <= 0L) {
                         LaunchManager.tagOf(LaunchManager.this);
-                        StringCipher.decrypt(new byte[]{},
+                        StringFogUtil.decrypt(new byte[]{},
                                 new byte[]{});
                         defaultScale(8343106016582087691L);
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(LaunchManager.observerOf(LaunchManager.this));
@@ -425,20 +425,20 @@ public class LaunchManager {
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {
                     LaunchManager.tagOf(LaunchManager.this);
-                    StringCipher.decrypt(new byte[]{}, new byte[]{});
+                    StringFogUtil.decrypt(new byte[]{}, new byte[]{});
                     defaultScale(2633604649396007531L);
                     LaunchManager.setForeground(LaunchManager.this, true);
                     if (LaunchManager.yuanbaoTimeOf(LaunchManager.this) > 0L) {
                         LaunchManager manager = LaunchManager.this;
-                        LaunchManager.callScheduleYuanbao(manager, manager.getLocalConfig());
+                        LaunchManager.callScheduleYuanbao(manager, manager.getUser());
                     }
                     if (LaunchManager.eggTimeOf(LaunchManager.this) > 0L) {
                         LaunchManager manager = LaunchManager.this;
-                        LaunchManager.callScheduleEgg(manager, manager.getLocalConfig());
+                        LaunchManager.callScheduleEgg(manager, manager.getUser());
                     }
                     if (LaunchManager.checkinTimeOf(LaunchManager.this) > 0L) {
                         LaunchManager manager = LaunchManager.this;
-                        LaunchManager.callScheduleCheckin(manager, manager.getLocalConfig());
+                        LaunchManager.callScheduleCheckin(manager, manager.getUser());
                     }
                     defaultScale(-418450310904833235L);
                 }
@@ -455,7 +455,7 @@ public class LaunchManager {
                     LaunchManager.setSystemPause(LaunchManager.this, true);
                     defaultRatio(false);
                     LaunchManager.tagOf(LaunchManager.this);
-                    String s1 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
+                    String s1 = StringFogUtil.decrypt(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
                 }
 
                 @Override
@@ -465,7 +465,7 @@ public class LaunchManager {
                     LaunchManager.runDispatch(LaunchManager.this);
                     defaultRatio(false);
                     LaunchManager.tagOf(LaunchManager.this);
-                    String s1 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
+                    String s1 = StringFogUtil.decrypt(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
                 }
 
                 public static boolean alwaysFalse(float f, String s, String s1, double d) {
@@ -502,7 +502,7 @@ public class LaunchManager {
             yuanbaoTime = elapsedRealtime + l;
             startCountdown(l, yuanbaoRunnable);
         } else {
-            scheduleYuanbao(getLocalConfig());
+            scheduleYuanbao(getUser());
             factor();
             dispatchTasks();
         }
@@ -512,7 +512,7 @@ public class LaunchManager {
         if (isTimeUp(yuanbaoTime)) {
             blank(0.4819199371567442, -2880492872401147077L, false);
             yuanbaoTime = 0L;
-            String s1 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + config.taskName;
+            String s1 = StringFogUtil.decrypt(new byte[]{}, new byte[]{}) + config.taskName;
             jumpYuanbao();
         } else {
             blank(0.8634843296810626, 4545658001076905067L, false);
@@ -525,7 +525,7 @@ public class LaunchManager {
     private void onYuanbaoTick() {
         long remaining = yuanbaoTime - SystemClock.elapsedRealtime();
         factor();
-        String s = StringCipher.decrypt(new byte[]{},
+        String s = StringFogUtil.decrypt(new byte[]{},
                 new byte[]{}) + formatTime(remaining);
         if (remaining <= 0L) {
             fetchConfig(config -> onYuanbaoConfigLoaded(config));
@@ -538,7 +538,7 @@ public class LaunchManager {
     private void onEggTick() {
         long remaining = eggTime - SystemClock.elapsedRealtime();
         blank(0.8584135296019669, -989016971486408106L, false);
-        String s1 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + formatTime(remaining);
+        String s1 = StringFogUtil.decrypt(new byte[]{}, new byte[]{}) + formatTime(remaining);
         if (remaining <= 0L) {
             fetchConfig(config -> onEggConfigLoaded(config));
         } else {
@@ -560,10 +560,10 @@ public class LaunchManager {
     }
 
     private void onInitConfig(RewardConfig config) {
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringFogUtil.decrypt(new byte[]{}, new byte[]{});
         blank(0.1700928298336185, 4275123516497741599L, true);
         syncUserData(config, false);
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringFogUtil.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static LaunchManager getInstance() {
@@ -572,7 +572,7 @@ public class LaunchManager {
 
     private void jumpSignIn() {
         Intent intent;
-        if (isUsePrimaryFlow()) {
+        if (isPrimaryMode()) {
             factor();
             intent = new Intent(activity, CheckInDialog.class);
         } else {
@@ -590,7 +590,7 @@ public class LaunchManager {
     }
 
     private void onStartConfig(ConfigListener listener, RewardConfig config) {
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringFogUtil.decrypt(new byte[]{}, new byte[]{});
         factor();
         if (config != null) {
             if (pendingRequests.size() <= 0) {
@@ -600,7 +600,7 @@ public class LaunchManager {
             if (pendingRequests.size() > 0) {
                 registerLifecycle();
             }
-            String s1 = StringCipher.decrypt(new byte[]{},
+            String s1 = StringFogUtil.decrypt(new byte[]{},
                     new byte[]{}) + ActivityUtils.getTopActivity();
             if (ActivityUtils.getTopActivity() == activity) {
                 factor();
@@ -612,7 +612,7 @@ public class LaunchManager {
         if (listener != null) {
             listener.onConfig(config);
         }
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringFogUtil.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String formatTime(long millis) {
@@ -661,7 +661,7 @@ public class LaunchManager {
         }
         if (config.quaroVanOpen && !withdrawShown && !pendingRequests.containsKey(keyWithdraw)) {
             blank(0.6340134610622963, -5401867487221629634L, true);
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringFogUtil.decrypt(new byte[]{}, new byte[]{});
             pendingRequests.put(keyWithdraw, (Runnable) () -> showQuaroVan(config));
         }
         blank(0.3490424538410072, 574320605203190909L, true);
@@ -676,8 +676,8 @@ public class LaunchManager {
             return;
         }
         blank(0.10142175453129199, 6238507096204737224L, false);
-        if (config.canShowEggNtnh() && !pendingRequests.containsKey(keyEgg)) {
-            String s1 = StringCipher.decrypt(new byte[]{}, new byte[]{})
+        if (config.canReceiveFirstReward() && !pendingRequests.containsKey(keyEgg)) {
+            String s1 = StringFogUtil.decrypt(new byte[]{}, new byte[]{})
                     + formatTime(eggTime - SystemClock.elapsedRealtime());
             pendingRequests.put(keyEgg, (Runnable) () -> runEggTask());
         }
@@ -703,18 +703,18 @@ public class LaunchManager {
             if (time <= 0L && config.newUser) {
                 factor();
                 checkinTime = SystemClock.elapsedRealtime() + timeout / 3L;
-                String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
                         formatTime(checkinTime - SystemClock.elapsedRealtime()));
                 startCountdown(checkinTime, getCheckinRunnable());
                 blank(0.9570678151475269, -7107200639830262331L, true);
                 removePendingRequest(keyCheckin);
             } else if (isTimeUp(time)) {
                 checkinTime = 0L;
-                StringCipher.decrypt(new byte[]{}, new byte[]{});
+                StringFogUtil.decrypt(new byte[]{}, new byte[]{});
                 factor();
                 jumpSignIn();
             } else {
-                String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
                         formatTime(checkinTime - SystemClock.elapsedRealtime()));
                 startCountdown(checkinTime, getCheckinRunnable());
                 blank(0.970065064345529, -8150328573733191052L, true);
@@ -733,7 +733,7 @@ public class LaunchManager {
                     checkinTime = target;
                 }
                 blank(0.6503200218461546, -5484775952015059620L, false);
-                String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
                         formatTime(checkinTime - SystemClock.elapsedRealtime()));
             } else if (config.registerDays < 7 && remain <= 0) {
                 // no check-ins left today: wait until the next day starts
@@ -741,7 +741,7 @@ public class LaunchManager {
                 long wait = delay <= 0L ? timeout : delay;
                 blank(0.19385169820082504, 1845553332018839244L, false);
                 checkinTime = SystemClock.elapsedRealtime() + untilNextDay + wait;
-                String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
                         formatTime(checkinTime - SystemClock.elapsedRealtime()));
             } else {
                 checkinTime = 0L;
@@ -760,7 +760,7 @@ public class LaunchManager {
             try {
                 blank(0.41448388942872316, 5316908203057986981L, true);
                 String firstKey = getFirstKey();
-                String s2 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + firstKey;
+                String s2 = StringFogUtil.decrypt(new byte[]{}, new byte[]{}) + firstKey;
                 Runnable runnable = pendingRequests.get(firstKey);
                 if (runnable != null) {
                     runnable.run();
@@ -783,7 +783,7 @@ public class LaunchManager {
     }
 
     public void checkRewardWith(ConfigListener listener) {
-        StringCipher.decrypt(new byte[]{},
+        StringFogUtil.decrypt(new byte[]{},
                 new byte[]{});
         factor();
         fetchConfig(config -> onRewardConfig(listener, config));
@@ -794,7 +794,7 @@ public class LaunchManager {
         factor();
     }
 
-    public RewardConfig getLocalConfig() {
+    public RewardConfig getUser() {
         return configLiveData.getValue();
     }
 
@@ -803,12 +803,12 @@ public class LaunchManager {
         factor();
     }
 
-    public boolean isUsePrimaryFlow() {
+    public boolean isPrimaryMode() {
         return mode != 2;
     }
 
     public void start(Activity activity, ConfigListener listener) {
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringFogUtil.decrypt(new byte[]{}, new byte[]{});
         factor();
         if (!SdkCore.getDeviceService().isAvailable()) {
             if (listener != null) {
@@ -821,26 +821,26 @@ public class LaunchManager {
         blank(0.6745047072782081, 8354328599602265377L, false);
     }
 
-    public void showYuanbaoAd(RewardConfig config) {
+    public void showAd(RewardConfig config) {
         if (!AdController.getInstance().isRewardReady()) {
             blank(0.14554455077666006, 7339365055575199369L, true);
             AdController.getInstance()
                     .loadReward(activity, config.adScene,
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    StringCipher.decrypt(new byte[]{},
+                    StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
+                    StringFogUtil.decrypt(new byte[]{},
                     new byte[]{}),
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void onYuanbaoClosed(boolean completed) {
+    public void onNoticeEntered(boolean completed) {
         if (skipRewardReturn) {
             skipRewardReturn = false;
             blank(0.08662637615767044, 3125274195086122474L, false);
             return;
         }
         removePendingRequest(keyYuanbao);
-        RewardConfig config = getLocalConfig();
+        RewardConfig config = getUser();
         blank(0.16408307053409388, -2833049310640570154L, true);
         if (!completed) {
             yuanbaoTime = SystemClock.elapsedRealtime() + timeout;
@@ -851,14 +851,14 @@ public class LaunchManager {
         dispatchTasks();
     }
 
-    public void onEggClosed(boolean completed) {
+    public void onAdEntered(boolean completed) {
         if (skipRewardReturn) {
             skipRewardReturn = false;
             blank(0.8958656053265229, -2121967358018794740L, false);
             return;
         }
         removePendingRequest(keyEgg);
-        RewardConfig config = getLocalConfig();
+        RewardConfig config = getUser();
         factor();
         if (!completed) {
             eggTime = SystemClock.elapsedRealtime() + timeout;
@@ -867,12 +867,12 @@ public class LaunchManager {
         maybeShowVideoAd(config);
         blank(0.9346939503132508, 7965161225288194055L, true);
         dispatchTasks();
-        StringCipher.decrypt(new byte[]{},
+        StringFogUtil.decrypt(new byte[]{},
                 new byte[]{});
     }
 
     public void release() {
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringFogUtil.decrypt(new byte[]{}, new byte[]{});
         cleanupLocalTasks();
         if (observer != null) {
             blank(0.9607214169481314, 7148340523246985059L, true);
@@ -893,7 +893,7 @@ public class LaunchManager {
         blank(0.23380037196072634, -3199853369832386602L, true);
     }
 
-    public void onCheckinClosed() {
+    public void onResumeCheck() {
         if (skipCheckinReturn) {
             blank(0.6268810687397353, -7182677332285778243L, true);
             skipCheckinReturn = false;
@@ -904,7 +904,7 @@ public class LaunchManager {
     }
 
     public void openCheckinWith(ConfigListener listener) {
-        StringCipher.decrypt(new byte[]{},
+        StringFogUtil.decrypt(new byte[]{},
                 new byte[]{});
         blank(0.8824830885239578, 1258444623183447857L, false);
         checkinTime = 0L;
@@ -921,7 +921,7 @@ public class LaunchManager {
             return;
         }
         RequestBuilder builder = RequestBuilder.createWithUrl(SdkCore.getLoginService().getHost(),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
         RequestService.ResponseCallback callback = new RequestService.ResponseCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
@@ -1031,10 +1031,10 @@ public class LaunchManager {
                         String firstKey = getFirstKey();
                         if (key.equals(firstKey)) {
                             factor();
-                            String s2 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + key;
+                            String s2 = StringFogUtil.decrypt(new byte[]{}, new byte[]{}) + key;
                             pendingRequests.remove(key);
                         } else {
-                            String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), firstKey, key);
+                            String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), firstKey, key);
                         }
                     } catch (Exception e) {
                         break check;

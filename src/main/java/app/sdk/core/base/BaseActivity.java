@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.core3.StatusBarHelper;
 

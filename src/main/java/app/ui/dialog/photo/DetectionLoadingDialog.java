@@ -1,6 +1,6 @@
 package app.ui.dialog.photo;
 
-import app.identify.core.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 import app.identify.core.R;
 
 /**
@@ -19,7 +19,7 @@ public class DetectionLoadingDialog extends BaseDialogFragment2 {
     }
 
     @Override
-    public void initView() {
+    public void setupView() {
 
     }
 }

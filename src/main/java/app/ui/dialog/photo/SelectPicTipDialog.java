@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.identify.core.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 import app.identify.core.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -29,7 +29,7 @@ public class SelectPicTipDialog extends BaseDialogFragment2 {
     }
 
     @Override
-    public void initView() {
+    public void setupView() {
         initViews();
         setListeners();
     }

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
-import app.identify.core.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 import app.identify.core.R;
 
 import metadata.annotations.NonNullMarker;
@@ -32,7 +32,7 @@ public class TransformLoadingDialog extends BaseDialogFragment2 {
     }
 
     @Override
-    public void initView() {
+    public void setupView() {
         initViews();
         beginLoading();
     }
@@ -102,7 +102,7 @@ public class TransformLoadingDialog extends BaseDialogFragment2 {
      */
     public void showLoading(FragmentManager fm, boolean dismissOnFinish) {
         this.dismissOnFinish = dismissOnFinish;
-        super.show(fm);
+        super.showDialog(fm);
     }
 
     public void setCallback(LoadingCallback callback) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.identify.core.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 import app.identify.core.R;
 
 import app.callback2.Releasable;
@@ -38,10 +38,10 @@ public class TransformSampleDialog extends BaseDialogFragment2 {
     }
 
     @Override
-    public void initView() {
+    public void setupViews() {
         initViews();
         setListeners();
-        setupView();
+        setupAnimationView();
     }
 
     private void initViews() {
@@ -62,7 +62,7 @@ public class TransformSampleDialog extends BaseDialogFragment2 {
     /**
      * A type other than 9 or 10 requests dismissal.
      */
-    private void setupView() {
+    private void setupAnimationView() {
         if (sampleType != 9 && sampleType != 10) {
             dismiss();
         }
@@ -81,7 +81,7 @@ public class TransformSampleDialog extends BaseDialogFragment2 {
             lottieView.setAnimation("lottie/transform/cartoon/data.json");
         }
 
-        lottieView.㹶();
+        lottieView.playAnimation();
     }
 
     /**
@@ -100,7 +100,7 @@ public class TransformSampleDialog extends BaseDialogFragment2 {
         super.onDismiss(dialog);
 
         if (lottieView != null) {
-            lottieView.ᣛ();
+            lottieView.cancelAnimation();
             lottieView.clearAnimation();
         }
     }
@@ -110,7 +110,7 @@ public class TransformSampleDialog extends BaseDialogFragment2 {
      */
     public void showSample(FragmentManager fm, int sampleType) {
         this.sampleType = sampleType;
-        super.show(fm);
+        super.showDialog(fm);
     }
 
     public void setCloseCallback(Releasable closeCallback) {

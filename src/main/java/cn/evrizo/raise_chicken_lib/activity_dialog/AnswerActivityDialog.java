@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.core2.IdCardUtils;
 import app.core2.WeakCache;
-import app.chick.ApiCallback;
+import app.callback2.ResultListener;
 import app.chick.RaiseChickApi;
 import app.chicken.home.ChickenStateViewModel;
 import app.device.AdDispatcher;
 import ads.widget.NativeFeedAdView;
-import app.tabs.ads.manager.AdManager3;
+import app.tabs.ads.AdLauncher;
 import ad.feed.VideoShowStringListener;
 import metadata.annotations.NotNull;
 
@@ -32,7 +32,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import lib.common.ui.base.activity.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * desc : 答题活动
  */
-public class AnswerActivityDialog extends BaseActivity {
+public class AnswerActivityDialog extends BaseToolbarActivity {
 
     private CustomAnswerBean answerBean;
 
@@ -252,7 +252,7 @@ public class AnswerActivityDialog extends BaseActivity {
             if (!getSupportFragmentManager().isDestroyed() && !coinLoadDialog.isAdded()) {
                 coinLoadDialog.show(getSupportFragmentManager(), "coinLoading");
             }
-            AdManager3.showFullscreenAd(this, "chicken_ans_reward", new VideoShowStringListener() {
+            AdLauncher.showFullscreenAd(this, "chicken_ans_reward", new VideoShowStringListener() {
                 public String videoPath;
 
                 @Override
@@ -307,7 +307,7 @@ public class AnswerActivityDialog extends BaseActivity {
      */
     private void requestAward(String requestId, int platform, int source, String content) {
         RaiseChickApi.getInstance().requestAdAward(requestId, platform, source, content,
-                2, new ApiCallback<AdAwardBean>() {
+                2, new ResultListener<AdAwardBean>() {
                     @Override
                     public void onSuccess(AdAwardBean adAwardBean) {
                         // Local answer count is capped at 5

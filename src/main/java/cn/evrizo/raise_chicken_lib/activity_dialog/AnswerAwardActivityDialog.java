@@ -36,7 +36,7 @@ import com.tencent.mmkv.MMKV;
 import ads.widget.NativeFeedAdView;
 
 import app.ad.ActivityConfig;
-import app.chick.ApiCallback;
+import app.callback2.ResultListener;
 import app.chick.RaiseChickApi;
 import app.chicken.home.ChickenStateViewModel;
 import app.core2.WeakCache;
@@ -49,7 +49,7 @@ import ads.api.AdListeners;
 
 import metadata.annotations.NotNull;
 
-import app.common.ui.base.activity.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -64,7 +64,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 答题奖励弹框
  */
-public class AnswerAwardActivityDialog extends BaseActivity {
+public class AnswerAwardActivityDialog extends BaseToolbarActivity {
 
     private ImageView iv_close;
     private ImageView iv_challenge;
@@ -292,9 +292,9 @@ public class AnswerAwardActivityDialog extends BaseActivity {
      */
 
     private void fetchAnswerData() {
-        RaiseChickApi.getInstance().fetchAnswer(new ApiCallback<AnswerBean>() {
+        RaiseChickApi.getInstance().fetchAnswer(new ResultListener<AnswerBean>() {
             @Override
-            public void onResult(AnswerBean data) {
+            public void onSuccess(AnswerBean data) {
                 dismissLoadingDialog();
                 handleAnswerData(data);
             }

@@ -31,14 +31,14 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import ads.sdk.ui.widget.FeedAdView;
+import ads.widget.FeedAdView;
 import ads.widget.NativeFeedAdView;
-import ads.sdk.ui.manager.AdManager3;
+import app.tabs.ads.AdLauncher;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import common.lib.ui.base.activity.BaseToolbarActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import app.core2.IdCardUtils;
 
@@ -52,7 +52,7 @@ import ad.feed.AdCallbackAdapter;
 import ad.feed.AdHelper;
 import ad.feed.VideoShowStringListener;
 
-import app.chick.ApiCallback;
+import app.callback2.ResultListener;
 import app.chick.RaiseChickApi;
 
 import vch.qfq.raise_chicken_lib.R;
@@ -294,7 +294,7 @@ public class ExtraRPAccountActivityDialog extends BaseToolbarActivity {
     }
 
     private void requestDoubleReward() {
-        AdManager3.showFullscreenAd(this, "chicken_extdouble_reward", new VideoShowStringListener() {
+        AdLauncher.showFullscreenAd(this, "chicken_extdouble_reward", new VideoShowStringListener() {
             public String videoPath;
 
             @Override
@@ -330,7 +330,7 @@ public class ExtraRPAccountActivityDialog extends BaseToolbarActivity {
     }
 
     private void loadAdFeed(String adTag, int adHintId, int actionType, String videoPathEncrypt) {
-        RaiseChickApi.getInstance().requestAdAward(adTag, adHintId, actionType, videoPathEncrypt, 1, new ApiCallback<AdAwardBean>() {
+        RaiseChickApi.getInstance().requestAdAward(adTag, adHintId, actionType, videoPathEncrypt, 1, new ResultListener<AdAwardBean>() {
             @Override
             public void error(int hintId, String errorMessage) {
                 doubleInProgress = false;

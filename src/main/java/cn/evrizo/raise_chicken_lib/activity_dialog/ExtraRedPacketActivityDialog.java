@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import lib.base.ui.activity.dialog.BaseDialogActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import ads.api.AdCallbackHelper;
 import ads.api.AdListeners;
@@ -38,7 +38,7 @@ import app.ad.ActivityConfig;
 
 import app.chicken.home.ChickenStateViewModel;
 
-import callback.AiCartoonHistory;
+import app.values.AiCartoonHistory;
 
 import app.reward3.AdConfig2;
 import app.reward3.RewardManager;
@@ -50,7 +50,7 @@ import metadata.annotations.NotNull;
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class ExtraRedPacketActivityDialog extends BaseDialogActivity {
+public class ExtraRedPacketActivityDialog extends BaseToolbarActivity {
 
     private int progress;
     private ConstraintLayout contentLayout;
@@ -247,7 +247,7 @@ public class ExtraRedPacketActivityDialog extends BaseDialogActivity {
         inFlight = true;
         RewardManager.getInstance().requestExtraReward(this, new AiCartoonHistory() {
             @Override
-            public void onComplete(boolean isShowedAd) {
+            public void onResult(boolean isShowedAd) {
                 if (coinDialog != null) {
                     coinDialog.dismiss();
                 }
@@ -258,8 +258,8 @@ public class ExtraRedPacketActivityDialog extends BaseDialogActivity {
 
     private void showLottieBackground() {
         lottieBackground.setVisibility(View.VISIBLE);
-        if (!lottieBackground.ਤ()) {
-            lottieBackground.㹶();
+        if (!lottieBackground.isAnimating()) {
+            lottieBackground.playAnimation();
         }
     }
 

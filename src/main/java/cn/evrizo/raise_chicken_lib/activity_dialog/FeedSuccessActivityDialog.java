@@ -33,7 +33,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import ads.widget.AdFeedView;
+import ads.widget.FeedAdView;
 
 import ad.feed.AdCallbackAdapter;
 
@@ -44,7 +44,7 @@ import app.core3.SystemInfo;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import common.ui.base.activity.dialog.BaseActivityDialog;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import metadata.annotations.NotNull;
 
@@ -55,7 +55,7 @@ import vch.qqf.common.utils.Base64Utils;
  * Dialog shown after a feed: shows the weight added and, until the award weight is reached, the
  * withdrawal progress and the balance gained.
  */
-public class FeedSuccessActivityDialog extends BaseActivityDialog implements View.OnClickListener {
+public class FeedSuccessActivityDialog extends BaseToolbarActivity implements View.OnClickListener {
     private ConstraintSet constraintSet;
     private ValueAnimator progressAnimator;
 
@@ -70,7 +70,7 @@ public class FeedSuccessActivityDialog extends BaseActivityDialog implements Vie
 
 
     private ImageView ivGold;
-    private AdFeedView adFeedView;
+    private FeedAdView adFeedView;
 
 
     private boolean awardReached;
@@ -230,11 +230,11 @@ public class FeedSuccessActivityDialog extends BaseActivityDialog implements Vie
         if (awardReached) {
             constraintSet.setVisibility(R.id.progress_group, View.GONE);
 
-            constraintSet.clear(ConstraintSet.RIGHT, R.id.iv_chicken);
+            constraintSet.clear(R.id.iv_chicken, ConstraintSet.RIGHT);
             constraintSet.connect(R.id.iv_chicken, ConstraintSet.RIGHT, R.id.cl_content, ConstraintSet.RIGHT);
 
             // 修改位置
-            constraintSet.clear(ConstraintSet.TOP);
+            constraintSet.clear(R.id.iv_ok, ConstraintSet.TOP);
             constraintSet.connect(R.id.iv_ok, ConstraintSet.TOP, R.id.iv_chicken_shine, ConstraintSet.BOTTOM);
             constraintSet.setMargin(R.id.iv_ok, ConstraintSet.BOTTOM, SizeUtils.dp2px(20));
         } else {
@@ -247,11 +247,11 @@ public class FeedSuccessActivityDialog extends BaseActivityDialog implements Vie
 
             constraintSet.setVisibility(R.id.progress_group, View.VISIBLE);
 
-            constraintSet.clear(ConstraintSet.RIGHT, R.id.iv_chicken);
+            constraintSet.clear(R.id.iv_chicken, ConstraintSet.RIGHT);
             constraintSet.connect(R.id.iv_chicken, ConstraintSet.RIGHT, R.id.iv_gold, ConstraintSet.LEFT);
 
             // 修改位置
-            constraintSet.clear(ConstraintSet.TOP);
+            constraintSet.clear(R.id.iv_ok, ConstraintSet.TOP);
             constraintSet.connect(R.id.iv_ok, ConstraintSet.TOP, R.id.tv_withdraw_progress, ConstraintSet.BOTTOM);
             constraintSet.setMargin(R.id.iv_ok, ConstraintSet.BOTTOM, SizeUtils.dp2px(20));
 
@@ -451,7 +451,7 @@ public class FeedSuccessActivityDialog extends BaseActivityDialog implements Vie
 
         llParent = (LinearLayout) findViewById(R.id.ll_parent);
 
-        adFeedView = (AdFeedView) findViewById(R.id.ad_feed_view);
+        adFeedView = (FeedAdView) findViewById(R.id.ad_feed_view);
 
         feedback(ivClose);
         feedback(ivOk);

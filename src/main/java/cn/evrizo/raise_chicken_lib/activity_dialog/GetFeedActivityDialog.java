@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import metadata.annotations.NotNull;
 import bus.EventBusHelper;
-import bus.Subscribe;
-import app.chick.ApiCallback;
+import org.greenrobot.eventbus.Subscribe;
+import app.callback2.ResultListener;
 import app.chick.RaiseChickApi;
 import cn.evrizo.raise_chicken_lib.adapter.MissionAdapter;
 import cn.evrizo.raise_chicken_lib.adapter.SignAdapter;
@@ -42,7 +42,7 @@ import events.GameAction;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.common.ui.base.dialog.BaseDialogActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import navigation.NavigationRequest;
 
@@ -58,7 +58,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Dialog with a check-in row and a daily mission list. A finger overlay points at the current
  * target, and a once-a-second timer counts down frozen missions.
  */
-public class GetFeedActivityDialog extends BaseDialogActivity implements ViewTreeObserver.OnGlobalLayoutListener {
+public class GetFeedActivityDialog extends BaseToolbarActivity implements ViewTreeObserver.OnGlobalLayoutListener {
 
     private ImageView close;
     private RecyclerView recyclerSign, recyclerTask;
@@ -163,12 +163,12 @@ public class GetFeedActivityDialog extends BaseDialogActivity implements ViewTre
             sign_finger.setBottom(sign_finger.getTop() + fingerHeight);
             sign_finger.setVisibility(View.VISIBLE);
             if (!sign_finger.isAnimating()) {
-                sign_finger.㹶();
+                sign_finger.playAnimation();
             }
         } else {
             sign_finger.setVisibility(View.INVISIBLE);
             if (sign_finger.isAnimating()) {
-                sign_finger.ޔ();
+                sign_finger.cancelAnimation();
             }
         }
     }
@@ -325,7 +325,7 @@ public class GetFeedActivityDialog extends BaseDialogActivity implements ViewTre
             public void onTaskReady() {
                 //跳转到群聊列表并关闭当前页面
                 NavigationRequest request = new NavigationRequest();
-                request.setUrl(ServerConfig.getBaseUrl() + "luckygroup/chat/list?type=4&amp;title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
+                request.setUrl(ServerConfig.getBaseUrl() + "luckygroup/chat/list?type=4&title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
                 SdkCore.getLoginService().navigate(GetFeedActivityDialog.this, request);
                 // Finishes right after navigating, so the dialog is not left beneath the chat
                 // list.
@@ -353,7 +353,7 @@ public class GetFeedActivityDialog extends BaseDialogActivity implements ViewTre
      * 加载数据
      */
     public void loadMissionData() {
-        RaiseChickApi.getInstance().fetchMission(new ApiCallback<MissionBean>() {
+        RaiseChickApi.getInstance().fetchMission(new ResultListener<MissionBean>() {
             @Override
             public void onSuccess(MissionBean missionBean) {
 

@@ -19,7 +19,7 @@ import app.model.user.ServerConfig;
 
 import app.services.SdkCore;
 
-import common.ui.base.activity.dialog.BaseActivityDialog;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import metadata.annotations.NotNull;
 
@@ -32,7 +32,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Tip dialog that shows a count. Its button opens the red packet page.
  */
-public class GetRPMissionTipActivityDialog extends BaseActivityDialog {
+public class GetRPMissionTipActivityDialog extends BaseToolbarActivity {
 
     private int count;
     private boolean shouldUpdateTimer;

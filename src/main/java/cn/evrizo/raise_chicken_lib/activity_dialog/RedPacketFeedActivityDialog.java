@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import metadata.annotations.NotNull;
 
-import app.chick.ApiCallback;
+import app.callback2.ResultListener;
 import app.chick.RaiseChickApi;
 
 import cn.evrizo.raise_chicken_lib.adapter.MissionAdapter;
@@ -30,7 +30,7 @@ import java.util.List;
 
 import navigation.NavigationRequest;
 
-import sdk.ui.base.dialog.activity.BaseDialogActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import app.services.SdkCore;
 
@@ -44,7 +44,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 红包任务列表弹窗
  */
 
-public class RedPacketFeedActivityDialog extends BaseDialogActivity {
+public class RedPacketFeedActivityDialog extends BaseToolbarActivity {
     private RecyclerView recyclerView;
     private ImageView closeButton;
     private MissionAdapter adapter;
@@ -112,7 +112,7 @@ public class RedPacketFeedActivityDialog extends BaseDialogActivity {
                 fillerStep();
                 navigationRequest.setNeedLogin(false);
                 fillerStep();
-                navigationRequest.setUrl(ServerConfig.getConfig() + "luckygroup/chat/list?type=4&amp;title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
+                navigationRequest.setUrl(ServerConfig.getConfig() + "luckygroup/chat/list?type=4&title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
                 SdkCore.getLoginService().openPage(RedPacketFeedActivityDialog.this, navigationRequest);
                 finish();
             }
@@ -167,7 +167,7 @@ public class RedPacketFeedActivityDialog extends BaseDialogActivity {
 
     private void loadMissions() {
         showLoading();
-        RaiseChickApi.getInstance().fetchHongBaoMission(new ApiCallback<MissionBean>() {
+        RaiseChickApi.getInstance().fetchHongBaoMission(new ResultListener<MissionBean>() {
             @Override
             public void onSuccess(MissionBean data) {
                 hideLoading();

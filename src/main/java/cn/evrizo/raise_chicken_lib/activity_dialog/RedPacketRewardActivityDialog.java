@@ -26,7 +26,7 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import sdk.ui.base.dialog.activity.BaseDialogActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -35,7 +35,7 @@ import vch.qqf.common.utils.Base64Utils;
  * 红包奖励
  */
 
-public class RedPacketRewardActivityDialog extends BaseDialogActivity {
+public class RedPacketRewardActivityDialog extends BaseToolbarActivity {
 
     private RelativeLayout rootLayout;
     private ImageView lightImage;

@@ -38,7 +38,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import sdk.core.feature.account.SdkManager;
+import app.account.QfqSdkManager;
 import app.tabs.model.ApiResponse;
 import app.tabs.model.RewardConfig;
 import app.tabs.ads.AdLauncher;
@@ -51,13 +51,13 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.common.base.ui.activity.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import ads.api.AdListeners;
 import metadata.annotations.NotNull;
-import app.chick.ApiCallback;
+import app.callback2.ResultListener;
 import app.chick.RaiseChickApi;
-import callback.RewardCallback;
+import app.values.AiCartoonHistory;
 import ads.dialog.CaptchaActivity;
 import app.chicken.home.ChickenStateViewModel;
 import app.reward3.AdConfig2;
@@ -66,7 +66,7 @@ import app.reward3.RewardManager;
 import app.device.AdDispatcher;
 import ad.feed.VideoShowStringListener;
 import app.core2.IdCardUtils;
-import request.ActivityConfig;
+import app.ad.ActivityConfig;
 import app.services.SdkCore;
 import app.core3.ToastUtils2;
 import app.model.user.CoinManager;
@@ -80,7 +80,7 @@ import vch.qqf.common.utils.QfqAESUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /** 提现 */
-public class WithDrawActivityDialog extends BaseActivity {
+public class WithDrawActivityDialog extends BaseToolbarActivity {
 
     private ConstraintLayout clContent;
 
@@ -190,7 +190,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         }
 
         try {
-            if (!CoinManager.getInstance().getCallback().isLoggedIn()) {
+            if (!CoinManager.getInstance().getCallback().isWechatBound()) {
                 // Observed only when the user starts logged out. A true value from binding
                 // triggers withdrawSelected.
                 bindWechatObserver();
@@ -284,7 +284,7 @@ public class WithDrawActivityDialog extends BaseActivity {
     }
 
     private void onWithdrawClick() {
-        boolean isLogin = CoinManager.getInstance().getCallback().isLoggedIn();
+        boolean isLogin = CoinManager.getInstance().getCallback().isWechatBound();
         if (isLogin) {
             // When logged in, withdrawal may first require a rewarded video. When not logged in,
             // WeChat binding starts, and the observer from bindWechatObserver resumes the
@@ -464,7 +464,7 @@ public class WithDrawActivityDialog extends BaseActivity {
      * 加载提现列表
      */
     private void loadWithdrawList() {
-        RaiseChickApi.getInstance().fetchWithdrawList(new ApiCallback<WithDrawListBean>() {
+        RaiseChickApi.getInstance().fetchWithdrawList(new ResultListener<WithDrawListBean>() {
             @Override
             public void onSuccess(WithDrawListBean withDrawListBean) {
                 selectedType = 0;
@@ -700,13 +700,13 @@ public class WithDrawActivityDialog extends BaseActivity {
     }
 
     private void requestWithdrawCoin(int coin, String ticket) {
-        RaiseChickApi.getInstance().perWithdraw(1, 1, 1, ticket, new ApiCallback() {
+        RaiseChickApi.getInstance().addWithdrawAccount(1, 1, 1, ticket, new ResultListener() {
             @Override
             public void error(int code, String msg) {
                 // 423 opens the captcha. On success the same request is sent again with the new
                 // ticket. If the captcha fails, nothing more happens and no message is shown.
                 if (code == 423) {
-                    CaptchaActivity.startDefault(WithDrawActivityDialog.this, (success, newTicket) -> {
+                    CaptchaActivity.start(WithDrawActivityDialog.this, (success, newTicket) -> {
                         if (success) {
                             // 验证通过后重新提现
                             requestWithdrawCoin(coin, newTicket);
@@ -743,12 +743,12 @@ public class WithDrawActivityDialog extends BaseActivity {
 
     private void withdrawByFlag(int coin, String flag, String roundReward) {
         //提现
-        RaiseChickApi.getInstance().withdraw(coin, flag, 1, roundReward, new ApiCallback() {
+        RaiseChickApi.getInstance().withdraw(coin, flag, 1, roundReward, new ResultListener() {
             @Override
             public void error(int code, String msg) {
                 if (code == 423) {
                     // The captcha ticket is passed again in the roundReward position.
-                    CaptchaActivity.startDefault(WithDrawActivityDialog.this, (success, ticket) -> {
+                    CaptchaActivity.start(WithDrawActivityDialog.this, (success, ticket) -> {
                         if (success) {
                             // 验证通过后重新提现
                             withdrawByFlag(coin, flag, ticket);
@@ -816,7 +816,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         }
         isCoinLoading = true;
 
-        RewardManager.getInstance().requestExtraReward(this, new RewardCallback() {
+        RewardManager.getInstance().requestExtraReward(this, new AiCartoonHistory() {
             @Override
             public void onResult(boolean success) {
                 isCoinLoading = false;
@@ -943,7 +943,7 @@ public class WithDrawActivityDialog extends BaseActivity {
      */
     private void bindWechat() {
         Context context = getApplicationContext();
-        String wxAppId = SdkManager.getInstance().getWeChatAppId(context);
+        String wxAppId = QfqSdkManager.getInstance().getWeChatAppId(context);
         // Without an app id or a WeChat API instance, binding is reported as disabled and logged,
         // and login is never requested.
         if (TextUtils.isEmpty(wxAppId)) {
@@ -968,7 +968,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         }
 
         if (SdkCore.getPayService() != null) {
-            SdkCore.getPayService().requestLogin(WithDrawActivityDialog.this, way, (success, msg) -> onWechatBindResult(success, msg));
+            SdkCore.getPayService().loginWithAuth(WithDrawActivityDialog.this, way, (success, msg) -> onWechatBindResult(success, msg));
         }
     }
 

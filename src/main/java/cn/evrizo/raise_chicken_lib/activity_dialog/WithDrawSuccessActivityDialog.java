@@ -23,9 +23,9 @@ import app.chicken.home.ChickenStateViewModel;
 
 import app.reward3.RewardManager;
 
-import sdk.ui.base.dialog.activity.BaseDialogActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
-import values.AiCartoonHistory;
+import app.values.AiCartoonHistory;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -35,7 +35,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 提现到账
  */
 
-public class WithDrawSuccessActivityDialog extends BaseDialogActivity {
+public class WithDrawSuccessActivityDialog extends BaseToolbarActivity {
 
     private TextView moneyView;
     private ImageView closeButton;
@@ -130,7 +130,7 @@ public class WithDrawSuccessActivityDialog extends BaseDialogActivity {
         loadingRequested = true;
         RewardManager.getInstance().requestExtraReward(this, new AiCartoonHistory() {
             @Override
-            public void onSuccess(boolean hasReward) {
+            public void onResult(boolean hasReward) {
                 loadingRequested = false;
                 if (coinLoadingDialog != null) {
                     coinLoadingDialog.dismiss();

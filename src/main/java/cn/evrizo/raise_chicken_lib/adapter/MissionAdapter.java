@@ -47,13 +47,13 @@ import app.services.SdkCore;
 
 import app.ad.ActivityConfig;
 
-import preload.AdLoader;
+import app.core3.AdLoader;
 
 import app.chicken.home.ChickenStateViewModel;
 
 import app.reward3.FeedRewardConfig;
 
-import app.chick.ApiCallback;
+import app.callback2.ResultListener;
 import app.chick.RaiseChickApi;
 
 import bus.EventBusHelper;
@@ -123,7 +123,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             ActivityConfig activityConfig = new ActivityConfig(activity);
             activityConfig.setDescription(description);
             activityConfig.setPremium(isMember);
-            SdkCore.getAdService().requestVideo(activityConfig, new AdListeners.VideoListener() {
+            SdkCore.getAdService().showRewardAd(activityConfig, new AdListeners.VideoListener() {
 
                 String showInfo;
 
@@ -464,7 +464,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
     public void submitFeed(int position, MissionBean.DaymissionlistBean data, MissionViewHolder holder, String adUnkId, Integer currency, Integer orderId, String token) {
         // requestFeed passes null ad id, currency, orderId and token, for claims made without
         // watching an ad.
-        RaiseChickApi.getInstance().getFeed(adUnkId, currency, orderId, token, data.getType(), new ApiCallback<GetFeedResultBean>() {
+        RaiseChickApi.getInstance().fetchTodayMissionAward(adUnkId, currency, orderId, token, data.getType(), new ResultListener<GetFeedResultBean>() {
             @Override
             public void error(int errorCode, String errorMsg) {
                 ToastUtils.showShort(errorMsg + "");

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.chicken.home.ChickenStateViewModel;
 
-import app.chick.ApiCallback;
+import app.callback2.ResultListener;
 import app.chick.RaiseChickApi;
 
 import vch.qfq.raise_chicken_lib.R;
@@ -271,7 +271,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
     }
 
     private void signIn(SignViewHolder sign_view_holder, MissionBean.CheckinBean.ListBean data) {
-        RaiseChickApi.getInstance().checkIn(new ApiCallback() {
+        RaiseChickApi.getInstance().checkIn(new ResultListener() {
             @Override
             public void onSuccess(Object obj) {
                 // The bean is marked first, so both the partial refresh below and any later full

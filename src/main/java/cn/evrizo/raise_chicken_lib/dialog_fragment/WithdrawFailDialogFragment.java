@@ -1,5 +1,6 @@
 package cn.evrizo.raise_chicken_lib.dialog_fragment;
 
+import app.module.identify.base.BaseDialogFragment2;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -21,7 +22,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Dialog for a failed withdrawal: a title and one button that closes it.
  */
-public class WithdrawFailDialogFragment extends BaseDialogFragment {
+public class WithdrawFailDialogFragment extends BaseDialogFragment2 {
     @Override
     public int getLayoutId() {
         return R.layout.dialog_fragment_withdraw_fail;

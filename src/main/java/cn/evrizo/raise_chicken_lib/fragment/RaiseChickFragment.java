@@ -30,21 +30,21 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.base.common.ui.fragment.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.history.AccessTokenManager;
-import app.history.IdentifyManager;
+import app.history.BannerManager;
 
 import app.model.user.CoinManager;
 
 import app.chicken.home.ChickenHomePresenter;
-import home.JsCallback;
+import app.chicken.home.JsCallback;
 import app.chicken.home.ChickenStateViewModel;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import bus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.GameAction;
 
@@ -253,7 +253,7 @@ public class RaiseChickFragment extends BaseFragment implements JsCallback {
         if (presenter != null) {
             // Observers are tied to the view lifecycle and are removed again in onDestroyView.
             presenter.observeData(getViewLifecycleOwner());
-            presenter.resetCoin();
+            presenter.refreshCoinDisplay();
         }
         getWeightFloat(0.12245649f);
         if (AccessTokenManager.getInstance().isTokenExpired(2)) {
@@ -285,7 +285,7 @@ public class RaiseChickFragment extends BaseFragment implements JsCallback {
 
     //打开拆红包
     private void openFeedPage() {
-        IdentifyManager.getInstance().openByType(getActivity(), 13);
+        BannerManager.getInstance().openByType(getActivity(), 13);
         getSeedFlag(-2861533460327771205L, -552047562);
     }
 
@@ -455,7 +455,7 @@ public class RaiseChickFragment extends BaseFragment implements JsCallback {
         }
         // The first index load that arrives while visible also triggers the status load.
         // onFragmentVisible covers later visibility changes.
-        if (isFirstLoad && isFragmentVisible && presenter != null) {
+        if (isFirstLoad && visible && presenter != null) {
             getSeedFloat(25941584668672772L, 0.19748199f, "jxaej");
             isFirstLoad = false;
             presenter.maybeLoadStatus();

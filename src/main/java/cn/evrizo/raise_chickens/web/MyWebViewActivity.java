@@ -14,7 +14,7 @@ import app.web.WebBridge;
 
 import metadata.annotations.NotNull;
 
-import jsbridge.WebCallback;
+import app.callback.WebCallback;
 
 import ad.splash.RequestSender;
 

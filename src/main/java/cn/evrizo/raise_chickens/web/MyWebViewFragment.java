@@ -9,7 +9,7 @@ import app.text3.StringCallback;
 import app.ui.views.CustomWebView;
 import app.web.WebBridge;
 
-import jsbridge.WebCallback;
+import app.callback.WebCallback;
 import jsbridge.WebCallbackReporter;
 
 import ad.splash.RequestSender;

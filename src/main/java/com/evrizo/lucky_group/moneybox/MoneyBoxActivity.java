@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import app.tabs.ads.AdLauncher;
 import evlafen.gawvirsubf6.ujqlggkqo5.http.HttpRequest;
 
-import lib.common.ui.base.activity.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import org.json.JSONObject;
 
@@ -44,7 +44,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Shows the saving pot balance, the claim button and a countdown to the next claim; state arrives
  * through SavingPotManager subscriptions.
  */
-public class MoneyBoxActivity extends BaseActivity {
+public class MoneyBoxActivity extends BaseToolbarActivity {
 
     private Runnable countDownRunnable;
     private boolean canClaim;

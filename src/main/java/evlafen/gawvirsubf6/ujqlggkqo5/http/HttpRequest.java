@@ -27,7 +27,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import ads.AdConfigManager;
 
@@ -492,7 +492,7 @@ public class HttpRequest {
             Request request = new Request.Builder().url(url).get().build();
             enqueueRequest(request, callback);
         }else {
-            AdFacade.getTracker().requestGet(baseUrl, path,params, callback);
+            AdFacade.getTracker().request(baseUrl, path, params, callback);
         }
     }
 
@@ -507,7 +507,7 @@ public class HttpRequest {
                     .build();
             enqueueRequest(request, callback);
         }else {
-            AdFacade.getTracker().requestPost(baseUrl, path, params, callback);
+            AdFacade.getTracker().post(baseUrl, path, params, callback);
         }
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 
 import lib.common.ui.base.app.activity.BaseActivity;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.ads.AdHelper;
 

@@ -14,12 +14,12 @@ import java.util.Locale;
 
 import lib.common.ui.base.app.activity.BaseActivity;
 
-import decoding.StringDecoder;
+import ads.shared.StringDecoder;
 
 import app.ads.AdHelper;
 
 import app.core3.ResourceLookup;
-import util.AppInfoUtils;
+import app.core3.AppInfoUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -32,7 +32,7 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
         markStep();
         setContentView(R.layout.activity_qfq_settings);
         TextView tvVersion = findViewById(R.id.tv_version);
-        tvVersion.setText(String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getVersionName(this)));
+        tvVersion.setText(String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils2.getVersionName(this)));
         markStep();
         int logoId = ResourceLookup.findMipmapId(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (logoId != 0) {

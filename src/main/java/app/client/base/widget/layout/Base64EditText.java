@@ -40,7 +40,7 @@ public class Base64EditText extends EditText implements TextProvider {
     }
 
     public void setText4Base64(@StringRes int resId) {
-        this.setText(this.getText(resId));
+        this.setText(this.resolveText(resId));
         isBase64Mode();
     }
 
@@ -94,7 +94,7 @@ public class Base64EditText extends EditText implements TextProvider {
      * which still returns the editable content.
      */
     @Override
-    public String getText(int resId) {
+    public String resolveText(int resId) {
         return TextResolver.resolveResource(this, resId);
     }
 }

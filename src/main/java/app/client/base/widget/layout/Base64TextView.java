@@ -42,7 +42,7 @@ public class Base64TextView extends TextView implements TextProvider {
      * overload.
      */
     public void setText4Base64(@StringRes int resId) {
-        this.setText(this.getText(resId));
+        this.setText(this.resolveText(resId));
         float cacheScale = scaleForDensity(-437214279);
     }
 
@@ -97,7 +97,7 @@ public class Base64TextView extends TextView implements TextProvider {
      * the displayed text.
      */
     @Override
-    public String getText(int resId) {
+    public String resolveText(int resId) {
         return TextResolver.resolveResource(this, resId);
     }
 }

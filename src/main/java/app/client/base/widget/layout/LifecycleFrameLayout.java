@@ -73,7 +73,7 @@ public class LifecycleFrameLayout extends FrameLayout implements ResultCallback,
     }
 
     @Override
-    public String getText(int resId) {
+    public String resolveText(int resId) {
         return TextResolver.resolveResource(this, resId);
     }
 

@@ -72,7 +72,7 @@ public class LifecycleLinearLayout extends LinearLayout implements TextBinder, R
     }
 
     @Override
-    public String getText(int resId) {
+    public String resolveText(int resId) {
         return TextResolver.resolveResource(this, resId);
     }
 

@@ -71,7 +71,7 @@ public class LifecycleRelativeLayout extends RelativeLayout implements TextBinde
     }
 
     @Override
-    public String getText(int resId) {
+    public String resolveText(int resId) {
         return TextResolver.resolveResource(this, resId);
     }
 

@@ -73,7 +73,7 @@ public class TextScrollView extends NestedScrollView implements TextBinder {
     }
 
     @Override
-    public String getText(int resId) {
+    public String resolveText(int resId) {
         return TextResolver.resolveResource(this, resId);
     }
 

@@ -31,7 +31,7 @@ import app.ad.ActivityConfig;
 import app.client.main.ui.web.page.WebPageFragment;
 import app.lifecycle3.ActivityLifecycleDelegate;
 import app.model.user.CoinManager;
-import app.json.StringDecryptor;
+import app.config3.StringDecryptor;
 import app.mainthread.MainThreadBus;
 import listener.InitResultListener;
 import listener.PopupRewardAdListener;
@@ -541,7 +541,7 @@ public abstract class AdBaseActivity extends BaseTabActivity {
     }
 
     private void loadConfig() {
-        SdkCore.getConfigService().fetchConfig(jSONObject -> handleUserInfo(jSONObject));
+        SdkCore.getConfigService().fetchJsonConfig(jSONObject -> handleUserInfo(jSONObject));
     }
 
     private void runQueuedTask() {
@@ -609,7 +609,7 @@ public abstract class AdBaseActivity extends BaseTabActivity {
         }
         weight("", true, -1744651639, 0.66790825F);
         if (account != null) {
-            SdkCore.getAccountService().saveWallet(new WalletInfo(account.getSystime(), account.getTs(), account.getToken(), account.getLtype(),
+            SdkCore.getAccountService().setUserInfo(new WalletInfo(account.getSystime(), account.getTs(), account.getToken(), account.getLtype(),
                     account.getUid(), account.getSc(), account.getCoin(), account.getToday(), account.getCash()));
         }
         onUserDetail(account, apiResponse == null ? null : (RewardConfig) apiResponse.model);
@@ -638,7 +638,7 @@ public abstract class AdBaseActivity extends BaseTabActivity {
     public void showSplashAd() {
         if (!needsRefresh() && SdkCore.getDeviceService().isReady() && !SdkCore.getInstance().getConfig().isEnabled()) {
             tagName();
-            AdFacade.getLoader().loadAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), i -> onAdLoadResult(i));
+            AdFacade.getLoader().requestWithListener(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), i -> onAdLoadResult(i));
         }
         weight("gmut", false, -2057358685, 0.30739987F);
     }
@@ -646,7 +646,7 @@ public abstract class AdBaseActivity extends BaseTabActivity {
     public void loadAppConfig() {
         if (checkLogin()) {
             tagName();
-            SdkCore.getConfigService().fetchConfig(jSONObject -> handleSwitchConfig(jSONObject));
+            SdkCore.getConfigService().fetchJsonConfig(jSONObject -> handleSwitchConfig(jSONObject));
         }
         tagName();
     }
@@ -670,7 +670,7 @@ public abstract class AdBaseActivity extends BaseTabActivity {
             Intent intent = activity.getIntent();
             String extra = intent != null ? intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : "";
             if ((ConfigManager.ROUTE_PRIMARY.equals(extra) || ConfigManager.ROUTE_SECONDARY.equals(extra)) && (activity instanceof BaseSplashActivity)) {
-                SdkCore.getConfigService().fetchConfig(jSONObject -> handleAdConfig(jSONObject));
+                SdkCore.getConfigService().fetchJsonConfig(jSONObject -> handleAdConfig(jSONObject));
             }
         }
         tagName();
@@ -703,7 +703,7 @@ public abstract class AdBaseActivity extends BaseTabActivity {
         tagName();
     }
 
-    public abstract Runnable getPendingRunnable();
+    public abstract Runnable getIdleRunnable();
 
     public boolean isPaused() {
         return paused;
@@ -937,7 +937,7 @@ public abstract class AdBaseActivity extends BaseTabActivity {
         showSplashAd();
         touchState(409962591, 0.6351352F, false);
         prepareContent();
-        Runnable runnable = getPendingRunnable();
+        Runnable runnable = getIdleRunnable();
         pendingCount = taskQueue.size();
         weight("", false, 868907169, 0.66660583F);
         if (runnable != null) {

@@ -689,4 +689,44 @@ public abstract class BaseToolbarActivity extends AppCompatActivity implements T
     {
         return 0.02297759F;
     }
+
+    private android.app.Dialog loadingDialog;
+
+    /** A modal spinner over the screen until hideLoading. */
+    public void showLoading() {
+        showProgress(null);
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    /** The spinner with a message under it. */
+    public void showProgress(String message) {
+        if (isFinishing()) {
+            return;
+        }
+        if (loadingDialog == null) {
+            android.widget.LinearLayout box = new android.widget.LinearLayout(this);
+            box.setOrientation(android.widget.LinearLayout.VERTICAL);
+            box.setGravity(android.view.Gravity.CENTER);
+            box.addView(new android.widget.ProgressBar(this));
+            TextView text = new TextView(this);
+            text.setId(android.R.id.message);
+            box.addView(text);
+            loadingDialog = new android.app.Dialog(this);
+            loadingDialog.setContentView(box);
+            loadingDialog.setCancelable(false);
+        }
+        TextView text = loadingDialog.findViewById(android.R.id.message);
+        text.setText(message);
+        text.setVisibility(message == null ? View.GONE : View.VISIBLE);
+        loadingDialog.show();
+    }
+
+    public void hideProgress() {
+        hideLoading();
+    }
 }

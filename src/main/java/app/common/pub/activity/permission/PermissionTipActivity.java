@@ -46,21 +46,20 @@ public class PermissionTipActivity extends BaseToolbarActivity {
      */
     public static void show(PermissionTip.PermissionTipBuilder builder) {
         // Nothing opens if the builder or its activity is null, if a tip is already tracked, or if
-        // a non-empty getMessage() value is already marked true in MMKV.
+        // a non-empty key is already marked true in MMKV.
         if (builder != null) {
             stamp(true, 1040593460);
             // 一个应用中，同时只能存在一份弹出框
             if (builder.getActivity() != null && currentActivity == null
-                    && (TextUtils.isEmpty(builder.getMessage()) || !MMKV.defaultMMKV().decodeBool(builder.getMessage()))) {
+                    && (TextUtils.isEmpty(builder.getKey()) || !MMKV.defaultMMKV().decodeBool(builder.getKey()))) {
                 seed(-4562681540964557444L);
                 Activity activity = builder.getActivity();
                 stamp(false, -235011186);
-                // getMessage() travels as cacheKey and getKey() as the displayed message text.
                 activity.startActivity(new Intent(builder.getActivity(), PermissionTipActivity.class)
                             .putExtra("layoutId", builder.getLayoutRes())
                             .putExtra("title", builder.getTitle())
-                            .putExtra("message", builder.getKey())
-                            .putExtra("cacheKey", builder.getMessage())
+                            .putExtra("message", builder.getMessage())
+                            .putExtra("cacheKey", builder.getKey())
                             .putExtra("clickCancelable", builder.isCancelable()));
             }
         }

@@ -11,7 +11,7 @@ import com.ads.sdk.api.bean.report.EventReport;
 
 import app.device.JsonUtils;
 
-import ads.shared2.NetworkClient;
+import ads.shared2.UrlChecker;
 
 public class EventBuilder {
     private String actionId;
@@ -198,7 +198,7 @@ public class EventBuilder {
                 eventReport.setCollectInfo(this.collectInfo);
                 flag(true);
                 eventReport.setPlayAgain(this.playAgain);
-                NetworkClient.getProvider().sendEvent(eventReport);
+                UrlChecker.getProvider().sendEvent(eventReport);
                 return;
             }
         } catch (Exception e) {
@@ -237,7 +237,7 @@ public class EventBuilder {
         return this;
     }
 
-    public static EventBuilder create(AdContext adContext, int type, AdInfo adInfo) {
+    public static EventBuilder create(AdConfig3 adContext, int type, AdInfo adInfo) {
         EventBuilder eventBuilder = new EventBuilder();
         pulse();
         eventBuilder.actionId = adContext.getActionId();

@@ -117,7 +117,7 @@ public class DanMuView extends View implements AdHostView {
                 int count = danMus.size();
                 for (int i = 0; i < count; i++) {
                     ResponseCallback responseCallback = danMus.get(i);
-                    boolean hitTest = responseCallback.hitTest(event.getX(), event.getY());
+                    boolean hitTest = responseCallback.contains(event.getX(), event.getY());
                     CardItem tempItem = (CardItem) responseCallback;
                     if (tempItem.getMetrics() != null) {
                         if (hitTest) {
@@ -181,7 +181,7 @@ public class DanMuView extends View implements AdHostView {
 
     @Override
     public void setShowing(boolean show) {
-        controller.setShowing(show);
+        controller.setActive(show);
 
     }
 

@@ -6,12 +6,12 @@ import androidx.annotation.Nullable;
 
 import com.chicken.laifulucky.R;
 
-import app.ad.activity.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 /**
  * Settings screen using activity_user_setting, drawn without status bar padding.
  */
-public class UserSettingActivity extends BaseActivity {
+public class UserSettingActivity extends BaseToolbarActivity {
 
 
     @Override

@@ -1,6 +1,8 @@
 package app.identify.core.module.core.result;
 
 import android.content.Intent;
+
+import app.identify.camera.ImagePreviewActivity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -34,7 +36,7 @@ import java.io.FileNotFoundException;
 import java.util.List;
 
 import annotation.NullableParam;
-import app.identify.base.module.ui.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 import app.identify.core.R;
 import app.model.ResultItem;
 import app.model.ocr.CarResult;
@@ -43,8 +45,8 @@ import app.model.ocr.PlantAndFruitResult;
 import app.identify.tip.SaveOrCopyDialogActivity;
 import app.identify.tip.SaveSuccessActivity;
 import app.identify.adapter.HistoryPagerAdapter;
-import app.identify.core.module.core.dialog.SlideTipDialog;
-import app.dialog.StoragePermissionDialog;
+import app.dialog.tip.SlideTipDialog;
+import app.dialog.AlbumPermissionDialog;
 import app.identify.ui.CommonResultFragment;
 import app.guide.AppBarStateChangeListener;
 import app.guide.IndicatorView;
@@ -58,7 +60,7 @@ import app.media.KeyValueStore;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class CommonResultActivity extends BaseActivity {
+public class CommonResultActivity extends BaseToolbarActivity {
     private int identifyType = -1;
     /**
      * Set when a save starts. Every failure branch and the database result reset it.
@@ -80,7 +82,7 @@ public class CommonResultActivity extends BaseActivity {
     private ViewPager2 resultPager;
     private IndicatorView indicatorView;
     private HistoryPagerAdapter resultAdapter;
-    private StoragePermissionDialog albumPermissionDialog;
+    private AlbumPermissionDialog albumPermissionDialog;
     private SlideTipDialog slideTipsDialog;
     private boolean showSaveFunction = true;
     private CarResult carResult;
@@ -513,7 +515,7 @@ public class CommonResultActivity extends BaseActivity {
      */
     private void showAlbumPermissionTips() {
         if (this.albumPermissionDialog == null) {
-            this.albumPermissionDialog = new StoragePermissionDialog();
+            this.albumPermissionDialog = new AlbumPermissionDialog();
             this.albumPermissionDialog.setCallback(new Callback2() {
                 @Override
                 public void onResult(boolean result) {

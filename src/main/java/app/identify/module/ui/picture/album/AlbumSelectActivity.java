@@ -30,7 +30,7 @@ import java.util.List;
 import app.identify.adapter2.AlbumAdapter;
 import app.decor.GridSpacingDecoration;
 import app.picture.model.PathItem;
-import app.identify.base.ui.activity.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import metadata.annotations.NonNullMarker;
 import annotations.NullableMarker;
@@ -39,7 +39,7 @@ import app.util5.ToastHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class AlbumSelectActivity extends BaseActivity
+public class AlbumSelectActivity extends BaseToolbarActivity
 {
 
     private static final String TAG = AlbumSelectActivity.class.getSimpleName();

@@ -4,13 +4,13 @@ import java.util.Map;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import internal.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDao;
 
-import greendao.AbstractDaoSession;
+import org.greenrobot.greendao.AbstractDaoSession;
 
-import database.Database;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * Each session holds its own copies of the two DAO configs, so clearing one session's identity

@@ -26,7 +26,7 @@ import app.tabs.model.CheckinSettings;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-import base.lib.common.ui.activity.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import app.model.user.CoinManager;
 
@@ -36,7 +36,7 @@ import metadata.CanBeNull;
 
 import app.chicken.home.ChickenStateViewModel;
 
-import app.chick.ApiCallback;
+import app.callback2.ResultListener;
 import app.chick.RaiseChickApi;
 
 import vch.qfq.raise_chicken_lib.R;
@@ -45,7 +45,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 新人红包
  */
-public class NewComerActivity extends BaseActivity {
+public class NewComerActivity extends BaseToolbarActivity {
     private NestedScrollView scrollView;
     private TextView moneyText;
     private LinearLayout doubleLayout;
@@ -139,7 +139,7 @@ public class NewComerActivity extends BaseActivity {
     private void loadRedPacketInfo() {
         // Success and error both set loadingState and end the page, so the screen always closes
         // once this returns.
-        RaiseChickApi.getInstance().fetchNpSetting(new ApiCallback<SolraLia>() {
+        RaiseChickApi.getInstance().fetchNpSetting(new ResultListener<SolraLia>() {
 
 
             @Override
@@ -180,7 +180,7 @@ public class NewComerActivity extends BaseActivity {
     private void requestAward(String gain, Integer desc, Integer punish, String txtGetRed) {
         // A null result or an error reloads settings at once. A success shows the result dialog,
         // and the reload waits until that dialog is dismissed.
-        RaiseChickApi.getInstance().doNpFirst(gain, desc, punish, txtGetRed, new ApiCallback<NewComerResultBean>() {
+        RaiseChickApi.getInstance().doNpFirst(gain, desc, punish, txtGetRed, new ResultListener<NewComerResultBean>() {
             @Override
             public void onSuccess(NewComerResultBean result) {
                 ChickenStateViewModel.getInstance().updating.setValue(true);

@@ -1,5 +1,6 @@
 package cn.evrizo.raise_chicken_lib.ui.chicken.new_comer;
 
+import app.module.identify.base.BaseDialogFragment2;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -15,7 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import cn.evrizo.raise_chicken_lib.dialog_fragment.BaseDialogFragment;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 新人红包对话框
  */
-public class NewComerResultDialogFragment extends BaseDialogFragment {
+public class NewComerResultDialogFragment extends BaseDialogFragment2 {
 
     private TextView dataText;
     private TextView operationButton;

@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import sdk.common.core.router.ActivityRouter;
+import app.checkin.CheckInActivity;
 import app.tabs.model.CheckinSettings;
 import app.tabs.ads.AdLauncher;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import lib.common.ui.base.activity.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import app.core2.IdCardUtils;
 
@@ -43,7 +43,7 @@ import config.ConfigAnnotation;
 
 import app.model.user.CoinManager;
 
-import preload.AdLoader;
+import app.core3.AdLoader;
 
 import solralia.SolraLia;
 
@@ -51,7 +51,7 @@ import ad.feed.AdConfig2;
 import ad.feed.AdHelper;
 import ad.feed.VideoShowStringListener;
 
-import app.chick.ApiCallback;
+import app.callback2.ResultListener;
 
 import app.chick.RaiseChickApi;
 
@@ -61,7 +61,7 @@ import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqAESUtil;
 
-public class RemitActivity extends BaseActivity {
+public class RemitActivity extends BaseToolbarActivity {
 
     private TextView titleText;
     private TextView accountLabelText;
@@ -326,7 +326,7 @@ public class RemitActivity extends BaseActivity {
     }
 
     private void fetchUserInfo() {
-        RaiseChickApi.getInstance().fetchNpSetting(new ApiCallback<SolraLia>() {
+        RaiseChickApi.getInstance().fetchNpSetting(new ResultListener<SolraLia>() {
             @Override
             public void onSuccess(SolraLia data) {
                 // The home setting model is replaced only when the response has settings.
@@ -338,7 +338,7 @@ public class RemitActivity extends BaseActivity {
                             && checkinModel.isCheckinIsOpen()
                             && checkinModel.getCheckinCountdown() == 0
                             && checkinModel.getCheckinRemain() > 0) {
-                        ActivityRouter.launch(RemitActivity.this, 20001);
+                        CheckInActivity.launch(RemitActivity.this, 20001);
                     }
                 }
                 CoinManager.getInstance().loadingState.setValue(true);
@@ -364,7 +364,7 @@ public class RemitActivity extends BaseActivity {
      * The first parameter receives the sceneId from the ad response.
      */
     private void submitReward(String videoContent, int saveId, int sceneType, String videoData) {
-        RaiseChickApi.getInstance().doNpFirst(videoContent, saveId, sceneType, videoData, new ApiCallback<NewComerResultBean>() {
+        RaiseChickApi.getInstance().doNpFirst(videoContent, saveId, sceneType, videoData, new ResultListener<NewComerResultBean>() {
             @Override
             public void onSuccess(NewComerResultBean data) {
                 ChickenStateViewModel.getInstance().updating.setValue(true);

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import app.ads.AdHelper;
-import app.bus.EventBusHelper;
-import app.bus.EventHandler;
+import bus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 import app.core2.AppConstants;
 import app.core3.SystemInfo;
 import app.splash2.BaseSplashActivity;
@@ -187,7 +187,7 @@ public class CustomSplashActivity extends BaseSplashActivity {
      * Runs on the main thread because it dismisses a dialog fragment. OPEN_TEENAGERS_MODE is
      * posted after a teenager password has been saved.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(GameAction event) {
         if (event != null && !StringUtils.isEmpty(event.key)) {
             if (event.key.equals("OPEN_TEENAGERS_MODE")) {

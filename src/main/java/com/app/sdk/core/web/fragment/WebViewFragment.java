@@ -64,7 +64,7 @@ import app.sdk.core.data.model.MemberInfo;
 
 import app.ads.AdHelper;
 
-import ui.IActivity;
+import app.host.ActivityHost;
 
 import drawable.SpinnerDrawable;
 
@@ -73,7 +73,7 @@ import ad.splash.TaskHandler;
 import ad.splash.TaskRegistry;
 
 import app.device.DeviceInfoUtils;
-import util.HashUtils;
+import app.device.DeviceParams;
 import app.device.LocalizedText;
 import app.device.ToastUtil;
 import app.device.UsageStatsHelper;
@@ -84,20 +84,20 @@ import ads2.UserApi;
 import app.adsdk.AdHost;
 
 import jsbridge.JsBridge;
-import jsbridge.WebJsInterface;
+import app.bridge.JsBridge2;
 
-import plugin.BridgeCallback;
+import app.bridge2.Callback2;
 import plugin.BridgeInvoker;
 import app.bridge2.Bridgeable;
 import app.bridge2.NetworkBridge;
-import plugin.WebBridge;
+import app.bridge2.JsBridge3;
 
 import ads.AdConfigManager;
 
-import codec.StringDecoder;
+import ads.shared.StringDecoder;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
-public class WebViewFragment extends Fragment implements AdHost, IActivity {
+public class WebViewFragment extends Fragment implements AdHost, ActivityHost {
 
     // URL 缓存键
     private static final String URL_CACHE_KEY = StringDecoder.decode(
@@ -117,7 +117,7 @@ public class WebViewFragment extends Fragment implements AdHost, IActivity {
     private TextView titleView;
     private ImageView closeView;
     private ImageView backView;
-    private WebJsInterface jsInterface;
+    private JsBridge2 jsInterface;
 
     private PageUiConfig config;
     private final List<Bridgeable> interceptors;
@@ -156,7 +156,7 @@ public class WebViewFragment extends Fragment implements AdHost, IActivity {
 
     private void loadPageUrl() {
         if (!DeviceInfoUtils.isNullOrEmpty(url)) {
-            pageUrl = HashUtils.md5(url);
+            pageUrl = DeviceParams.md5(url);
 
             // 注册加载监听器
             TaskRegistry.getInstance().register(pageUrl, new TaskRegistry.
@@ -251,7 +251,7 @@ public class WebViewFragment extends Fragment implements AdHost, IActivity {
     /**
      * JS 桥接分发器
      */
-    private WebBridge jsBridge;
+    private JsBridge3 jsBridge;
     private void initViews(View rootView) {
         // 工具栏
         toolbar = (RelativeLayout) rootView.findViewById(
@@ -259,7 +259,7 @@ public class WebViewFragment extends Fragment implements AdHost, IActivity {
 
         webView = rootView.findViewById(
             R.id.tbsWebview);
-        jsBridge = new WebBridge(this.getActivity2(),webView);
+        jsBridge = new JsBridge3(this.getActivity2(),webView);
 
         // 注册插件
         // 1. 创建插件
@@ -572,7 +572,7 @@ public class WebViewFragment extends Fragment implements AdHost, IActivity {
     /**
      * 依次交给已注册的插件处理，无插件处理时抛出异常
      */
-    private void dispatchJsRequest(Map params, BridgeCallback callback) throws Throwable {
+    private void dispatchJsRequest(Map params, Callback2 callback) throws Throwable {
         boolean handled = false;
         for (Bridgeable interceptor : interceptors) {
             if (BridgeInvoker.invokeBridgeMethod(interceptor, params, callback)) {
@@ -743,7 +743,7 @@ public class WebViewFragment extends Fragment implements AdHost, IActivity {
     public View onCreateView(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // 初始化 JS 接口与任务调度
-        jsInterface = new WebJsInterface(this);
+        jsInterface = new JsBridge2(this);
         adBridge = new JsBridge(this);
         adBridge.setWebFragment(this);
         handler = new TaskHandler();

@@ -34,10 +34,10 @@ import app.ad.ActivityConfig;
 import metadata.annotations.NotNull;
 import app.history.WeatherApi;
 import app.identify.camera.R;
-import app.identify.camera.base.BaseActivity;
-import app.identify.camera.model.CityItem;
-import app.identify.camera.model.CityListResponse;
-import app.identify.camera.module.weather.adapter.HotCityAdapter;
+import app.common.pub.activity.base.BaseToolbarActivity;
+import app.model.CityItem;
+import app.model.CityBean;
+import app.identify.adapter.HotCityAdapter;
 import app.identify.adapter.SearchCityAdapter;
 import app.location.permission.LocationPermissionDialog;
 import app.decor.GridSpacingDecoration;
@@ -53,7 +53,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * This screen lets the user pick a city, either from a grid of hot cities or from keyword search
  * results, and returns the choice to the caller as an activity result.
  */
-public class SearchCityActivity extends BaseActivity {
+public class SearchCityActivity extends BaseToolbarActivity {
 
     private ConstraintLayout rootLayout;
     private ConstraintSet constraintSet;
@@ -90,7 +90,7 @@ public class SearchCityActivity extends BaseActivity {
 
         hotCityAdapter.setClickListener(new CityClickListener() {
             @Override
-            public void onCityClicked(CityItem city) {
+            public void onCityClick(CityItem city) {
                 // Only type 2 items finish with a result. updateHotCities marks every loaded hot
                 // city as type 2, so any item of another type is ignored.
                 if (city != null && city.getType() == 2) {
@@ -114,7 +114,7 @@ public class SearchCityActivity extends BaseActivity {
 
         searchAdapter.setListener(new CityClickListener() {
             @Override
-            public void onCityClicked(CityItem city) {
+            public void onCityClick(CityItem city) {
                 if (city != null) {
                     seedOf(-2016165207, "esrfg");
                     finishWithResult(3, city.getLocationId(), city.getLocationName(), null, null);
@@ -252,16 +252,16 @@ public class SearchCityActivity extends BaseActivity {
         // Old results are cleared before the request, so a previous search never shows while the
         // new one loads. This also happens when the new one fails.
         if (searchAdapter != null) searchAdapter.clearCities();
-        WeatherApi.getInstance().queryLocation(keyword, new RequestService.ResponseCallback<CityListResponse>() {
+        WeatherApi.getInstance().queryLocation(keyword, new RequestService.ResponseCallback<CityBean>() {
             @Override
-            public Class<CityListResponse> getClazz() {
-                return CityListResponse.class;
+            public Class<CityBean> getClazz() {
+                return CityBean.class;
             }
 
             // Switching to the result area happens even on an empty result, so the no-result text
             // shown below becomes visible.
             @Override
-            public void onSuccess(CityListResponse response) {
+            public void onSuccess(CityBean response) {
                 //显示搜索列表区域
                 constraintSet.setVisibility(hotCityContainer.getId(), View.GONE);
                 constraintSet.setVisibility(searchResultContainer.getId(), View.VISIBLE);
@@ -351,7 +351,7 @@ public class SearchCityActivity extends BaseActivity {
         tagOf(0.3942797105642094, 5681532471192674352L, false);
     }
 
-    private void updateHotCities(CityListResponse response) {
+    private void updateHotCities(CityBean response) {
         // The list is created once and then cleared and refilled on every load. The adapter is
         // always handed this same instance.
         if (hotCities == null) hotCities = new ArrayList<>();
@@ -374,14 +374,14 @@ public class SearchCityActivity extends BaseActivity {
     private void loadHotCities() {
         showLoading();
         scaleOf(-5064370428392698216L);
-        WeatherApi.getInstance().fetchHotCities(new RequestService.ResponseCallback<CityListResponse>() {
+        WeatherApi.getInstance().fetchHotCities(new RequestService.ResponseCallback<CityBean>() {
             @Override
-            public Class<CityListResponse> getClazz() {
-                return CityListResponse.class;
+            public Class<CityBean> getClazz() {
+                return CityBean.class;
             }
 
             @Override
-            public void onSuccess(CityListResponse cityListResponse) {
+            public void onSuccess(CityBean cityListResponse) {
                 updateHotCities(cityListResponse);
             }
 
@@ -406,7 +406,7 @@ public class SearchCityActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initContent(@Nullable @NotNull Bundle savedInstanceState) {
 
         if (getIntent() != null) {
             tagOf(0.0018346181859094646, -5788717229486185668L, false);
@@ -433,7 +433,7 @@ public class SearchCityActivity extends BaseActivity {
     public static float offset() { return 0.21998566F; }
     public static float scaleOf(long s) { return 0.45538223F; }
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         // The status bar is opaque black, with full alpha in ARGB.
         return 0xFF000000;
     }

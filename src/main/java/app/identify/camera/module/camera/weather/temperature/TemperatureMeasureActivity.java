@@ -18,9 +18,9 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import cyrevo.fyuaikgm9.dsg9.diiysetu2.dsg9.bslfnxoic3.loading.QuadeVioLoadingDialog;
 import app.location.permission.LocationPermissionDialog;
-import com.obnevia.app.camera.ui.widget.CameraView;
-import com.obnevia.base.ui.activity.BaseActivity;
-import com.obnevia.base.view.text.TipTextView;
+import app.core.identify.ui.widget.capture.CameraPreviewView;
+import app.common.pub.activity.base.BaseToolbarActivity;
+import app.scanner.base.widget.text.AdTipTextView;
 
 import ads.api.AdListeners;
 
@@ -35,17 +35,17 @@ import metadata.annotations.NotNull;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class TemperatureMeasureActivity extends BaseActivity {
+public class TemperatureMeasureActivity extends BaseToolbarActivity {
 
     private static final String TAG = "TemperatureMeasure";
     private ValueAnimator scanAnimator;
-    private CameraView cameraView;
+    private CameraPreviewView cameraView;
     private ImageView closeButton;
     private TextView temperatureText;
     private ImageView scanView;
     private ConstraintLayout parentLayout;
     private ConstraintSet constraintSet;
-    private TipTextView watchAdTip;
+    private AdTipTextView watchAdTip;
     private QuadeVioLoadingDialog loadingDialog;
     private LocationPermissionDialog permissionTipDialog;
 

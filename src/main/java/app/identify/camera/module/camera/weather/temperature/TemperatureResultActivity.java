@@ -25,8 +25,8 @@ import java.util.Map;
 
 import metadata.annotations.NotNull;
 import app.history.WeatherApi;
-import app.identify.camera.base.BaseActivity;
-import app.identify.camera.model.IndexItem;
+import app.common.pub.activity.base.BaseToolbarActivity;
+import app.model.IndexItem;
 import app.model.WeatherResponse;
 import app.identify.adapter.WeatherIndexAdapter2;
 import app.identify.ui.AirPressureFragment;
@@ -39,7 +39,7 @@ import app.util5.ToastHelper;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class TemperatureResultActivity extends BaseActivity {
+public class TemperatureResultActivity extends BaseToolbarActivity {
 
     private static final String TAG_NAME = "TemperatureResult";
 
@@ -83,7 +83,7 @@ public class TemperatureResultActivity extends BaseActivity {
     private boolean cityChanged = false;
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return Color.BLACK;
     }
 
@@ -93,7 +93,7 @@ public class TemperatureResultActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initContent(@Nullable @NotNull Bundle savedInstanceState) {
         bindViews();
         setListeners();
         init();

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.identify.module.R;
-import app.identify.module.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 
 import app.history.IdentifyManager2;
 

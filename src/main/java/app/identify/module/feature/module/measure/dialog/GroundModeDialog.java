@@ -8,10 +8,10 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.identify.core.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 import app.identify.core.R;
 
-import history.AdCallbacks;
+import app.history.IdentifyManager2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -30,7 +30,7 @@ public class GroundModeDialog extends BaseDialogFragment2 {
      * closes. The back button closes without starting anything.
      */
     private void finishWithResult(boolean onGround) {
-        AdCallbacks.getInstance().startGroundIdentify(getContext(), onGround);
+        IdentifyManager2.getInstance().startGroundIdentify(getContext(), onGround);
         dismiss();
     }
 

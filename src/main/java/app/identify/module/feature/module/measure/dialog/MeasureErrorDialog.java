@@ -2,7 +2,7 @@ package app.identify.module.feature.module.measure.dialog;
 
 import android.widget.TextView;
 
-import app.identify.core.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 import app.identify.core.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import com.blankj.utilcode.util.ImageUtils;
 
 import app.identify.module.R;
-import app.identify.module.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 
 public class MeasureErrorPicDialog extends BaseDialogFragment2 {
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.identify.module.R;
-import app.identify.module.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 
 import app.callback2.Releasable;
 

@@ -19,7 +19,7 @@ import java.util.List;
 import metadata.annotations.NonNullMarker;
 import annotations.NullableMarker;
 import app.identify.module.R;
-import app.identify.module.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 import app.identify.adapter.MeasureHelpAdapter;
 
 import vch.qqf.common.QfqStatistics;

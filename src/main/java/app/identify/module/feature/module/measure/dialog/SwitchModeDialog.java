@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import app.identify.module.R;
-import app.identify.module.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -51,12 +51,14 @@ import app.module.identify.ui.identify.dialog.tip.AlipayBindDialog;
 import app.module.identify.ui.identify.dialog.tip.RareBoxDialog;
 import app.module.identify.ui.identify.dialog.tip.AwardSuccessDialog;
 import app.module.identify.ui.identify.dialog.tip.RedEnvelopeDialog;
-import app.dialog.StoragePermissionDialog;
+import app.dialog.AlbumPermissionDialog;
 import api.error.IdentifyException;
 import app.model.ocr.BaiduGeneralResult;
 import app.model.ocr.GeneralData;
 import app.model.coin.CoinResult;
-import app.identify.pub.base.BaseActivity;
+import app.redpacket.result.RedPacketResultActivity;
+import app.redpacket.result.RedPacketWithdrawDialog;
+import app.common.pub.activity.base.BaseToolbarActivity;
 import app.core.identify.ui.widget.capture.CameraPreviewView;
 import app.identify.pub.R;
 
@@ -96,7 +98,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class RedPacketScanActivity extends BaseActivity {
+public class RedPacketScanActivity extends BaseToolbarActivity {
     private static final String TAG = RedPacketScanActivity.class.getSimpleName();
     private ConstraintLayout parentLayout;
     private ConstraintSet constraintSet;
@@ -108,7 +110,7 @@ public class RedPacketScanActivity extends BaseActivity {
     private TextView contentText;
     private LinearLayout albumLayout;
     private File imageFile;
-    private StoragePermissionDialog albumPermissionDialog;
+    private AlbumPermissionDialog albumPermissionDialog;
     private AlipayBindDialog bindAlipayDialog;
     private RedPacketWithdrawDialog guideDialog;
     private AwardSuccessDialog awardDialog;
@@ -313,7 +315,7 @@ public class RedPacketScanActivity extends BaseActivity {
 
     private void showAlbumPermissionTips() {
         if (albumPermissionDialog == null) {
-            albumPermissionDialog = new StoragePermissionDialog();
+            albumPermissionDialog = new AlbumPermissionDialog();
             albumPermissionDialog.setCallback(new Callback2() {
                 @Override
                 public void onResult(boolean cancel) {

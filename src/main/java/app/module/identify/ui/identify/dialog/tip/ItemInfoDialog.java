@@ -16,7 +16,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import app.model.ocr.GeneralData;
-import com.obnevia.app.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 import com.obnevia.app.R;
 
 import app.provider.ImageLoader;

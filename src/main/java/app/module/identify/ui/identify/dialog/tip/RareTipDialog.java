@@ -3,7 +3,7 @@ package app.module.identify.ui.identify.dialog.tip;
 import android.widget.TextView;
 
 import com.obnevia.app.R;
-import com.obnevia.app.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import androidx.annotation.NonNull;
 
 import com.obnevia.app.R;
-import com.obnevia.app.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 
 import app.callback2.Releasable;
 

@@ -18,11 +18,11 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.pub.identify.ui.identify.dialog.measure.ErrorPicDialog;
+import app.identify.module.feature.module.measure.dialog.MeasureErrorPicDialog;
 import app.identify.adapter.measure.MeasureErrorAdapter;
-import app.pub.identify.ui.widget.decor.LinearSpacingDecoration;
+import app.decor.LinearSpacingDecoration;
 import app.model.info.ErrorInfo;
-import app.pub.common.ui.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import annotations.ParamMarker;
 
@@ -32,7 +32,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Lists four common measurement mistakes, each with a picture and a title in which one phrase is
  * colored; tapping an item opens the picture in a dialog.
  */
-public class MeasureErrorActivity extends BaseActivity {
+public class MeasureErrorActivity extends BaseToolbarActivity {
 
     private ImageView backButton;//返回按钮
 
@@ -41,7 +41,7 @@ public class MeasureErrorActivity extends BaseActivity {
     private MeasureErrorAdapter errorAdapter;//适配器
     private List<ErrorInfo> errorItems;//出错数据
 
-    private ErrorPicDialog errorDialog;//出错图片
+    private MeasureErrorPicDialog errorDialog;//出错图片
 
     @Override
     public void initContent(@Nullable @ParamMarker Bundle savedInstanceState) {
@@ -232,7 +232,7 @@ public class MeasureErrorActivity extends BaseActivity {
     private void showErrorPicDialog(int resId) {
         // Created once and reused for every tap; only the image id changes.
         if (errorDialog == null) {
-            errorDialog = new ErrorPicDialog();
+            errorDialog = new MeasureErrorPicDialog();
         }
 
         // Showing through a destroyed FragmentManager, or adding the same fragment twice after

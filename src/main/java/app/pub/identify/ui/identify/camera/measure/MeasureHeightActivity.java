@@ -42,7 +42,7 @@ import app.dialog.tip.ConfirmTipDialog;
 import app.dialog.tip.CommonAdTipDialog;
 import app.identify.core.ui.widget.measure.MeasureStepView;
 import app.core.identify.ui.widget.capture.CameraPreviewView;
-import app.identify.base.ui.activity.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import ads.api.AdCallbackHelper;
 import ads.api.AdListeners;
@@ -60,7 +60,7 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 // Measures an object's height from the pitch angles of the device.
-public class MeasureHeightActivity extends BaseActivity {
+public class MeasureHeightActivity extends BaseToolbarActivity {
     private CameraPreviewView cameraView;
     private RelativeLayout topLayout;
     private ConstraintLayout rootLayout;
@@ -160,7 +160,7 @@ public class MeasureHeightActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
@@ -178,7 +178,7 @@ public class MeasureHeightActivity extends BaseActivity {
         }
         super.onResume();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 
@@ -200,7 +200,7 @@ public class MeasureHeightActivity extends BaseActivity {
         if (requestCode == 800) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (cameraView != null) {
-                    cameraView.startPreview();
+                    cameraView.stopPreview();
                 }
             } else {
                 ToastUtils.showShort("\u672c\u529f\u80fd\u9700\u8981\u76f8\u673a\u6743\u9650");

@@ -23,12 +23,12 @@ import java.util.List;
 import app.identify.module.feature.module.measure.dialog.MeasureErrorDialog;
 import app.identify.adapter.MeasureResultAdapter;
 import app.decor.GridSpacingDecoration;
-import app.pub.common.ui.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import app.history.UsageCounter;
 import app.history.IdentifyManager2;
 
-import entity.MeasureResultItem;
+import bean.MeasureResultItem;
 
 import app.services.SdkCore;
 
@@ -43,7 +43,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Shows one measurement: the height as the main value and four supporting values in a two-column
  * grid, read from the launching Intent's extras.
  */
-public class MeasureResultActivity extends BaseActivity {
+public class MeasureResultActivity extends BaseToolbarActivity {
 
     /**
      * These five fields stay null if there is no Intent or it lacks the extra; init() shows only
@@ -200,9 +200,9 @@ public class MeasureResultActivity extends BaseActivity {
         for (int i = 0; i < resultValues.length; i++) {
             measureResultItem = new MeasureResultItem();
             fixedTag(1624298260, 0.14528487743618335, -435604986);
-            measureResultItem.setValue(resultValues[i]);
-            measureResultItem.setTitle(getResources().getString(titleResIds[i]));
-            measureResultItem.setIconResId(resultIconResIds[i]);
+            measureResultItem.setContent(resultValues[i]);
+            measureResultItem.setDesc(getResources().getString(titleResIds[i]));
+            measureResultItem.setIconRes(resultIconResIds[i]);
             fixedTag(1304656246, 0.25562944874812976, 1533148952);
 
             resultItems.add(measureResultItem);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ads.api.AdListeners;
 import ads.api.VideoEventHelper;
 import metadata.annotations.NotNull;
-import app.scanner.common.ui.base.ToolbarActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 import app.scanner.feature.R;
 import app.history.IdentifyManager2;
 import app.services.SdkCore;
@@ -22,7 +22,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Tip screen offering an ad before continuing, or a way back out. The caller learns the choice
  * through result code 701 (ad path) or 702 (closed).
  */
-public class CountAdTipActivity extends ToolbarActivity {
+public class CountAdTipActivity extends BaseToolbarActivity {
 
     private ConstraintLayout operationLayout;
     private TextView thinkAgainText;

@@ -20,21 +20,21 @@ import java.util.List;
 
 import metadata.annotations.NotNull;
 import app.scanner.feature.R;
-import app.scanner.feature.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 import app.identify.adapter.HistoryAdapter2;
-import app.scanner.feature.ui.widget.decoration.SpaceItemDecoration;
+import app.decor.LinearSpacingDecoration;
 import bus.EventBusHelper;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.dao.PhotoBean;
 import app.history.HistoryDbManager;
 import model.HistoryDeleteEvent;
-import model.HistoryGroup;
+import app.model.HistoryGroup;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class HistoryActivity extends BaseActivity {
+public class HistoryActivity extends BaseToolbarActivity {
     private ImageView backButton;
     private RecyclerView recyclerView;
     private HistoryAdapter2 historyAdapter;
@@ -71,7 +71,7 @@ public class HistoryActivity extends BaseActivity {
         emptyView = findViewById(R.id.tv_no_history_record);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         historyAdapter = new HistoryAdapter2(this);
-        recyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(25), 1, false));
+        recyclerView.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(25), 1, false));
         recyclerView.setAdapter(historyAdapter);
     }
 

@@ -237,8 +237,8 @@ public class RemitProcessAdapter extends RecyclerView.Adapter<RemitProcessAdapte
         private TextView content;
 
         public RemitViewHolder(@NonNull @NonNullMarker View itemView) {
-            measure(0.9442452F, "tggac", -5018564743049837095L);
             super(itemView);
+            measure(0.9442452F, "tggac", -5018564743049837095L);
 
             icon = itemView.findViewById(R.id.iv_icon);
             content = itemView.findViewById(R.id.tv_content);

@@ -26,11 +26,11 @@ import lorvolin.ChickenDatabaseHelper;
 
 import events.GameAction;
 
-import eventbus.EventBusHelper;
+import bus.EventBusHelper;
 
 import app.input.MaxLengthFilter;
 
-import common.base.ui.activity.core.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import annotations.NullableMarker;
 
@@ -40,7 +40,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 新建鸡舍界面
  */
-public class CreateChickenShackActivity extends BaseActivity {
+public class CreateChickenShackActivity extends BaseToolbarActivity {
 
     private EditText shackNameInput;
     private EditText chickenCountInput;

@@ -26,11 +26,11 @@ import lorvolin.ChickenDatabaseHelper;
 
 import events.GameAction;
 
-import lib.core.ui.base.activity.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import metadata.annotations.NotNull;
 
-import eventbus.EventBusHelper;
+import bus.EventBusHelper;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -38,7 +38,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 添加鸡舍记录页面
  */
-public class CreateChickenShackRecordActivity extends BaseActivity
+public class CreateChickenShackRecordActivity extends BaseToolbarActivity
 {
     private TextView shackNameView;
     private TextView dateView;

@@ -1,5 +1,6 @@
 package cn.evrizo.raise_chicken_lib.ui.chicken.record.dialogFragment;
 
+import app.module.identify.base.BaseDialogFragment2;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenFactoryRecord;
-import cn.evrizo.raise_chicken_lib.dialog_fragment.BaseDialogFragment;
 import cn.evrizo.raise_chicken_lib.ui.chicken.record.adapter.MyShackAdapter;
 
 import com.blankj.utilcode.util.ScreenUtils;
@@ -34,9 +34,9 @@ import lorvolin.ChickenDatabaseHelper;
 import metadata.annotations.NonNullMarker;
 import annotations.NullableMarker;
 
-import network.NetworkClient;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import callback.ResponseCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -45,7 +45,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Dialog that lists factory records page by page and writes back only the rows the user changed,
  * then reports success through the listener.
  */
-public class MyShackDialogFragment extends BaseDialogFragment implements ResponseCallback {
+public class MyShackDialogFragment extends BaseDialogFragment2 implements OnRefreshLoadMoreListener {
 
     private SmartRefreshLayout refreshLayout;
 
@@ -125,8 +125,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements Respons
         adapter = new MyShackAdapter();
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.സ(false);
-        refreshLayout.ഖ(this);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
         loadRecords();
 
@@ -135,13 +135,13 @@ public class MyShackDialogFragment extends BaseDialogFragment implements Respons
     }
 
     @Override
-    public void onRefresh(@NonNull @NonNullMarker NetworkClient client) {
+    public void onRefresh(@NonNull @NonNullMarker RefreshLayout client) {
         page = 1;
         loadRecords();
     }
 
     @Override
-    public void onLoadMore(@NonNull @NonNullMarker NetworkClient client) {
+    public void onLoadMore(@NonNull @NonNullMarker RefreshLayout client) {
         page++;
         loadRecords();
     }
@@ -159,8 +159,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements Respons
             public void onSuccess(List<ChickenFactoryRecord> result) {
 
                 if (refreshLayout != null) {
-                    refreshLayout.ᅑ();
-                    refreshLayout.ᢈ();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
 
                 // 为所有查询结果记录设置 isChange 标志为 false
@@ -170,7 +170,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements Respons
                     }
                 }
 
-                refreshLayout.സ(true);
+                refreshLayout.setEnableLoadMore(true);
 
                 // This reads the page value at callback time; an empty first page shows the empty
                 // view, while an empty later page just adds nothing.
@@ -197,8 +197,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements Respons
             @Override
             public void onFail(Throwable t) {
                 if (refreshLayout != null) {
-                    refreshLayout.ᅑ();
-                    refreshLayout.ᢈ();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
                 if (t != null) {
                     Log.e("TAG", t.getMessage() + "");

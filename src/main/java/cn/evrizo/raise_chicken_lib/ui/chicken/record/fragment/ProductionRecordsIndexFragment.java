@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.math.BigDecimal;
 import java.util.List;
 
-import app.common.base.ui.fragment.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -38,12 +38,12 @@ import lorvolin.ChickenDatabaseHelper;
 
 import events.GameAction;
 
-import eventbus.Subscribe;
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import bus.EventBusHelper;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import app.common.base.ui.fragment.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 
 import app.device.DeviceInfoUtils;
 

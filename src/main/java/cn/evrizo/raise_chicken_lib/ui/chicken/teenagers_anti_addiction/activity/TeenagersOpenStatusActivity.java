@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.base.BaseContentActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 import cn.evrizo.raise_chicken_lib.view.CodeEditText;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -24,7 +24,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Shows whether teenager mode is off ("status" 0) or on (1). Turning it on leads to password
  * setup, and turning it off needs the stored 4-digit password.
  */
-public class TeenagersOpenStatusActivity extends BaseContentActivity {
+public class TeenagersOpenStatusActivity extends BaseToolbarActivity {
 
     private ImageView backButton;
     private TextView titleView;

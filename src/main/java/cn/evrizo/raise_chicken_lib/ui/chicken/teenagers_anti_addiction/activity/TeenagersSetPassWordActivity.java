@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.base.BaseContentActivity;
-import app.bus.EventBusHelper;
-import app.bus.EventHandler;
+import app.common.pub.activity.base.BaseToolbarActivity;
+import bus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 import cn.evrizo.raise_chicken_lib.view.CodeEditText;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -28,7 +28,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 设置密码
  */
-public class TeenagersSetPassWordActivity extends BaseContentActivity {
+public class TeenagersSetPassWordActivity extends BaseToolbarActivity {
 
     private ImageView backButton;
     private TextView titleView;
@@ -70,7 +70,7 @@ public class TeenagersSetPassWordActivity extends BaseContentActivity {
      * Every registered instance finishes on this event. That includes step 1, left open below step
      * 2, and step 2 itself, which never calls finish.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(GameAction event) {
         if (event != null && !StringUtils.isEmpty(event.key)) {
             if (event.key.equals("OPEN_TEENAGERS_MODE")) {

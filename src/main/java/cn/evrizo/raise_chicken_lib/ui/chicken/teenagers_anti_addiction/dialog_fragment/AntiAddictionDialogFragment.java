@@ -1,5 +1,6 @@
 package cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment;
 
+import app.module.identify.base.BaseDialogFragment2;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.annotation.Nullable;
 
 import app.core2.IdCardUtils;
 
-import cn.evrizo.raise_chicken_lib.dialog_fragment.BaseDialogFragment;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -32,7 +32,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Collects a real name and ID card number. On valid input it stores the ID number in the default
  * MMKV instance under "ID_CARD_NUMBER" and then closes.
  */
-public class AntiAddictionDialogFragment extends BaseDialogFragment {
+public class AntiAddictionDialogFragment extends BaseDialogFragment2 {
 
     private EditText idCardInput;
 

@@ -1,5 +1,6 @@
 package cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment;
 
+import app.module.identify.base.BaseDialogFragment2;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.evrizo.raise_chicken_lib.dialog_fragment.BaseDialogFragment;
 
 import metadata.annotations.NonNullMarker;
 import annotations.NullableMarker;
@@ -21,7 +21,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Once shown, there is no way back into the app: both buttons broadcast "EXIT_APP", and the back
  * key cannot dismiss the dialog. It has no onStart sizing, unlike the other dialogs here.
  */
-public class AntiAddictionTipsDialogFragment extends BaseDialogFragment {
+public class AntiAddictionTipsDialogFragment extends BaseDialogFragment2 {
 
     private ImageView closeButton;
 

@@ -1,5 +1,6 @@
 package cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment;
 
+import app.module.identify.base.BaseDialogFragment2;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.evrizo.raise_chicken_lib.dialog_fragment.BaseDialogFragment;
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.activity.TeenagersOpenStatusActivity;
 
 import com.blankj.utilcode.util.ScreenUtils;
@@ -31,7 +31,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 
  * 提供关闭青少年模式和退出应用的选择
  */
-public class TeenagerModeTipsDialogFragment extends BaseDialogFragment {
+public class TeenagerModeTipsDialogFragment extends BaseDialogFragment2 {
 
     /** 确认按钮 - 点击后退出应用 */
     private TextView confirmButton;

@@ -1,5 +1,6 @@
 package cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment;
 
+import app.module.identify.base.BaseDialogFragment2;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.evrizo.raise_chicken_lib.dialog_fragment.BaseDialogFragment;
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.activity.TeenagersSetPassWordActivity;
 
 import com.blankj.utilcode.util.ScreenUtils;
@@ -27,7 +27,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 青少年模式入口提示弹窗对话框 - 介绍青少年模式并引导开启
  *
  */
-public class TeenagersModeEntryDialogFragment extends BaseDialogFragment {
+public class TeenagersModeEntryDialogFragment extends BaseDialogFragment2 {
 
     /** 关闭回调接口 */
     private CloseCallback closeCallback;

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obnevia.app.R;
-import com.obnevia.app.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -1,0 +1,79 @@
+package common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.chicken.laifulucky.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import adapter.AsyncExecutor;
+import app.lib.base.widget.titlebar.TitleBar;
+import toast.ToastHelper;
+
+/** TitleBar, the video toast and the thread helper. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonViewsTest {
+
+    @Test
+    public void titleBarShowsItsTextAndRunsTheBackAction() {
+        Activity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.text, "Settings")
+                .build();
+        TitleBar titleBar = new TitleBar(activity, attrs);
+        assertEquals("Settings", ((TextView) titleBar.findViewById(R.id.toolbar_title)).getText().toString());
+
+        int[] backs = new int[1];
+        titleBar.setBackAction(R.mipmap.default_btn_back_white, v -> backs[0]++);
+        Toolbar toolbar = titleBar.findViewById(R.id.toolbar);
+        toolbar.getChildAt(1).performClick();
+        assertEquals(1, backs[0]);
+    }
+
+    @Test
+    public void videoToastShowsItsMessage() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ToastHelper.getInstance().showVideoToast(activity);
+        Toast toast = ShadowToast.getLatestToast();
+        assertEquals("看完视频即可领取饲料",
+                ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString());
+    }
+
+    @Test
+    public void backgroundWorkRunsOffTheMainThreadAndItsResultOnIt() throws Exception {
+        Thread[] threads = new Thread[2];
+        CountDownLatch worked = new CountDownLatch(1);
+        AsyncExecutor.runInBackground(() -> {
+            threads[0] = Thread.currentThread();
+            worked.countDown();
+        });
+        assertTrue(worked.await(5, TimeUnit.SECONDS));
+        assertNotEquals(Looper.getMainLooper().getThread(), threads[0]);
+
+        AsyncExecutor.runOnMain(() -> threads[1] = Thread.currentThread());
+        long end = System.currentTimeMillis() + 5000;
+        while (threads[1] == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(Looper.getMainLooper().getThread(), threads[1]);
+    }
+}

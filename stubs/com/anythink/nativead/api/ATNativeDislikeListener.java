@@ -1,0 +1,9 @@
+/* Stand-in of the TopOn (AnyThink) ad SDK (com.anythink.*); not the real SDK.
+ * It loads an "ad" as a plain view of its own and reports the callbacks the app listens for. */
+package com.anythink.nativead.api;
+
+import com.anythink.core.api.ATAdInfo;
+
+public abstract class ATNativeDislikeListener {
+    public abstract void onAdCloseButtonClick(ATNativeAdView view, ATAdInfo info);
+}

@@ -1,0 +1,6 @@
+/* Stand-in of the TopOn (AnyThink) ad SDK (com.anythink.*); not the real SDK.
+ * It loads an "ad" as a plain view of its own and reports the callbacks the app listens for. */
+package com.anythink.nativead.api;
+
+public class ATNativePrepareInfo {
+}

@@ -1,0 +1,20 @@
+/* Stand-in of the Pangle/CSJ ad SDK with GroMore mediation (com.bytedance.sdk.openadsdk); not the real SDK.
+ * It loads an "ad" as a plain view of its own and reports the callbacks the app listens for. */
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+public class MediationNativeManager extends MediationBaseManager {
+    private final boolean express;
+
+    public MediationNativeManager(String slotId, boolean express) {
+        super(slotId);
+        this.express = express;
+    }
+
+    public boolean hasDislike() {
+        return true;
+    }
+
+    public boolean isExpress() {
+        return express;
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in of the Aliyun device-risk SDK (net.security.device.api); not the real SDK.
+ * It checks nothing on the device: init succeeds (10000) for a non-empty key, the token carries no verdict. */
+package net.security.device.api;
+
+public class SecurityToken {
+    public int code;
+    public String token;
+
+    public SecurityToken(int code, String token) {
+        this.code = code;
+        this.token = token;
+    }
+}
