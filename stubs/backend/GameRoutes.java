@@ -50,10 +50,13 @@ public class GameRoutes {
         public int perWithdrawCoin = 3000;
         public int withdrawCoin = 3000;
         public int withdrawRemain = 1;
+        /** When set, a withdrawal without a captcha ticket (qfq-captchaid) is answered HTTP 423. */
+        public boolean captchaRequired;
         public boolean alipayBound;
         public boolean wechatBound = true;
-        /** Money box (save pot) balance in coin. */
+        /** Money box (save pot) balance in coin; it can be claimed once a day. */
         public long pot = 500;
+        public long potClaimedAt;
     }
 
     public static Game game(BackendServer server) {
@@ -78,6 +81,7 @@ public class GameRoutes {
         s.route("application/per-with-draw-cpm", (req, srv) -> srv.ok(new JSONObject()));
         s.route("Home/SetMemberFlag", (req, srv) -> srv.ok(new JSONObject()));
         s.route("save-pot/award", GameRoutes::potAward);
+        s.route("save-pot/info", GameRoutes::potInfo);
     }
 
     private static JSONObject chick(BackendServer srv) throws Exception {
@@ -286,6 +290,9 @@ public class GameRoutes {
         Game g = game(srv);
         int coin = parseInt(req.param("coin"), 0);
         synchronized (g) {
+            if (needsCaptcha(g, req)) {
+                return new BackendServer.Reply(423, "");
+            }
             if ("chickdraw".equals(req.param("additional"))) {
                 if (!g.isaward || g.weight < g.awardweight) {
                     return srv.error(1, "weight not reached");
@@ -307,6 +314,9 @@ public class GameRoutes {
     private static BackendServer.Reply perWithdraw(BackendServer.Request req, BackendServer srv) throws Exception {
         Game g = game(srv);
         synchronized (g) {
+            if (needsCaptcha(g, req)) {
+                return new BackendServer.Reply(423, "");
+            }
             if (g.perWithdrawRemain <= 0) {
                 return srv.error(1, "newcomer withdrawal taken");
             }
@@ -318,19 +328,32 @@ public class GameRoutes {
     private static BackendServer.Reply potAward(BackendServer.Request req, BackendServer srv) throws Exception {
         Game g = game(srv);
         synchronized (g) {
-            if (g.pot <= 0) {
-                return srv.error(1, "pot empty");
+            if (g.pot <= 0 || (g.potClaimedAt != 0 && secondsLeft(g.potClaimedAt + 24 * 3600 * 1000L) > 0)) {
+                return srv.error(1, "pot not ready");
             }
             long coin = g.pot;
             g.pot = 0;
             synchronized (srv.wallet) {
                 srv.wallet.coin += coin;
             }
-            BackendServer.Reply reply = srv.ok(new JSONObject().put("result", true));
-            JSONObject body = new JSONObject(reply.body);
-            body.getJSONObject("ext").put("award", coin);
-            return new BackendServer.Reply(reply.code, body.toString());
+            g.potClaimedAt = System.currentTimeMillis();
+            return srv.ok(new JSONObject().put("result", true).put("ext", new JSONObject().put("coin", coin)));
         }
+    }
+
+    /** The money box: its coins, whether today's claim is open, and the seconds until it opens. */
+    private static BackendServer.Reply potInfo(BackendServer.Request req, BackendServer srv) throws Exception {
+        Game g = game(srv);
+        synchronized (g) {
+            long wait = g.potClaimedAt == 0 ? 0 : secondsLeft(g.potClaimedAt + 24 * 3600 * 1000L);
+            return srv.ok(new JSONObject().put("savingPot", g.pot).put("isCanAward", g.pot > 0 && wait == 0)
+                    .put("countDownTime", wait));
+        }
+    }
+
+    private static boolean needsCaptcha(Game g, BackendServer.Request req) {
+        String ticket = req.param("qfq-captchaid");
+        return g.captchaRequired && (ticket == null || ticket.isEmpty() || "null".equals(ticket));
     }
 
     private static long secondsLeft(long until) {

@@ -12,6 +12,7 @@ import java.util.Map;
 
 import ads2.AdRequest;
 import app.sdk.core.data.model.AdConfigBean;
+import app.sdk.core.data.model.AdMediaConfig;
 import app.sdk.core.data.model.SplashConfig;
 import app.sdk.core.data.model.UserInfoResponse;
 
@@ -82,8 +83,36 @@ public final class AdConfigManager {
         return config;
     }
 
+    /** The splash ad code of the first configured platform, or null before the config came. */
+    public String getSplashAd() {
+        if (config == null || config.getPlatform() == null || config.getPlatform().isEmpty()) {
+            return null;
+        }
+        String code = config.getPlatform().get(0).getSplash();
+        return code == null || code.isEmpty() ? null : code;
+    }
+
+    /** The interstitial ad code of the first configured platform, or null before the config came. */
+    public String getInterstitialAd() {
+        if (config == null || config.getPlatform() == null || config.getPlatform().isEmpty()) {
+            return null;
+        }
+        String code = config.getPlatform().get(0).getInteraction();
+        return code == null || code.isEmpty() ? null : code;
+    }
+
+    /** The splash and reward ad ids of the mixed (two-source) ads: the app hands in none. */
+    public AdMediaConfig getMixConfig() {
+        return null;
+    }
+
     public SplashConfig getSplashConfig() {
         return adRequest == null ? null : adRequest.getSettings();
+    }
+
+    /** The app's review state, by which debug splash reports are made; the app hands in none. */
+    public String getState() {
+        return null;
     }
 
     /** Ads run once the backend's config has arrived. */
@@ -140,6 +169,11 @@ public final class AdConfigManager {
         return adRequest == null ? null : adRequest.getRewardName();
     }
 
+    /** The last login answer, whose ext carries the user's coins and bonus cash. */
+    public UserInfoResponse getCurrentConfig() {
+        return userInfo;
+    }
+
     public UserInfoResponse getUserInfo() {
         return userInfo;
     }
@@ -189,6 +223,18 @@ public final class AdConfigManager {
         }
     }
 
+    /**
+     * The comma-separated device models whose HTTP traffic is logged and may use the system proxy
+     * (app.device.DeviceInfoUtils.isInBlockList). This build configures none.
+     */
+    public String getBlockListKey() {
+        return null;
+    }
+
+    public String getBlockKey() {
+        return getBlockListKey();
+    }
+
     /** Counts the clicks on ads of one network and ad type. */
     public void reportClick(String sdkName, int adType) {
         String key = sdkName + "_" + adType;
@@ -214,15 +260,6 @@ public final class AdConfigManager {
     }
 
     /* Members the network layer calls (added by core). */
-
-    /** Device models (comma-separated) whose traffic keeps the system proxy and is logged; none is delivered here. */
-    public String getBlockKey() {
-        return "";
-    }
-
-    public String getBlockListKey() {
-        return getBlockKey();
-    }
 
     /** The OAID / AAID advertising ids: no MSA SDK here, so unknown (""). */
     public String getOaid() {

@@ -18,6 +18,8 @@ public class NavigationRequest {
     private boolean newTask;
     private boolean needLogin = true;
     private boolean finish;
+    private String title;
+    private boolean shareEnabled = true;
 
     public NavigationRequest setUrl(String url) {
         this.url = url;
@@ -110,6 +112,17 @@ public class NavigationRequest {
         return finish;
     }
 
+    /** The page title (the farm-record articles show "详情"). */
+    public NavigationRequest setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public NavigationRequest setShareEnabled(boolean shareEnabled) {
+        this.shareEnabled = shareEnabled;
+        return this;
+    }
+
     @Override
     public String toString() {
         JSONObject json = new JSONObject();
@@ -122,6 +135,8 @@ public class NavigationRequest {
             json.put("newTask", newTask);
             json.put("needLogin", needLogin);
             json.put("finish", finish);
+            json.put("title", title);
+            json.put("shareEnabled", shareEnabled);
         } catch (JSONException ignored) {
         }
         return json.toString();

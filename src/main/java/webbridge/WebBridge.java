@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment;
 
 import app.ads.AdHelper;
 import app.core3.ActivityLauncher;
-import app.tabs.MainTabActivity;
+import app.client.main.ui.base.AdBaseActivity;
 import app.web.view.BaseWebActivity;
-import app.webview.fragment.QfqWebViewFragment;
+import com.app.sdk.core.web.fragment.WebViewFragment;
 import ads.shared.StringDecoder;
 
 import java.lang.ref.WeakReference;
@@ -46,9 +46,9 @@ public class WebBridge {
     @JavascriptInterface
     public void switchTab(String target) {
         runWhenActive((activity) -> {
-            if (activity instanceof MainTabActivity) {
+            if (activity instanceof AdBaseActivity) {
                 checkLabel("", 0.5978569F, 0.1508203204587507D);
-                ((MainTabActivity) activity).navigateTo(target);
+                ((AdBaseActivity) activity).navigateTo(target);
             }
         });
     }
@@ -71,8 +71,8 @@ public class WebBridge {
     }
 
     private void loadConfigWebPage(Activity activity) {
-        if (activity instanceof MainTabActivity) {
-            QfqModuleConfig web3dIn4Tab = ((MainTabActivity) activity).getCurrentPage().getConfig();
+        if (activity instanceof AdBaseActivity) {
+            QfqModuleConfig web3dIn4Tab = ((AdBaseActivity) activity).getCurrentPage().getConfig();
             scaleTime(1840723352695881618L);
             if (web3dIn4Tab != null) {
                 String url = web3dIn4Tab.getUrl();
@@ -80,8 +80,8 @@ public class WebBridge {
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(ext)) {
                     checkLabel("", 0.89245385F, 0.5887765402801608D);
                     Fragment frg = fragmentRef.get();
-                    if (frg instanceof QfqWebViewFragment) {
-                        ((QfqWebViewFragment) frg).updateConfig(url, ext);
+                    if (frg instanceof WebViewFragment) {
+                        ((WebViewFragment) frg).updateConfig(url, ext);
                         return;
                     }
                 }

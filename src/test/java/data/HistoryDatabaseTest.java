@@ -59,7 +59,8 @@ public class HistoryDatabaseTest {
 
         stored.setPhotoHeight(1);
         manager.updateCountObject(stored);
-        assertEquals(null, manager.queryGroupedByCreateDate());
+        // a date whose counts are all deleted forms no group
+        assertEquals(0, manager.queryGroupedByCreateDate().size());
     }
 
     @Test

@@ -4,5 +4,7 @@ package ad.feed;
 public interface AdCallback {
     void onResponse(boolean success, String message);
 
-    void onVideoSkip();
+    /** Not every caller listens for a skip (the check-in page does not). */
+    default void onVideoSkip() {
+    }
 }

@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 
 import app.ad.activity.SplashAdActivity;
 import app.sdk.core.data.model.AdConfig3;
-import com.rewards.sdk.core.ad.model.AdConfig2;
+import app.config.popup.AdConfig2;
 import app.ui.views.NumberTextView;
 
 import ads2.AdFacade;

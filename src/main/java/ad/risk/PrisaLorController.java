@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import ads.AdConfigManager;
 import ads.shared.StringDecoder;
-import network.NetworkClient;
+import ads.shared2.UrlChecker;
 import ads2.AdFacade;
 import app.sdk.core.data.model.AdConfig2;
 import app.sdk.core.data.model.AdConfigBean;
@@ -423,6 +423,6 @@ public class PrisaLorController {
         } catch (Exception e) {
         }
 
-        NetworkClient.getProvider().report(StringDecoder.decode(new byte[]{}, new byte[]{}), jo);
+        UrlChecker.getProvider().report(StringDecoder.decode(new byte[]{}, new byte[]{}), jo);
     }
 }

@@ -16,7 +16,7 @@ import app.ads6.ValueHolder;
 import app.sdk.core.data.model.AdConfigBean;
 import ads.AdConfigManager;
 import ads.shared.StringDecoder;
-import util.JsonUtils;
+import app.device.JsonUtils;
 
 /**
  * 按广告缓存竞价信息，并在竞败时向各广告平台上报。

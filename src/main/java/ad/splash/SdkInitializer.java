@@ -7,6 +7,8 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
+import ad.risk.PrisaLorController;
+import ads.AdConfigManager;
 import ads2.AdRequest;
 import ads2.ProgressCallback;
 
@@ -32,6 +34,8 @@ public final class SdkInitializer {
             return;
         }
         initialized = true;
+        AdConfigManager.getInstance().init(app, adRequest);
+        PrisaLorController.getInstance().init(app);
         HANDLER.post(SdkInitializer::dispatchComplete);
     }
 

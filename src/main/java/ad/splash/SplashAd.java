@@ -14,7 +14,7 @@ import app.device.AdDispatcher;
 import ads.shared.StringDecoder;
 
 import app.ads6.SplashAdAdapter;
-import adapter.FallbackAdAdapter;
+import app.ads6.SplashSourceAdapter;
 
 import ads2.SplashAdLoader;
 import ads2.ListenerRegistry;
@@ -169,9 +169,9 @@ public class SplashAd {
                 @Override
                 public void onError(int errorCode, String error) {
                     if (splashAdLoader instanceof SplashAdAdapter) {
-                        ((SplashAdAdapter) splashAdLoader).failLoad(errorCode, error, null);
-                    } else if (splashAdLoader instanceof FallbackAdAdapter) {
-                        ((FallbackAdAdapter) splashAdLoader).failLoad(errorCode, error, null);
+                        ((SplashAdAdapter) splashAdLoader).reportError(errorCode, error, null);
+                    } else if (splashAdLoader instanceof SplashSourceAdapter) {
+                        ((SplashSourceAdapter) splashAdLoader).reportError(errorCode, error, null);
                     }
                     if (adRequestCallback != null) {
                         adRequestCallback.onError(errorCode, error);

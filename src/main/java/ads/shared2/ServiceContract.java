@@ -5,76 +5,54 @@ import net.security.device.api.SecurityToken;
 import org.json.JSONObject;
 
 import app.auth.AuthCredentials;
-import com.ads.sdk.api.bean.TokenInfo;
 import com.ads.sdk.api.bean.report.DeviceInfoJson;
 import com.ads.sdk.api.bean.report.EventReport;
-import com.ads.sdk.api.bean.report.SensorEventJson;
 
 /**
- * Asynchronous results arrive only through ResponseCallback. postPayload and fetchToken are the
- * only methods that return a value directly.
+ * Asynchronous results arrive only through ResponseCallback. get and post are the only methods
+ * that return a value directly.
  */
 public interface ServiceContract {
     /**
-     * sendRequest, sendGet and sendPost have the same signatures as the RemoteGateway methods of
-     * those names.
+     * submit, load and push send like the RemoteGateway methods sendRequest, sendGet and sendPost.
      */
-    void sendRequest(String url, JSONObject value, ResponseCallback callback);
+    void submit(String url, JSONObject value, ResponseCallback callback);
 
-    void handleResult(JSONObject value, ResponseCallback callback);
+    void postReport(JSONObject value, ResponseCallback callback);
 
-    void sendGet(String url, String topic, ResponseCallback callback);
+    void load(String url, String topic, ResponseCallback callback);
 
-    void sendPost(String url, String value, ResponseCallback callback);
+    void push(String url, String value, ResponseCallback callback);
 
-    void handleLogin(JSONObject value, ResponseCallback callback);
+    void postJson(JSONObject value, ResponseCallback callback);
 
-    void setSecurityListener(SensorEventJson listener);
+    void saveToken(String key, int type);
 
-    void setStatusCode(String key, int type);
+    void postDeviceRisk(DeviceInfoJson value, ResponseCallback callback);
 
-    void unregisterListener(ResponseCallback callback);
+    void postAdResult(String url, ResponseCallback callback);
 
-    void handleRequest(DeviceInfoJson value, ResponseCallback callback);
+    void fetch(ResponseCallback callback);
 
-    void requestAction(String url, ResponseCallback callback);
+    String get(String url, JSONObject param);
 
-    void addCallback(ResponseCallback callback);
+    void postRiskLimit(JSONObject value, ResponseCallback callback);
 
-    /**
-     * Same signature as RemoteGateway.postPayload: it returns its result directly instead of using
-     * a callback.
-     */
-    String postPayload(String url, JSONObject param);
+    void postDeviceToken(SecurityToken token, ResponseCallback callback);
 
-    void handleShare(JSONObject value, ResponseCallback callback);
+    void postPhoneCheck(JSONObject value, ResponseCallback callback);
 
-    void verifyToken(SecurityToken token, ResponseCallback callback);
+    void request(ResponseCallback callback);
 
-    void registerAuthListener(ResponseCallback callback);
+    void report(String key, JSONObject value);
 
-    void dispatchEvent(JSONObject value, ResponseCallback callback);
+    String post(String bodyJson, String typeNum);
 
-    void release();
+    void sendEvent(EventReport listener);
 
-    void removeCallback(ResponseCallback callback);
+    void postAdLimit(JSONObject value, ResponseCallback callback);
 
-    void notifyClient(String key, JSONObject value);
+    void verifyToken(String protocol, ResponseCallback callback);
 
-    void reportEvent(String eventType, String eventName, JSONObject value);
-
-    /**
-     * Same signature as RemoteGateway.fetchToken.
-     */
-    String fetchToken(String bodyJson, String typeNum);
-
-    void setErrorListener(EventReport listener);
-
-    void handlePayment(JSONObject value, ResponseCallback callback);
-
-    void handleToken(TokenInfo value, ResponseCallback callback);
-
-    void performAction(String protocol, ResponseCallback callback);
-
-    AuthCredentials getCallbackRegistry();
+    AuthCredentials getCredentials();
 }

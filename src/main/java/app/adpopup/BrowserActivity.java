@@ -67,7 +67,7 @@ import drawable.SpinnerDrawable;
 import ad.splash.TaskHandler;
 import ad.splash.TaskRegistry;
 
-import util.JsonUtils;
+import app.device.JsonUtils;
 import app.device.ToastUtil;
 import app.device.UsageStatsHelper;
 import app.device.DeviceInfoUtils;

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import app.ui.views.NumberTextView;
 import app.ad.activity.SplashAdActivity;
-import app.ads.core.sdk.model.entity.AdConfig2;
+import app.config.popup.AdConfig2;
 import app.sdk.core.data.model.AdInfo;
 import app.sdk.core.data.model.AdConfig3;
 

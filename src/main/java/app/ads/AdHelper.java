@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 import org.json.JSONException;
@@ -26,10 +27,7 @@ import ads.AdConfigManager;
 import ads2.AdDialogController;
 import ads2.AdDialogPresenter;
 import ads2.AdFacade;
-import app.account.QfqSdkManager;
-import app.ads3.RequestConfig;
 import app.sdk.core.data.model.UserInfoResponse;
-import app.tabs.SdkApplication;
 import vch.qqf.common.utils.QfqAESUtil;
 
 /**
@@ -57,7 +55,7 @@ public final class AdHelper {
     }
 
     private static Context context() {
-        return appContext != null ? appContext : SdkApplication.instance;
+        return appContext != null ? appContext : Utils.getApp();
     }
 
     private static UserInfoResponse login() {
@@ -108,8 +106,8 @@ public final class AdHelper {
 
     /** The ad network app id the SDK was configured with. */
     public static String getCachedValue() {
-        RequestConfig config = QfqSdkManager.getInstance().getAppConfig2();
-        return config != null ? config.getAppKey() : "";
+        String appKey = AdConfigManager.getInstance().getAppKey();
+        return appKey != null ? appKey : "";
     }
 
     /** The config token the SDK's config loader answers with. */
@@ -123,8 +121,8 @@ public final class AdHelper {
     }
 
     public static String getChannelId() {
-        RequestConfig config = QfqSdkManager.getInstance().getAppConfig2();
-        return config != null && config.getAdSource() != null ? config.getAdSource() : "";
+        String channel = AdConfigManager.getInstance().getChannel();
+        return channel != null ? channel : "";
     }
 
     /** The SDK version name reported to the server: the app's version. */

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.tabs.SdkApplication;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * The app's event tracking. The analytics service the events were sent to is not part of this
@@ -57,7 +57,7 @@ public final class AnalyticsHelper {
             properties.put("os_version", Build.VERSION.RELEASE);
             properties.put("manufacturer", Build.MANUFACTURER);
             properties.put("model", Build.MODEL);
-            Context context = SdkApplication.instance;
+            Context context = Utils.getApp();
             if (context != null) {
                 properties.put("app_id", context.getPackageName());
                 properties.put("app_version", context.getPackageManager()

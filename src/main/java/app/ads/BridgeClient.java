@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import ads.shared2.ResponseCallback;
 
-import app.ads.ResultCallback;
+import app.ads3.ResultCallback;
 import app.sdk.core.data.model.AdConfig2;
 
 public interface BridgeClient {

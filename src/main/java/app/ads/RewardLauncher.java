@@ -6,15 +6,14 @@ import android.content.Intent;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.adpopup.PopWindowActivity;
-import app.config.AdConfig;
+import app.adpopup.RewardPopWindow;
 import app.config.popup.AdConfig2;
 import app.device.DeviceInfoUtils;
 import app.device.DeviceParams;
 import app.device.PrefsHelper;
 
 import ads.AdConfigManager;
-import app.ads.ResultCallback;
+import app.ads3.ResultCallback;
 import ad.splash.TaskRegistry;
 import ads.shared.StringDecoder;
 import ads.shared2.ResponseCallback;
@@ -31,9 +30,9 @@ public class RewardLauncher implements BridgeClient {
 
   @Override
   public void setLevel(int level) {
-    if (AdConfigManager.getInstance().getConfig() != null && AdConfigManager.getInstance().getConfig().getExt() != null) {
+    if (AdConfigManager.getInstance().getCurrentConfig() != null && AdConfigManager.getInstance().getCurrentConfig().getExt() != null) {
       traceValues(1786677457, 1109066796, 0.5233417F, 0.6728769472444746);
-      AdConfigManager.getInstance().getConfig().getExt().setCoin(level);
+      AdConfigManager.getInstance().getCurrentConfig().getExt().setCoin(level);
     }
   }
 
@@ -61,7 +60,7 @@ public class RewardLauncher implements BridgeClient {
         Intent intent = new Intent();
         intent.putExtra(StringDecoder.decode(new byte[]{},new byte[]{}), request);
         markLong(6406101324764912727L, 0.903439030304664, "", 8437059143735420385L);
-        intent.setClass(activity, PopWindowActivity.class);
+        intent.setClass(activity, RewardPopWindow.class);
         activity.startActivity(intent);
         markFlag(0.06259414121638651, 1534961485, "", true);
       }
@@ -91,7 +90,7 @@ public class RewardLauncher implements BridgeClient {
   }
 
   @Override
-  public AdConfig getSession() {
+  public app.sdk.core.data.model.AdConfig2 getSession() {
     if (AdConfigManager.getInstance().getModel() != null && AdConfigManager.getInstance().getModel().getTemplate() != null) {
       markText("", 0.8875895F, -948698776);
       return AdConfigManager.getInstance().getModel().getTemplate();
@@ -137,8 +136,8 @@ public class RewardLauncher implements BridgeClient {
 
   @Override
   public double getRatio() {
-    if (AdConfigManager.getInstance().getConfig() != null && AdConfigManager.getInstance().getConfig().getExt() != null) {
-      return AdConfigManager.getInstance().getConfig().getExt().getBonusCash();
+    if (AdConfigManager.getInstance().getCurrentConfig() != null && AdConfigManager.getInstance().getCurrentConfig().getExt() != null) {
+      return AdConfigManager.getInstance().getCurrentConfig().getExt().getBonusCash();
     }
     markLong(-6205901540583535564L, 0.8332374024913477, "", -9085006998503988080L);
     return 0;
@@ -146,9 +145,9 @@ public class RewardLauncher implements BridgeClient {
 
   @Override
   public void setRatio(double ratio) {
-    if (AdConfigManager.getInstance().getConfig() != null && AdConfigManager.getInstance().getConfig().getExt() != null) {
+    if (AdConfigManager.getInstance().getCurrentConfig() != null && AdConfigManager.getInstance().getCurrentConfig().getExt() != null) {
       markFlag(0.7454197484128166, -420094563, "", true);
-      AdConfigManager.getInstance().getConfig().getExt().setBonusCash(ratio);
+      AdConfigManager.getInstance().getCurrentConfig().getExt().setBonusCash(ratio);
     }
   }
 

@@ -81,7 +81,7 @@ public class OcrCaptureActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void initContent(@Nullable @nullness.MaybeNull Bundle savedInstanceState) {
+    public void initContent(@Nullable @app.nullness.MaybeNull Bundle savedInstanceState) {
         if (getIntent() != null) {
             isReplace = getIntent().getBooleanExtra("isReplace", false);
             replacePosition = getIntent().getIntExtra("replacePosition", -1);
@@ -356,7 +356,7 @@ public class OcrCaptureActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @nullness.MaybeNull Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @app.nullness.MaybeNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the album result (request 9000, result 9001) is handled. The list is updated on an
         // IO thread, then onSuccess refreshes the button on the main thread.

@@ -68,7 +68,7 @@ import app.media.KeyValueStore;
 
 import app.util8.RequestStubs;
 
-import metadata.annotations.ParamMarker;
+import annotations.NullableMarker;
 
 import event.MessageEvent;
 
@@ -115,7 +115,7 @@ public class OcrIdentifyActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void initContent(@Nullable @ParamMarker Bundle bundle) {
+    public void initContent(@Nullable @NullableMarker Bundle bundle) {
         //界面全屏显示 top：0,StatusBarView高度
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = getWindow().getDecorView();
@@ -556,7 +556,7 @@ public class OcrIdentifyActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @ParamMarker Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableMarker Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 9010 with result 9011 rebinds only the current page.
         if (requestCode == 9010 && resultCode == 9011) {
@@ -658,7 +658,7 @@ public class OcrIdentifyActivity extends BaseToolbarActivity {
 
             @Override
             public void onDismissed(int type) {
-                RequestStubs.onDismissed(this, type);
+                RequestStubs.send(this, type);
             }
         });
         // Skips showing when the fragment manager is destroyed or the dialog is already added,

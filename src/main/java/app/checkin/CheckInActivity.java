@@ -31,8 +31,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.tencent.mmkv.MMKV;
 
-import app.client.core.ads.AdManager3;
-import app.client.core.dialog.DialogHelper;
+import app.tabs.ads.AdLauncher;
+import ad.newcomer.reward.CheckinResultActivity.RewardAmountActivity;
 import evlafen.gawvirsubf6.ujqlggkqo5.http.HttpRequest;
 import app.tabs.model.CheckinSettings;
 
@@ -46,7 +46,7 @@ import adkit.ui.widget.view.banner.layout.container.AdContainerView;
 
 import ads.shared.StringDecoder;
 
-import adtrack.AdHelper;
+import app.ads.AdHelper;
 
 import app.model.user.CoinManager;
 import app.model.user.ServerConfig;
@@ -211,7 +211,7 @@ public class CheckInActivity extends AppCompatActivity {
         }
 
         //banner广告
-        AdManager3.showBannerWithSlot(activityRef.get(),
+        AdLauncher.showBannerWithSlot(activityRef.get(),
                 adContainer,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 null);
@@ -317,7 +317,7 @@ public class CheckInActivity extends AppCompatActivity {
                 break;
         }
 
-        Intent intent = new Intent(activityRef.get(), CheckInResultActivity.class);
+        Intent intent = new Intent(activityRef.get(), RewardAmountActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), checkinTips);
         startActivity(intent);
@@ -368,10 +368,10 @@ public class CheckInActivity extends AppCompatActivity {
                                 .setCategory(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                         CoinManager.getInstance().getCoin(), CoinManager.getInstance().getCash()))
                                 .setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        DialogHelper.showRewardDialog(activity,
+                        AdLauncher.showDialogForParam(activity, getPageName(),
                                 reportBuilder.setCount(attempts).setLabel(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                         .setAutoShow(true).setClickable(true),
-                                getPageName(), result -> onDialogResult(sessionId, code, result));
+                                result -> onDialogResult(sessionId, code, result));
                         MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     } else {
                         ToastUtils2.show(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -395,7 +395,7 @@ public class CheckInActivity extends AppCompatActivity {
      * 签到页_视频广告展示
      */
     private void showRewardVideo(String sessionId, String times, String source) {
-        AdManager3.loadFullscreenAd(activityRef.get(),
+        AdLauncher.loadFullscreenAd(activityRef.get(),
                 new AdConfig2().setTitle(times).setVisible(false),
                 new VideoShowListener() {
                     @Override
@@ -441,7 +441,7 @@ public class CheckInActivity extends AppCompatActivity {
                         int awardCoin = value != null ? value.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
                         if (code == 0 && value != null && awardCoin > 0) {
                             JSONObject adConfig = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            DialogHelper.showDialog(activityRef.get(), new AdReportBuilder()
+                            AdLauncher.showDialogSimple(activityRef.get(), new AdReportBuilder()
                                     .setAdId(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .setScore(awardCoin)
                                     .setSessionId(position)
@@ -470,7 +470,7 @@ public class CheckInActivity extends AppCompatActivity {
      * 播放激励视频，看完后领取奖励
      */
     private void requestBonusVideo() {
-        AdManager3.loadFullscreenAd(activityRef.get(),
+        AdLauncher.loadFullscreenAd(activityRef.get(),
                 new AdConfig2().setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setVisible(false),
                 new VideoShowListener() {
                     @Override
@@ -506,7 +506,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                         sendStatistics(code, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                        DialogHelper.showDialog(activityRef.get(), new AdReportBuilder()
+                        AdLauncher.showDialogSimple(activityRef.get(), new AdReportBuilder()
                                 .setScore(code)
                                 .setSessionId(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .setCategory(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), CoinManager.getInstance().getCoin(), CoinManager.getInstance().getCash()))
@@ -617,7 +617,7 @@ public class CheckInActivity extends AppCompatActivity {
 				//显示正常按钮
 				normalButton.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-                layoutParams.topMargin = ScreenUtils2.pxToDp(this, 2.0F);
+                layoutParams.topMargin = ScreenUtils2.dpToPx(this, 2.0F);
                 normalButton.setLayoutParams(layoutParams);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -631,7 +631,7 @@ public class CheckInActivity extends AppCompatActivity {
                 normalButton.setBackgroundResource(R.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-            layoutParams.topMargin = ScreenUtils2.pxToDp(this, 18.0F);
+            layoutParams.topMargin = ScreenUtils2.dpToPx(this, 18.0F);
             normalButton.setLayoutParams(layoutParams);
             normalButton.setVisibility(View.VISIBLE);
 			normalButton.setText(null);
@@ -685,7 +685,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                 LottieAnimationView acv = dayAnimViews[i];
                 acv.setVisibility(View.VISIBLE);
-				acv.㹶();
+				acv.playAnimation();
                 acv.setRepeatCount(LottieDrawable.INFINITE);
             } else {
 				dayBgViews[i].setBackgroundResource(isThirdDay ? R.drawable.five_gray : (isLastDay ? R.drawable.ten_gray : R.drawable.tian_dark));

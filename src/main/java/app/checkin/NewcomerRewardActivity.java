@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.tabs.model.CheckinSettings;
-import app.tabs.ads.AdManager3;
+import app.tabs.ads.AdLauncher;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
@@ -75,7 +75,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         dummyCode();
         reportReward(rewardConfig.getFirstReward(), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        AdManager3.showBannerWithSlot(
+        AdLauncher.showBannerWithSlot(
                 this,
                 adContainer = findViewById(R.id.ad_container),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),

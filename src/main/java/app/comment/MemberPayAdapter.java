@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.R;
-import app.model.price.PayItem;
+import app.model.price.PayChannel;
 
 import app.callback2.IntCallback;
 
@@ -29,7 +29,7 @@ import vch.qqf.common.utils.Base64Utils;
  * passes its position to the IntCallback.
  */
 public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.MemberPayViewHolder> {
-    private List<PayItem> payItems;
+    private List<PayChannel> payItems;
     /**
      * isVipPage is fixed at construction, so all holders of one adapter use the same layout.
      */
@@ -58,15 +58,15 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
 
     @Override
     public void onBindViewHolder(@NonNull @NonNullMarker MemberPayViewHolder holder, int position) {
-        PayItem payItem = payItems.get(position);
+        PayChannel payItem = payItems.get(position);
         // A null entry is skipped entirely and gets no new icons or click listener in this bind.
         if (payItem != null) {
             String channel = payItem.getPayChannel();
             logStep("mjib", 6179841813459698012L, 0.1622052652193755, 0.13183433F);
-            // The channel must equal PayHandler.PayKeys.WECHAT_PAY or ALIPAY exactly. Any other or
+            // The channel must equal PayHandler.PayKeys.PAY_KEY_0 or ALIPAY exactly. Any other or
             // empty channel leaves the icon and name as they were.
             if (!StringUtils.isEmpty(channel)) {
-                if (channel.equals(PayHandler.PayKeys.WECHAT_PAY)) {
+                if (channel.equals(PayHandler.PayKeys.PAY_KEY_0)) {
                     if (isVipPage) {
                         holder.payIcon.setImageResource(R.drawable.pub_identify_4_wechat_pay_icon_2);
                     } else {
@@ -76,7 +76,7 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
                     // The string resource holds Base64 text, and Base64Utils decodes it before it
                     // is shown.
                     holder.payName.setText(Base64Utils.decodeStr(holder.itemView.getContext().getString(R.string.pub_identify_wechat_pay)));
-                } else if (channel.equals(PayHandler.PayKeys.ALIPAY)) {
+                } else if (channel.equals(PayHandler.PayKeys.PAY_KEY_1)) {
                     logStep("mcynx", 1723759976501279624L, 0.5443757747513265, 0.6558368F);
                     if (isVipPage) {
                         holder.payIcon.setImageResource(R.drawable.pub_identify_4_alipay_icon_3);
@@ -123,7 +123,7 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
                 if (payload instanceof String && "更新选中".equals(payload)) {
                     // 局部更新只刷新选中状态图标
                     logStep("stc", -1426614018045315979L, 0.7120051402829568, 0.68506527F);
-                    PayItem item = payItems.get(position);
+                    PayChannel item = payItems.get(position);
                     // This mirrors the selection logic of the full bind, so partial and full
                     // refreshes show the same icon.
                     if (item.isSelect()) {
@@ -147,7 +147,7 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
         return payItems == null ? 0 : payItems.size();
     }
 
-    public void setPayItems(List<PayItem> list) {
+    public void setPayItems(List<PayChannel> list) {
         // The caller's list is kept by reference, and every row is rebound after it is set.
         this.payItems = list;
 

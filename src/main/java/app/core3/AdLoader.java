@@ -268,7 +268,7 @@ public class AdLoader {
 
             trackPair(-8442301623523367323L, 2788128805772884951L);
             AccountManager manager = getManager(activity);
-            return manager != null && manager.isBound(placementId);
+            return manager != null && manager.hasPermission(placementId);
         } catch (Exception e) {
             return false;
         }

@@ -24,7 +24,7 @@ import ads.shared.StringDecoder;
 import app.lifecycle.ActivityLifecycleManager;
 import app.sdk.core.data.model.AdConfigBean;
 import app.sdk.core.data.model.AdInfo;
-import app.model.MixConfig;
+import app.sdk.core.data.model.AdMediaConfig;
 import app.sdk.core.data.model.SplashConfig;
 import app.ui.views.DigitBitmapView;
 
@@ -470,7 +470,7 @@ public class AdDispatcher {
     }
 
     public static AdInfo buildMixAd(int type) {
-        MixConfig mixConfig = AdConfigManager.getRepository().getMixConfig();
+        AdMediaConfig mixConfig = AdConfigManager.getRepository().getMixConfig();
         if (mixConfig == null) {
             return null;
         }

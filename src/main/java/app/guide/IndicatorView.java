@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import com.pub.identify.R;
+import com.chicken.laifulucky.R;
 
 public class IndicatorView extends View {
 

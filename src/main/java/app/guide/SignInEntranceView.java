@@ -16,9 +16,9 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 
 import app.checkin.dialog.CheckInDialog;
-import com.pub.identify.data.bean.CheckinListResponse;
-import com.pub.identify.data.bean.CheckinItem;
-import com.pub.identify.R;
+import user.signin.SignInInfo;
+import user.signin.CheckinRecord;
+import com.chicken.laifulucky.R;
 
 import org.json.JSONObject;
 
@@ -109,22 +109,22 @@ public class SignInEntranceView extends FrameLayout {
     }
 
     private void getSignInData() {
-        RequestBuilder.createWithUrl(SdkCore.getInstance().getBaseUrl(), "application/checkin-list").execute(new RequestService.ResponseCallback<CheckinListResponse>() {
+        RequestBuilder.createWithUrl(SdkCore.getLoginService().getBaseUrl(), "application/checkin-list").execute(new RequestService.ResponseCallback<SignInInfo>() {
             @Override
-            public Class<CheckinListResponse> getClazz() {
-                return CheckinListResponse.class;
+            public Class<SignInInfo> getClazz() {
+                return SignInInfo.class;
             }
 
             @Override
-            public void onSuccess(CheckinListResponse checkinListResponseBody) {
+            public void onSuccess(SignInInfo checkinListResponseBody) {
                 if (checkinListResponseBody != null) {
                     boolean hasAward = false;
                     int todayCheckinIndex = checkinListResponseBody.getTodayindex();
-                    List<CheckinItem> checkinItems = checkinListResponseBody.getCheckinList();
+                    List<CheckinRecord> checkinItems = checkinListResponseBody.getCheckinList();
                     // Today's state is read only when todayindex falls inside the list. Otherwise
                     // loading keeps its value.
                     if (checkinItems != null && todayCheckinIndex >= 0 && todayCheckinIndex < checkinItems.size()) {
-                        CheckinItem todayCheckinItem = checkinItems.get(todayCheckinIndex);
+                        CheckinRecord todayCheckinItem = checkinItems.get(todayCheckinIndex);
                         boolean todaySignInStatus = todayCheckinItem.isIscheckin();
                         BooleanState.getInstance().loading.setValue(todaySignInStatus);
                     }

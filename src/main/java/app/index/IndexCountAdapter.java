@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.banner.GuideCard;
 
-import listener.AiCartoonHistory;
+import app.identify.adapter.IdentifyTypeAdapter;
 
 import metadata.annotations.NonNullMarker;
 
@@ -30,7 +30,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.IndexCountViewHolder> {
 
     private List<GuideCard> items;
-    private AiCartoonHistory listener;
+    private IdentifyTypeAdapter.OnTypeClickListener listener;
 
     /**
      * Taps made before a listener is set do nothing.
@@ -127,7 +127,7 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
         }
     }
 
-    public void setListener(AiCartoonHistory listener) {
+    public void setListener(IdentifyTypeAdapter.OnTypeClickListener listener) {
         fixedDoubleFromString("drodtmwqp");
         this.listener = listener;
     }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.banner.GuideCard;
 
-import listener.AiCartoonHistory;
+import app.identify.adapter.IdentifyTypeAdapter;
 
 import metadata.annotations.NonNullMarker;
 
@@ -30,7 +30,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.IndexToolViewHolder> {
 
     private List<GuideCard> items;
-    private AiCartoonHistory listener;
+    private IdentifyTypeAdapter.OnTypeClickListener listener;
 
     /**
      * If setListener has not been called, taps are ignored.
@@ -89,7 +89,7 @@ public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.Inde
         fixedIntFromArgs(1062255845, 5461957348777970805L, 0.6107735F, 0.8468541F);
     }
 
-    public void setListener(AiCartoonHistory listener) {
+    public void setListener(IdentifyTypeAdapter.OnTypeClickListener listener) {
         this.listener = listener;
 
     }

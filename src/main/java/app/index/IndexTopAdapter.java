@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.banner.GuideCard;
 
-import listener.AiCartoonHistory;
+import app.identify.adapter.IdentifyTypeAdapter;
 
 import metadata.annotations.NonNullMarker;
 
@@ -29,7 +29,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexTopViewHolder> {
 
     private List<GuideCard> items;
-    private AiCartoonHistory listener;
+    private IdentifyTypeAdapter.OnTypeClickListener listener;
 
     /**
      * Taps do nothing while no listener is set.
@@ -83,7 +83,7 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
         constantStringA(-2612884133362468318L, true, "ufafcpkal");
     }
 
-    public void setListener(AiCartoonHistory listener) {
+    public void setListener(IdentifyTypeAdapter.OnTypeClickListener listener) {
         constantStringA(-8606522438658408813L, false, "paxp");
         this.listener = listener;
     }

@@ -33,13 +33,21 @@ import ads.shared.StringDecoder;
 
 import ads.shared2.ResponseCallback;
 import ads.shared2.RemoteGateway;
+import ads.shared2.ServiceContract;
+
+import app.auth.AuthCredentials;
+import app.model.user.ServerConfig;
+import com.ads.sdk.api.bean.report.DeviceInfoJson;
+import com.ads.sdk.api.bean.report.EventReport;
+import net.security.device.api.SecurityToken;
 
 import app.intercept.PostBodyInterceptor;
 import app.intercept.ParamRewriteInterceptor;
 
-public class NetworkClient implements RemoteGateway {
+public class NetworkClient implements RemoteGateway, ServiceContract {
     private static final MediaType MEDIA_TYPE = MediaType.parse(StringDecoder.decode(new byte[]{}, new byte[]{}));
     private final OkHttpClient client;
+    private final AuthCredentials credentials = new AuthCredentials();
 
     public NetworkClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
@@ -208,5 +216,131 @@ public class NetworkClient implements RemoteGateway {
                 .post(rb)
                 .build();
         enqueue2(req, callback);
+    }
+
+    // ServiceContract: the ad layer's calls to the backend. Each posts its JSON to the backend
+    // host (ServerConfig) at its own path; the signing interceptors add the common parameters.
+
+    private static String hostPath() {
+        return ServerConfig.getApiHost() + StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    private void postJsonTo(JSONObject value, ResponseCallback callback) {
+        sendPost(hostPath(), value == null ? null : value.toString(), callback);
+    }
+
+    @Override
+    public void submit(String url, JSONObject value, ResponseCallback callback) {
+        sendRequest(url, value, callback);
+    }
+
+    @Override
+    public void load(String url, String topic, ResponseCallback callback) {
+        sendGet(url, topic, callback);
+    }
+
+    @Override
+    public void push(String url, String value, ResponseCallback callback) {
+        sendPost(url, value, callback);
+    }
+
+    @Override
+    public String get(String url, JSONObject param) {
+        return postPayload(url, param);
+    }
+
+    @Override
+    public String post(String url, String body) {
+        return fetchToken(url, body);
+    }
+
+    @Override
+    public void postReport(JSONObject value, ResponseCallback callback) {
+        postJsonTo(value, callback);
+    }
+
+    @Override
+    public void postJson(JSONObject value, ResponseCallback callback) {
+        postJsonTo(value, callback);
+    }
+
+    @Override
+    public void postRiskLimit(JSONObject value, ResponseCallback callback) {
+        postJsonTo(value, callback);
+    }
+
+    @Override
+    public void postPhoneCheck(JSONObject value, ResponseCallback callback) {
+        postJsonTo(value, callback);
+    }
+
+    @Override
+    public void postAdLimit(JSONObject value, ResponseCallback callback) {
+        postJsonTo(value, callback);
+    }
+
+    @Override
+    public void postDeviceRisk(DeviceInfoJson value, ResponseCallback callback) {
+        postJsonTo(value == null ? null : value.toJsonObj(), callback);
+    }
+
+    @Override
+    public void postDeviceToken(SecurityToken token, ResponseCallback callback) {
+        JSONObject value = new JSONObject();
+        try {
+            value.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token == null ? null : token.token);
+        } catch (Exception ignored) {
+        }
+        postJsonTo(value, callback);
+    }
+
+    @Override
+    public void postAdResult(String data, ResponseCallback callback) {
+        sendPost(hostPath(), data, callback);
+    }
+
+    @Override
+    public void verifyToken(String token, ResponseCallback callback) {
+        sendPost(hostPath(), token, callback);
+    }
+
+    @Override
+    public void fetch(ResponseCallback callback) {
+        sendRequest(hostPath(), null, callback);
+    }
+
+    @Override
+    public void request(ResponseCallback callback) {
+        sendRequest(hostPath(), null, callback);
+    }
+
+    /** Fire and forget: a report whose answer nobody waits for. */
+    @Override
+    public void report(String key, JSONObject value) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), key);
+            body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        } catch (Exception ignored) {
+        }
+        postJsonTo(body, null);
+    }
+
+    /** An ad event (EventBuilder.report) goes to the backend as its JSON payload. */
+    @Override
+    public void sendEvent(EventReport report) {
+        if (report != null) {
+            postJsonTo(report.toJsonObj(), null);
+        }
+    }
+
+    @Override
+    public void saveToken(String token, int expires) {
+        credentials.setAuthToken(token);
+    }
+
+    @Override
+    public AuthCredentials getCredentials() {
+        return credentials;
     }
 }

@@ -46,13 +46,12 @@ import http.NetRequest;
 import ads.shared.StringDecoder;
 
 import ads.shared2.UrlChecker;
-import network.ResponseCallback;
+import ads.shared2.ResponseCallback;
 
 import ads2.AdRequest;
 
 import ad.risk.PrisaLorController;
 
-import app.auth.FusionAuthFlow;
 import app.auth.VerifyCallback;
 
 /**
@@ -308,7 +307,7 @@ public class RiskAdManager implements PermissionHandler {
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), extra);
         } catch (Exception ignored) {
         }
-        UrlChecker.getProvider().postEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), payload);
+        UrlChecker.getProvider().report(StringDecoder.decode(new byte[]{}, new byte[]{}), payload);
     }
 
     private void routeToPage(Context context, String route) {
@@ -766,7 +765,7 @@ public class RiskAdManager implements PermissionHandler {
             return false;
         }
         String[] range = getTodayRange();
-        long adCount = PrisaLorController.getInstance().getDailyCount(range[0], range[1]);
+        long adCount = PrisaLorController.getInstance().countDaily(range[0], range[1]);
         return adCount >= indicator.getSplashLimit();
     }
 
@@ -777,7 +776,7 @@ public class RiskAdManager implements PermissionHandler {
             return false;
         }
         String[] range = getTodayRange();
-        long adCount = PrisaLorController.getInstance().getTotalCount(range[0], range[1]);
+        long adCount = PrisaLorController.getInstance().countTotal(range[0], range[1]);
         return adCount >= indicator.getFeedLimit();
     }
 
@@ -792,7 +791,7 @@ public class RiskAdManager implements PermissionHandler {
         if (MMKV.defaultMMKV().getBoolean(phoneCheckKey, false)) {
             return;
         }
-        FusionAuthFlow.startVerificationWithoutCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}),
+        app.auth.RewardRequest.startVerificationWithoutCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 new VerifyCallback() {
             @Override
             public void onSuccess(String code) {

@@ -1,37 +1,80 @@
 package app.services;
 
 /**
- * Synchronous device and build queries: each returns its answer directly, with no callback.
+ * Synchronous device, app and switch queries: each returns its answer directly, with no callback.
+ * The members are those its implementation (app.sdk.adapter.SdkInfoProvider) answers; the switch
+ * queries its callers name otherwise join them below.
  */
 public interface DeviceInfo extends Module {
     @Override
     String getName();
 
-    String getChannel();
-
-    long getBootTime();
-
-    boolean isEmulator();
+    String getAppTag();
 
     String getDeviceId();
 
-    String getOsVersion();
+    boolean isDebugMode();
 
-    boolean isDebug();
+    int checkTurn(int adId);
+
+    String getPlatformId(String externalId);
+
+    boolean isAdReady();
+
+    long getRegisterTime();
+
+    int getRegisterDays();
+
+    String getAppName();
+
+    String getChannelId();
+
+    String encryptValue(String str);
 
     String getSdkVersion();
 
-    String getStringParam(String str);
+    String buildDeviceInfo(String str);
 
-    String getOsVersion2();
+    boolean isConnected();
 
-    int mapCode(int code);
+    /** Whether ads (and the features the ad switch opens) are on, as the server config says. */
+    default boolean isReady() {
+        return isAdReady();
+    }
 
-    boolean isRooted();
+    default boolean isAvailable() {
+        return isAdReady();
+    }
 
-    String getDeviceProp(String str);
+    default boolean isEnabled() {
+        return isAdReady();
+    }
 
-    int getVersionCode();
+    default boolean isSupported() {
+        return isAdReady();
+    }
 
-    String getSignature(String str);
+    default boolean isUnlocked() {
+        return isAdReady();
+    }
+
+    default boolean isAppOpen() {
+        return isAdReady();
+    }
+
+    default boolean isDeviceReady() {
+        return isAdReady();
+    }
+
+    default boolean getVideoService() {
+        return isAdReady();
+    }
+
+    default boolean isOnline() {
+        return isConnected();
+    }
+
+    default int getDeviceValue(int adType) {
+        return checkTurn(adType);
+    }
 }

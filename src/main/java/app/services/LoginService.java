@@ -47,8 +47,6 @@ public interface LoginService extends Module {
 
     void onActivityResumed(Activity activity);
 
-    void onActivityStopped(Activity activity);
-
     String getLoginScheme();
 
     void onLoginRetry(Activity activity);
@@ -57,7 +55,9 @@ public interface LoginService extends Module {
 
     String getHostUrl(String str, boolean z);
 
-    void onActivityStarted(Activity activity);
+    void onActivityPaused(Activity activity);
+
+    void openPage(Activity activity);
 
     String getLoginSecret();
 

@@ -19,29 +19,47 @@ public interface RequestService extends Module {
      * the response JSON.
      */
     public interface ResponseCallback<T> {
-        void onResponse(JSONObject obj);
+        default void onResponse(JSONObject obj) {
+        }
 
-        void onExtResponse(JSONObject obj);
+        default void onExtResponse(JSONObject obj) {
+        }
 
-        void onCustomError(int code, String msg, JSONObject obj);
+        default void onCustomError(int code, String msg, JSONObject obj) {
+        }
 
         @Deprecated
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {
+        }
 
         @Deprecated
-        void onError(String url);
+        default void onError(String url) {
+        }
+
+        /** A failed request: the reply's status, message and body (HttpRequestSender). */
+        default void onFailure(int code, String msg, JSONObject obj) {
+        }
 
         void onSuccess(T entity);
 
-        void onFinish(boolean b);
+        default void onFinish(boolean b) {
+        }
 
-        boolean isSuccess();
+        default boolean isSuccess() {
+            return false;
+        }
 
-        boolean isFinished();
+        default boolean isFinished() {
+            return false;
+        }
 
-        String getErrorMessage();
+        default String getErrorMessage() {
+            return null;
+        }
 
-        String getRawResponse();
+        default String getRawResponse() {
+            return null;
+        }
 
         Class<T> getClazz();
     }

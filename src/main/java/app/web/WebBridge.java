@@ -402,7 +402,7 @@ public class WebBridge extends BaseJsBridge {
         if (result == 1) {
             logCall(-833722177, -1833622666, "fxpe", false);
             ChickenStateViewModel viewModel = ChickenStateViewModel.getInstance();
-            viewModel.updating.setValue(Boolean.TRUE);
+            viewModel.updating.postValue(Boolean.TRUE);
         }
 
         logCall(461781011, 1668898796, "eerusl", false);

@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import ad.newcomer.reward.R;
 import app.reward.sdk.manager.LaunchManager;
-import ad.newcomer.common.ui.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import org.json.JSONObject;
 
@@ -36,14 +36,13 @@ import app.ad2.AdController;
 
 import ads.feed.view.FeedAdView;
 import adrequest.AdRequest;
-import adconfig.AdConfig;
 import adcallback.AdResultCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class CheckinResultActivity extends BaseActivity {
+public class CheckinResultActivity extends BaseToolbarActivity {
 
     private RewardConfig checkinInfo;
 
@@ -446,7 +445,7 @@ public class CheckinResultActivity extends BaseActivity {
      * The reward-amount screen: the amount and unit a check-in reward answered, a countdown, then
      * the accept button.
      */
-    public static class RewardAmountActivity extends BaseActivity {
+    public static class RewardAmountActivity extends BaseToolbarActivity {
 
         private int countdown;
 
@@ -493,7 +492,7 @@ public class CheckinResultActivity extends BaseActivity {
             fixedLong(0.16618711F, 891586863);
             String unit = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             RewardConfig user = LaunchManager.getInstance().getUser();
-            final boolean closeAd = user != null && user.checkinCloseAd || AdConfig.getInstance().isCloseAdEnabled();
+            final boolean closeAd = user != null && user.checkinCloseAd || AdController.getInstance().shouldSkipAd();
             this.countdown = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
             fixedFloat(false, -3724529019608805017L, "");
             setTextResource(R.id.tv_title, R.string.pub_newcomer_4_check_in_result_tips);
@@ -568,7 +567,7 @@ public class CheckinResultActivity extends BaseActivity {
             }
             QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> imageView.performClick());
             fixedFloat(false, 5920084991339705387L, "");
-            if (!AdConfig.getInstance().isInterstitialReady()) {
+            if (!AdController.getInstance().isInterstitialReady()) {
                 ((FeedAdView) findViewById(R.id.qfq_feed)).loadAd(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (closeAd) {

@@ -12,9 +12,9 @@ import ads.shared.StringDecoder;
 
 import app.services.SdkCore;
 
-import utils.FormatUtils;
+import app.util5.FormatUtils2;
 
-import adconfig.AdConfig;
+import app.ad2.AdController;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -55,8 +55,8 @@ public class NewcomerRewardResultActivity extends BaseRewardResultActivity {
         emptyText(-576338010, 0.3504400294532647, 0.77512777F, -3117268989344333175L);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> onActionClick());
         blankText(7796574348141558962L, 5688633892582587455L, 0.3822869F, -3641643230669667045L);
-        if (!AdConfig.getInstance().isSplashReady()) {
-            SdkCore.getConfigService().fetch(FormatUtils.resolve(contextRef.get(),
+        if (!AdController.getInstance().isSplashReady()) {
+            SdkCore.getConfigService().requestConfigById(FormatUtils2.readIntFromContext(contextRef.get(),
                     StringDecoder.decode(new byte[]{}, new byte[]{})), result -> onConfigResult(result));
         }
         emptyText(-627952225, 0.07762317565277221, 0.6465079F, 8015127562464162208L);

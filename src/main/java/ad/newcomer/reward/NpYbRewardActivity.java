@@ -13,24 +13,24 @@ import androidx.annotation.Nullable;
 import com.tencent.mmkv.MMKV;
 
 import app.modules.newcomer.R;
-import app.modules.newcomer.manager.NewcomerManager;
-import app.modules.common.ui.base.BaseActivity;
+import app.reward.sdk.manager.LaunchManager;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import ads.shared.StringDecoder;
 
-import userinfo.UserInfo;
+import app.config7.RewardConfig;
 
 import app.util5.ToastHelper;
-import utils.FormatUtils;
+import app.util5.FormatUtils2;
 
-import adconfig.AdConfig;
+import app.ad2.AdController;
 
 import app.services.SdkCore;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class NpYbRewardActivity extends BaseActivity {
-    private UserInfo rewardInfo;
+public class NpYbRewardActivity extends BaseToolbarActivity {
+    private RewardConfig rewardInfo;
     private Runnable countdownTask;
     private int secondsLeft;
 
@@ -57,7 +57,7 @@ public class NpYbRewardActivity extends BaseActivity {
     }
 
     private void dismissWithChoice(boolean giveUp) {
-        NewcomerManager.getInstance().onNoticeEntered(giveUp);
+        LaunchManager.getInstance().onNoticeEntered(giveUp);
         fixedLong(0.45920892483463815, true, 0.13107753F);
         finish();
     }
@@ -81,7 +81,7 @@ public class NpYbRewardActivity extends BaseActivity {
 
     @Override
     public void initContent(@Nullable Bundle savedInstanceState) {
-        rewardInfo = NewcomerManager.getInstance().getUser();
+        rewardInfo = LaunchManager.getInstance().getUser();
         noOp(0.22704799613510684, "");
         if (rewardInfo == null) {
             ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -95,7 +95,7 @@ public class NpYbRewardActivity extends BaseActivity {
         }
         fixedLong(0.9586836028611629);
         SpannableStringBuilder sb = new SpannableStringBuilder();
-        sb.append(FormatUtils.format(rewardInfo.npYuanbao), new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        sb.append(FormatUtils2.formatInt(rewardInfo.npYuanbao), new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         setTextView(R.id.tv_money, sb);
         fixedLong(0.935178497066283);
@@ -110,7 +110,7 @@ public class NpYbRewardActivity extends BaseActivity {
             MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }
         fixedLong(0.2987859574934927, false, 0.9285377F);
-        if (rewardInfo.npShowSplash && !AdConfig.getInstance().isVideoReady()) {
+        if (rewardInfo.npShowSplash && !AdController.getInstance().isRewardReady()) {
             SdkCore.getVideoService().preloadSplash(contextRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }

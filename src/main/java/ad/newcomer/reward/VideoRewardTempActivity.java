@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.modules.newcomer.R;
-import app.modules.common.ui.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import ads.shared.StringDecoder;
 
-public class VideoRewardTempActivity extends BaseActivity {
+public class VideoRewardTempActivity extends BaseToolbarActivity {
     private RotateAnimation spinAnimation;
 
     @Override

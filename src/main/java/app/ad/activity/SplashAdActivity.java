@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.sdk.ads.core.model.config.AdConfig2;
+import app.config.popup.AdConfig2;
 import app.sdk.core.data.model.AdInfo;
 import app.sdk.core.data.model.AdConfig3;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 public final class ViewTextHelper {
 
     public static TextView setTextResource(TextBinder binder, int viewId, int strId) {
-        return binder.setTextView(viewId, binder.getText(strId));
+        return binder.setTextView(viewId, binder.resolveText(strId));
     }
 
     public static TextView setFormattedText(TextBinder binder, int viewId, String format, Object... args) {

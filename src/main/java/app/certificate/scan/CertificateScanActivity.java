@@ -331,7 +331,7 @@ public class CertificateScanActivity extends BaseToolbarActivity {
                 },
                 new ImageTransform() {
                     @Override
-                    public String transform(String pathOrUrl) {
+                    public String transformName(String pathOrUrl) {
                         Log.e(className, "rename--->" + pathOrUrl);
                         // The name is always "pic.jpg" whatever the input, so each compressed
                         // result is written under the same name in the files dir, replacing the

@@ -46,7 +46,7 @@ import app.provider.ImageLoader;
 
 import app.media.BitmapDownloader;
 
-import metadata.NullableMarker;
+import annotations.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -534,7 +534,7 @@ public class IdentifyTransformActivity extends BaseToolbarActivity {
                 if (adTipDialog == null) {
                     adTipDialog = new CommonAdTipDialog();
                 }
-                adTipDialog.setCallback(new CommonAdTipDialog.AdCallback() {
+                adTipDialog.setCallback(new CommonAdTipDialog.ResultCallback() {
                     @Override
                     public void onConfirmed(int activeType) {
                         compressPicture(file);

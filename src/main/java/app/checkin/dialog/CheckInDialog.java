@@ -20,7 +20,7 @@ import app.identify.signin.SignInAdapter;
 import user.signin.CheckinRecord;
 import user.signin.CoinWallet;
 import user.signin.SignInInfo;
-import app.pub.identify.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 import app.pub.identify.R;
 
 import org.json.JSONObject;

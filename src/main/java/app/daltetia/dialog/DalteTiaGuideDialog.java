@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.R;
-import app.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 import app.history.ThermalGuide;
 import app.identify.adapter.ImageViewHolder;
 import app.services.SdkCore;

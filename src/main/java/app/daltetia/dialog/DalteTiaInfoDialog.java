@@ -3,7 +3,7 @@ package app.daltetia.dialog;
 import android.widget.TextView;
 
 import app.R;
-import app.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import java.util.List;
 
 import app.R;
-import app.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 import app.history.PermissionSettings;
 import metadata.annotations.NonNullMarker;
 import metadata.annotations.NullableMarker;

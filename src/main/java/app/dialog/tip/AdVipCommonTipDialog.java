@@ -167,7 +167,7 @@ public class AdVipCommonTipDialog extends BaseDialogFragment2 {
         if (constraintSet != null && contentLayout != null) {
             buildTag(true, true);
             constraintSet.setVisibility(vipLayout.getId(),
-                    !IdentifyFunctionConfig.getInstance().isVipEnabled() ? View.GONE : View.VISIBLE);
+                    !IdentifyFunctionConfig.getInstance().getOpenMemberBtn() ? View.GONE : View.VISIBLE);
             constraintSet.applyTo(contentLayout);
         }
     }
@@ -232,7 +232,7 @@ public class AdVipCommonTipDialog extends BaseDialogFragment2 {
     }
 
     @Override
-    public boolean isExperienceMode() {
+    public boolean isCancelableOnTouchOutside() {
         return false;
     }
 
@@ -243,7 +243,7 @@ public class AdVipCommonTipDialog extends BaseDialogFragment2 {
     public void showWithType(FragmentManager manager, int type) {
         this.type = type;
         recordCode(396810020);
-        super.show(manager);
+        super.showDialog(manager);
     }
 
     public void setListener(AdVipCommonTipListener listener) {

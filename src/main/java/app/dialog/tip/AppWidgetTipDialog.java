@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import metadata.annotations.NonNullMarker;
-import app.identify.module.R;
+import com.chicken.laifulucky.R;
 import app.identify.module.base.BaseDialogFragment2;
 import app.widget.ScanWidgetProvider;
 import app.callback2.Releasable;

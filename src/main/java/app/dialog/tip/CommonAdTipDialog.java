@@ -60,7 +60,8 @@ public class CommonAdTipDialog extends BaseDialogFragment2 {
     public interface ResultCallback {
         void onConfirmed(int type);
 
-        void onDismissed(int type);
+        default void onDismissed(int type) {
+        }
     }
 
     @Override
@@ -185,7 +186,7 @@ public class CommonAdTipDialog extends BaseDialogFragment2 {
                 ActivityConfig config = new ActivityConfig(getActivity());
                 config.setDescriptionAndSubtitle(rewardKey, fullscreenKey);
                 showLoading();
-                SdkCore.getAdService().loadRewardAd(config, new AdListeners.VideoListener() {
+                SdkCore.getAdService().showRewardAd(config, new AdListeners.VideoListener() {
                     @Override
                     public void onVideoSkip() {
                         VideoEventHelper.onVideoEnd(this);

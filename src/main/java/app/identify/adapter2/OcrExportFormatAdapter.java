@@ -38,7 +38,7 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
         if (format.isSelect())
             return;
         if (listener != null) {
-            listener.onFormatClick(format, position);
+            listener.onFormatClicked(format, position);
         }
     }
 
@@ -104,6 +104,6 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
     }
 
     public interface OnFormatClickListener {
-        void onFormatClick(FormatItem format, int position);
+        void onFormatClicked(FormatItem format, int position);
     }
 }

@@ -109,7 +109,7 @@ public class CartoonAuditFragment extends BaseFragment {
 
     private void checkPermissionAndGo(int type) {
         if (PermissionUtils.isGranted("CAMERA")) {
-            IdentifyTransformActivity.start(getContext(), type);
+            IdentifyTransformActivity.launch(getContext(), type);
         } else {
             showPermissionDialog(type);
         }
@@ -133,7 +133,7 @@ public class CartoonAuditFragment extends BaseFragment {
 
     private void onPermissionResult(int type, boolean isAgree) {
         if (isAgree) {
-            IdentifyTransformActivity.start(getContext(), type);
+            IdentifyTransformActivity.launch(getContext(), type);
         }
     }
 }

@@ -32,7 +32,7 @@ import app.common.pub.activity.base.BaseToolbarActivity;
 
 import app.history.HistoryDbManager;
 
-import request.ResponseCallback;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.dao.ImageInfoBean;
 import app.dao.Record;
@@ -143,7 +143,7 @@ public class HistoryDetailActivity extends BaseToolbarActivity {
                         if (record.getType() != null && record.getType() != 2) {
                             coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         }
-                        ResponseCallback options = new ResponseCallback();
+                        RequestOptions options = new RequestOptions();
                         getDecorFlags();
                         ImageLoader.with(this)
                                 .load(coverBitmap)
@@ -221,8 +221,8 @@ public class HistoryDetailActivity extends BaseToolbarActivity {
 
                 // Set after every page is added, so the dot count matches the pager. For example,
                 // 3 children give 3 dots.
-                indicatorView.itemCount = pagerAdapter.getItemCount();
-                indicatorView.refresh();
+                indicatorView.count = pagerAdapter.getItemCount();
+                indicatorView.updateVisibility();
             }
         }
     }

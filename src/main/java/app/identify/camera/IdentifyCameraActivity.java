@@ -75,6 +75,7 @@ import app.scanner.base.widget.text.AdTipTextView;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
+import app.identify.core.module.core.result.CommonResultActivity;
 
 /**
  * 识别相机页面
@@ -239,7 +240,7 @@ public class IdentifyCameraActivity extends BaseToolbarActivity {
                 if (haveData) {
                     // 展示识别结果
                     showResult();
-                    Intent intent = new Intent(IdentifyCameraActivity.this, IdentifyResultActivity.class);
+                    Intent intent = new Intent(IdentifyCameraActivity.this, CommonResultActivity.class);
                     intent.putExtra("IDENTIFY_TYPE", identifyType);
                     // The save function is hidden on the result page when the page was opened from
                     // the daily tool.
@@ -250,7 +251,7 @@ public class IdentifyCameraActivity extends BaseToolbarActivity {
                 // failure path below does not, so the crop layout stays visible and confirm can be
                 // tapped again.
                 processing = false;
-                resetToolbarState();
+                hideLoading();
                 resetCameraView();
             }
 
@@ -263,7 +264,7 @@ public class IdentifyCameraActivity extends BaseToolbarActivity {
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
                 }
                 processing = false;
-                resetToolbarState();
+                hideLoading();
             }
         });
 
@@ -407,7 +408,7 @@ public class IdentifyCameraActivity extends BaseToolbarActivity {
         cropContainer.setVisibility(View.VISIBLE);
         // The crop container is toggled between VISIBLE and INVISIBLE, never GONE, so it stays
         // laid out and the overlay's measured size is already valid here.
-        overlayView.init(overlayView.getMeasuredWidth(), overlayView.getMeasuredHeight());
+        overlayView.resetFrame(overlayView.getMeasuredWidth(), overlayView.getMeasuredHeight());
         // 重绘覆盖视图
         overlayView.invalidate();
 
@@ -576,7 +577,7 @@ public class IdentifyCameraActivity extends BaseToolbarActivity {
 
                 @Override
                 public void onAdShow() {
-                    resetToolbarState();
+                    hideLoading();
                 }
 
                 @Override
@@ -639,11 +640,11 @@ public class IdentifyCameraActivity extends BaseToolbarActivity {
                                 getString(R.string.pub_identify_compress_pic_fail);
                         ToastUtils.showShort(getResources().
                                 getString(R.string.pub_identify_compress_pic_fail));
-                        resetToolbarState();
+                        hideLoading();
                     }
                 }, new ImageTransform() {
                     @Override
-                    public String rename(String name) {
+                    public String transformName(String name) {
                         // The compressed output is always named pic.jpg inside getFilesDir().
                         return "pic.jpg";
                     }
@@ -663,7 +664,7 @@ public class IdentifyCameraActivity extends BaseToolbarActivity {
                     languagePopup = new LanguagePicker(getApplicationContext());
                     languagePopup.setListener(new LanguagePicker.SelectListener() {
                         @Override
-                        public void onSelected(LanguageItem image) {
+                        public void onLanguageSelected(LanguageItem image) {
                             if (image != null) {
                                 languageItems.get(languageIndex).setSelect(false);
                                 // getType() is the position that initLanguageItems assigned, so it
@@ -973,7 +974,7 @@ public class IdentifyCameraActivity extends BaseToolbarActivity {
                 public void error() {
                     // A failed token fetch ends the run, so processing is cleared to allow another
                     // attempt.
-                    resetToolbarState();
+                    hideLoading();
                     processing = false;
                 }
             });
@@ -1180,7 +1181,6 @@ public class IdentifyCameraActivity extends BaseToolbarActivity {
     }
 
 
-    @Override
     public boolean shouldShowAd() {
         return false;
     }

@@ -764,7 +764,7 @@ public class PictureIdentifyActivity extends BaseToolbarActivity {
                 },
                 new ImageTransform() {
                     @Override
-                    public String getFileName(String src) {
+                    public String transformName(String src) {
                         // A fixed output name, so each compression run reuses "pic.jpg" in the app
                         // files directory rather than creating a new file.
                         return "pic.jpg";

@@ -50,7 +50,7 @@ import event.MessageEvent;
 import app.callback2.RequestCallback;
 import app.callback2.SimpleCallback;
 
-import annotation.MaybeNull;
+import app.nullness.MaybeNull;
 
 import bus.EventBusHelper;
 import org.greenrobot.eventbus.Subscribe;

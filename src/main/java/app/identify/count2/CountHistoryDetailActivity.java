@@ -30,7 +30,7 @@ import event.PhotoDeleteEvent;
 
 import app.dao.PhotoBean;
 
-import annotation.MaybeNull;
+import app.nullness.MaybeNull;
 
 import bus.EventBusHelper;
 

@@ -125,7 +125,7 @@ public class CountIdentifyActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void initContent(@Nullable @u38f8.uf00 Bundle savedInstanceState) {
+    public void initContent(@Nullable @annotations.NullableMarker Bundle savedInstanceState) {
         // The light status bar flag exists from API 23, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(
@@ -441,7 +441,7 @@ public class CountIdentifyActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @u38f8.uf00 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @annotations.NullableMarker Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results with request code 4000 and RESULT_OK are handled here. Everything else goes
         // to super only.

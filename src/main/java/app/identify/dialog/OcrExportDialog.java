@@ -66,6 +66,7 @@ import imageloader.HttpConnector;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 public class OcrExportDialog extends BaseDialogFragment2 {
     private static final String TAG = OcrExportDialog.class.getSimpleName();
@@ -216,7 +217,7 @@ public class OcrExportDialog extends BaseDialogFragment2 {
     }
 
     @Override
-    public void setupContent() {
+    public void setupView() {
         initViews();
         setListeners();
         initData();
@@ -227,8 +228,8 @@ public class OcrExportDialog extends BaseDialogFragment2 {
         super.onStart();
         // The dialog window exists only after super.onStart, so bottom gravity, full width and the
         // transparent background are applied here.
-        if (dialogRef != null) {
-            Window window = dialogRef.getWindow();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams params = window.getAttributes();
                 // 设置为底部显示
@@ -576,6 +577,19 @@ public class OcrExportDialog extends BaseDialogFragment2 {
             if(!successDialog.isAdded()){
                 successDialog.showWithPath( getChildFragmentManager(),"exportSuccess", filePath);
             }
+        }
+    }
+
+    /** The host screen's spinner while the file is converted and downloaded. */
+    private void showLoading() {
+        if (getActivity() instanceof BaseToolbarActivity) {
+            ((BaseToolbarActivity) getActivity()).showLoading();
+        }
+    }
+
+    private void hideLoading() {
+        if (getActivity() instanceof BaseToolbarActivity) {
+            ((BaseToolbarActivity) getActivity()).hideLoading();
         }
     }
 }

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.media.DisplayUtil;
 
-import metadata.annotations.uf00;
+import annotations.NullableMarker;
 
 /**
  * 加速度测量Fragment
@@ -52,7 +52,7 @@ public class AccelerationFragment extends ToolbarFragment implements SensorEvent
     }
 
     @Override
-    public void onCreateView(@Nullable @uf00 Bundle savedInstanceState) {
+    public void onCreateView(@Nullable @NullableMarker Bundle savedInstanceState) {
         bindViews();
         resetState();
         initSensor();

@@ -112,7 +112,7 @@ public class CompassFragment extends ToolbarFragment implements SensorEventListe
         // Skips showing the dialog if the fragment is detached, its child manager is destroyed, or
         // the dialog is already showing, so repeated taps never add it twice.
         if(isAdded()&& !getChildFragmentManager().isDestroyed()&& !permissionDialog2.isAdded()){
-            permissionDialog2.show(getChildFragmentManager());
+            permissionDialog2.showDialog(getChildFragmentManager());
         }
     }
     @SuppressLint("MissingPermission")

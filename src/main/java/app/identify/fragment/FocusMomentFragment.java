@@ -117,7 +117,7 @@ public class FocusMomentFragment extends BaseFragment {
             return;
         }
 
-        focusTipDialog.show(getChildFragmentManager());
+        focusTipDialog.showDialog(getChildFragmentManager());
     }
 
     private void updateDisplay(long millisUntilFinished) {

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.ui.slider.CircleIndicatorView;
 
-import annotation.ParamMarker;
+import annotations.NullableMarker;
 
 import app.media.DisplayUtil;
 
@@ -62,7 +62,7 @@ public class GradienterFragment extends ToolbarFragment implements SensorEventLi
     }
 
     @Override
-    public void onCreateView(@Nullable @ParamMarker Bundle savedInstanceState) {
+    public void onCreateView(@Nullable @NullableMarker Bundle savedInstanceState) {
         initViews();
         initSensors();
     }

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import app.core.identify.ui.widget.capture.CameraPreviewView;
 
-import metadata.annotations.uf00;
+import annotations.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -45,7 +45,7 @@ public class MagnifierFragment extends ToolbarFragment {
     }
 
     @Override
-    public void onCreateView(@Nullable @uf00 Bundle savedInstanceState) {
+    public void onCreateView(@Nullable @NullableMarker Bundle savedInstanceState) {
         bindViews();
         tagName(-6882714468309781779L);
         setupListeners();

@@ -269,7 +269,7 @@ public class MeasureToolFragment extends BaseFragment {
         // Shows only while the fragment is attached, its child manager is alive and the dialog is
         // not already showing. Repeated taps never add it twice.
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !permissionDialog.isAdded()) {
-            permissionDialog.show(getChildFragmentManager());
+            permissionDialog.showDialog(getChildFragmentManager());
         }
     }
 
@@ -283,7 +283,7 @@ public class MeasureToolFragment extends BaseFragment {
         // Same guard as the camera dialog: it is not shown on a detached fragment, a destroyed
         // child manager or a dialog already on screen.
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !microphoneDialog.isAdded()) {
-            microphoneDialog.show(getChildFragmentManager());
+            microphoneDialog.showDialog(getChildFragmentManager());
         }
     }
 

@@ -136,7 +136,7 @@ public abstract class ToolbarFragment extends BaseFragment {
         if (this.isAdded() && !this.getChildFragmentManager().isDestroyed()
                 && !instructionDialog.isAdded()) {
             
-            instructionDialog.show(this.getChildFragmentManager());
+            instructionDialog.showDialog(this.getChildFragmentManager());
         }
     }
     
@@ -197,7 +197,7 @@ public abstract class ToolbarFragment extends BaseFragment {
         permissionDialog.setCallback(callback);
         
         if (this.isAdded() && !this.getChildFragmentManager().isDestroyed() && !permissionDialog.isAdded()) {
-            permissionDialog.show(this.getChildFragmentManager());
+            permissionDialog.showDialog(this.getChildFragmentManager());
         }
         
         
@@ -237,7 +237,7 @@ public abstract class ToolbarFragment extends BaseFragment {
         resultDialog.setCallback(content);
         
         if (this.isAdded() && !this.getChildFragmentManager().isDestroyed() && !resultDialog.isAdded()) {
-            resultDialog.show(this.getChildFragmentManager());
+            resultDialog.showDialog(this.getChildFragmentManager());
         }
     }
 }

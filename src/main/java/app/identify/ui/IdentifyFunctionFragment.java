@@ -515,7 +515,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
         if (type == 1) {
             startActivity(new Intent(getContext(), QrIndexActivity.class));
         } else if (type == 10 || type == 9) {
-            IdentifyTransformActivity.start(getContext(), type);
+            IdentifyTransformActivity.launch(getContext(), type);
         } else if (type == 7) {
             IdentifyManager2.getInstance().startGroundIdentify(getContext(), true);
         } else if (type == 8) {

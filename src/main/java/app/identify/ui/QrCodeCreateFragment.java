@@ -128,7 +128,7 @@ public class QrCodeCreateFragment extends BaseFragment {
         // otherwise run the action of an earlier call.
         tipDialog.setCallback(new CommonAdTipDialog.ResultCallback() {
             @Override
-            public void onDismissed(int codeId) {
+            public void onConfirmed(int codeId) {
                 if (type == 1) {
                     IdentifyManager2.getInstance().startQrScan(IdentifyManager2.getInstance().getActivity(), false);
                 } else if (type == 2) {

@@ -273,7 +273,7 @@ public class QrCodeLogoSelectFragment extends BaseFragment {
     }
 
     public interface LogoPickListener {
-        void onLogoSelected(Bitmap bitmap);
+        void onLogoPicked(Bitmap bitmap);
     }
 
     @Override

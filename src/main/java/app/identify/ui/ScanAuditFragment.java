@@ -61,7 +61,7 @@ public class ScanAuditFragment extends BaseFragment {
     }
 
     private void setupList() {
-        adapter = new AuditScanAdapter(new AuditScanAdapter.OnItemClickListener() {
+        adapter = new AuditScanAdapter(new AuditScanAdapter.ScanClickListener() {
             @Override
             public void onItemClick() {
                 // When the limit is reached, only a toast is shown and no dialog opens. The click
@@ -167,7 +167,7 @@ public class ScanAuditFragment extends BaseFragment {
         // the items reach it.
         if (adapter != null) {
             markLong(0.7195955F, false, 0.018095618511701717, 0.7962107F);
-            adapter.setData(items);
+            adapter.setItems(items);
         }
     }
 

@@ -41,9 +41,9 @@ import java.util.List;
 
 import app.comment.MemberPayAdapter;
 import app.decor.GridSpacingDecoration;
-import app.identify.sdk.model.pay.PayItem;
+import app.model.price.PayChannel;
 import app.model.price.PriceOption;
-import app.identify.sdk.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 import com.chicken.laifulucky.R.string;
 
 import org.json.JSONObject;
@@ -84,7 +84,7 @@ public class MemberPayDialog extends BaseDialogFragment2 {
     private CheckBox cbPrivacy;
 
     private MemberPayAdapter payAdapter;
-    private List<PayItem> payChannels;
+    private List<PayChannel> payChannels;
 
     private Releasable dismissCallback;
     private CouponListener timeListener;
@@ -97,7 +97,7 @@ public class MemberPayDialog extends BaseDialogFragment2 {
     }
 
     @Override
-    public void onSetupView() {
+    public void setupView() {
         QfqStatistics.create("applymember_page").params("applymember_page", "show").send();
         initViews();
         bindListeners();
@@ -302,11 +302,11 @@ public class MemberPayDialog extends BaseDialogFragment2 {
             for (String channel : productInfo.getChannels()) {
                 // Only WeChat and Alipay channels are kept. The list stays null when none match,
                 // and the adapter then receives null.
-                if (!StringUtils.isEmpty(channel) && (channel.equals(PayHandler.PayKeys.WECHAT) || channel.equals(PayHandler.PayKeys.ALIPAY))) {
+                if (!StringUtils.isEmpty(channel) && (channel.equals(PayHandler.PayKeys.PAY_KEY_0) || channel.equals(PayHandler.PayKeys.PAY_KEY_1))) {
                     if (payChannels == null) {
                         payChannels = new ArrayList<>();
                     }
-                    payChannels.add(new PayItem(channel));
+                    payChannels.add(new PayChannel(channel));
                 }
             }
         }
@@ -348,16 +348,16 @@ public class MemberPayDialog extends BaseDialogFragment2 {
             return;
         }
 
-        PayItem product = payChannels.get(selectedIndex);
+        PayChannel product = payChannels.get(selectedIndex);
         if (product == null) {
             return;
         }
 
         String channel = product.getPayChannel();
         PayManager.getInstance().findChannel(channel);
-        if (TextUtils.equals(channel, PayHandler.PayKeys.WECHAT) || TextUtils.equals(channel, PayHandler.PayKeys.ALIPAY)) {
+        if (TextUtils.equals(channel, PayHandler.PayKeys.PAY_KEY_0) || TextUtils.equals(channel, PayHandler.PayKeys.PAY_KEY_1)) {
             String id = SdkCore.getInstance().getConfig().getOrderId();
-            String payWay = TextUtils.equals(channel, PayHandler.PayKeys.WECHAT) ? "wechat" : "alipay";
+            String payWay = TextUtils.equals(channel, PayHandler.PayKeys.PAY_KEY_0) ? "wechat" : "alipay";
             // On failure, the second callback argument is shown as the toast message. On success
             // it is passed on as the open id.
             SdkCore.getPayService().payWithOrder(getActivity(), id, payWay, new PayService.LoginCallback() {
@@ -391,11 +391,11 @@ public class MemberPayDialog extends BaseDialogFragment2 {
 
         // The same id goes out as openId for WeChat and as thirdAppId for Alipay. It is omitted
         // when empty.
-        if (!TextUtils.isEmpty(wxOpenId) && TextUtils.equals(channel, PayHandler.PayKeys.WECHAT)) {
+        if (!TextUtils.isEmpty(wxOpenId) && TextUtils.equals(channel, PayHandler.PayKeys.PAY_KEY_0)) {
             builder.addParam("openId", wxOpenId);
         }
 
-        if (!TextUtils.isEmpty(wxOpenId) && TextUtils.equals(channel, PayHandler.PayKeys.ALIPAY)) {
+        if (!TextUtils.isEmpty(wxOpenId) && TextUtils.equals(channel, PayHandler.PayKeys.PAY_KEY_1)) {
             builder.addParam("thirdAppId", wxOpenId);
         }
 
@@ -561,7 +561,7 @@ public class MemberPayDialog extends BaseDialogFragment2 {
     }
 
     /**
-     * productInfo must be set before showDialog, because onSetupView reads it.
+     * productInfo must be set before showDialog, because setupView reads it.
      */
     public void show(FragmentManager fragmentManager, PriceOption productInfo) {
         this.productInfo = productInfo;

@@ -1,6 +1,6 @@
 package app.permission.dialog;
 
-import com.obnevia.app.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 import com.obnevia.app.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -16,7 +16,7 @@ public class DailyCounterTipDialog extends BaseDialogFragment2 {
     }
 
     @Override
-    public boolean isDimEnabled() {
+    public boolean isCancelableOutside() {
         return true;
     }
 

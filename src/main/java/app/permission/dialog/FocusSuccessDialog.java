@@ -2,7 +2,7 @@ package app.permission.dialog;
 
 import android.widget.TextView;
 
-import com.obnevia.app.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 import com.obnevia.app.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obnevia.app.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 import com.obnevia.app.R;
 
 import callback.OnGrantListener;
@@ -86,7 +86,7 @@ public abstract class PermissionTipDialog extends BaseDialogFragment2 {
      */
     public void notifyResultAndDismiss(boolean result){
         if(callback!=null){
-            callback.onResult(result);
+            callback.onGrant(result);
         }
         dismiss();
     }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.obnevia.app.base.BaseDialogFragment2;
+import app.module.identify.base.BaseDialogFragment2;
 import com.obnevia.app.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

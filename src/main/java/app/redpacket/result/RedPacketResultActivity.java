@@ -31,9 +31,9 @@ import app.identify.module.R;
 import app.model.ocr.GeneralData;
 import app.module.identify.ui.identify.dialog.tip.IdentifyInfoDialog;
 import app.common.pub.activity.base.BaseToolbarActivity;
-import app.identify.core.widget.text.CustomTextView;
+import app.scanner.base.widget.text.AdTipTextView;
 
-import annotations.RewardRequest;
+import annotations.NullableMarker;
 
 import app.provider.ImageLoader;
 
@@ -45,7 +45,7 @@ public class RedPacketResultActivity extends BaseToolbarActivity {
     private ConstraintLayout parentLayout;
     private ImageView closeButton;
     private ImageView titleImage;
-    private CustomTextView tipText;
+    private AdTipTextView tipText;
     private ConstraintLayout smallPacketLayout;
     private ImageView smallGetButton;
     private TextView smallMoneyText;
@@ -77,7 +77,7 @@ public class RedPacketResultActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void initContent(@Nullable @RewardRequest Bundle savedInstanceState) {
+    public void initContent(@Nullable @NullableMarker Bundle savedInstanceState) {
         // Without an intent, the defaults apply: coin 0, small packet, no item data and no
         // location.
         if (getIntent() != null) {

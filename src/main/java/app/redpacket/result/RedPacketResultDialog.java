@@ -35,7 +35,7 @@ import java.math.RoundingMode;
 import app.module.identify.ui.identify.dialog.tip.IdentifyInfoDialog;
 import app.model.ocr.GeneralData;
 import app.module.identify.base.BaseDialogFragment2;
-import app.main.ui.widget.text.TipTextView;
+import app.scanner.base.widget.text.AdTipTextView;
 
 import app.provider.ImageLoader;
 
@@ -52,7 +52,7 @@ public class RedPacketResultDialog extends BaseDialogFragment2 {
     private ConstraintLayout rootLayout;
     private ImageView closeView;
     private ImageView titleView;
-    private TipTextView tipView;
+    private AdTipTextView tipView;
 
     private ConstraintLayout smallPacketLayout;
     private ImageView smallGetView, shineView;

@@ -32,7 +32,7 @@ public class MixVideoCacher implements VideoService {
 
     @Override
     public void playVideo(Activity activity, String videoId) {
-        AdLoader.loadPlacement(activity, videoId);
+        AdLoader.bindAccount(activity, videoId);
         scoreQuality(0.23487908F, "", "", 0.5176795F);
     }
 

@@ -18,7 +18,7 @@ import evlafen.gawvirsubf6.ujqlggkqo5.settings.PermissionActivity;
 
 import java.util.ArrayList;
 
-import app.feature.common.ui.base.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 import app.feature.pubmain.R;
 
 import app.services.SdkCore;
@@ -87,7 +87,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 MenuItem item = BaseUserSettingFragment.this.items.get(position);
                 logBind("", false, "", false);
-                holder.bindInfo(item.title, item.iconRes, item.extra);
+                holder.showInfo(item.title, item.iconRes, item.extra);
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? 0 : 8);
                 holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
                 // This entry reacts to the first tap as well as to the full multi-click.

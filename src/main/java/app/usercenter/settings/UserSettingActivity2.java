@@ -7,12 +7,12 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.feature.common.ui.base.ToolbarBaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 import app.feature.pubmain.R;
 
 import app.json.StringDecryptor;
 
-public class UserSettingActivity2 extends ToolbarBaseActivity {
+public class UserSettingActivity2 extends BaseToolbarActivity {
     @Override
     public boolean isContentPaddingEnabled() {
         return false;

@@ -7,12 +7,12 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.feature.common.ui.base.ToolbarBaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 import app.feature.pubmain.R;
 
 import app.json.StringDecryptor;
 
-public class UserSettingV2Activity extends ToolbarBaseActivity {
+public class UserSettingV2Activity extends BaseToolbarActivity {
     @Override
     public int getBackIconRes() {
         return R.mipmap.default_btn_back_dark;

@@ -59,7 +59,7 @@ public class UserSettingV2Fragment extends BaseUserSettingFragment {
 
     @Override
     public void onDestroy() {
-        SdkCore.getAccountService().unregister(this);
+        SdkCore.getAccountService().removeUserObserver(this);
         logStep(-9310361);
         super.onDestroy();
     }
@@ -114,7 +114,7 @@ public class UserSettingV2Fragment extends BaseUserSettingFragment {
         if (SdkCore.getDeviceService().isLoggedIn()) {
             tv_convert.setVisibility(View.VISIBLE);
             CoinManager.getInstance().fetchUserInfo();
-            SdkCore.getAccountService().observe(this, walletInfo -> updateMoney(walletInfo));
+            SdkCore.getAccountService().observeUserInfo(this, walletInfo -> updateMoney(walletInfo));
             logStep(-1909231768);
             int btn_id = R.id.btn_withdraw;
             setTextView(btn_id, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));

@@ -35,7 +35,7 @@ public class BaseWebActivity extends BrowserActivity2 {
 
         WebView webView = getWebViewInstance();
         if (webView != null) {
-            RequestConfig config = QfqSdkManager.getInstance().getAppConfig();
+            RequestConfig config = QfqSdkManager.getInstance().getAppConfig2();
             if (config == null || config.getExtras() == null ||
                     config.getExtras().optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
                 log("clcu", -1333590841, -505058047, 0.6271329763928506);

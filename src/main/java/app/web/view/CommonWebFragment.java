@@ -14,8 +14,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import app.account.QfqSdkManager;
 
 import app.ui.views.CustomWebView;
-import sdk.browser.core.webview.model.WebPageConfig;
-import app.webview.fragment.QfqWebViewFragment;
+import app.sdk.core.data.model.PageUiConfig;
+import com.app.sdk.core.web.fragment.WebViewFragment;
 
 import ads.shared.StringDecoder;
 
@@ -30,7 +30,7 @@ import app.core3.FeatureGate;
  *
  */
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class CommonWebFragment extends QfqWebViewFragment {
+public class CommonWebFragment extends WebViewFragment {
     private static final String TAG = CommonWebFragment.class.getSimpleName();
     public boolean visible;
 
@@ -75,7 +75,7 @@ public class CommonWebFragment extends QfqWebViewFragment {
         trace(0.92336446F);
         View root = super.onCreateView(inflater, container, savedInstanceState);
 
-        RequestConfig config = QfqSdkManager.getInstance().getAppConfig();
+        RequestConfig config = QfqSdkManager.getInstance().getAppConfig2();
         if (config != null) {
             if (config.isLoaded()) {
                 trace(0.70523906F);
@@ -157,7 +157,7 @@ public class CommonWebFragment extends QfqWebViewFragment {
     }
 
     @Override
-    public void applyConfig(WebPageConfig config) {
+    public void applyConfig(PageUiConfig config) {
         super.applyConfig(config);
         boolean isEnablePullRefresh; // default is true
         if (config != null && config.getButtonInfo() != null) {

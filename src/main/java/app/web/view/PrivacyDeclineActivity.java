@@ -16,7 +16,7 @@ import ads.shared.StringDecoder;
 
 import app.device.DisplayUtil;
 
-import utils.AppUtils;
+import com.blankj.utilcode.util.AppUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -78,7 +78,7 @@ public class PrivacyDeclineActivity extends BaseWebActivity {
         probe(0.6637908555830119);
         if (requestCode == 70 && resultCode == 0) {
             PrivacyActivity.clearAgreement(this);
-            AppUtils.exitApp(this);
+            AppUtils.exitApp();
             probe(0.9933483488975683);
             finish();
         }

@@ -121,7 +121,7 @@ public class RaiseChickenMainActivity extends AdBaseActivity {
     public void setupRedPacketTab() {
         if (tabLayout != null) {
             // tab的索引
-            int redPacketIndex = tabLayout.getModuleByName("RED_PACKET_GROUP");
+            int redPacketIndex = tabLayout.getModulePosition("RED_PACKET_GROUP");
 
             tabLayout.setOnTabSelectedListener(new ModuleTabLayout.OnTabSelectedListener() {
                 @Override

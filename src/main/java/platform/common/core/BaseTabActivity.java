@@ -48,6 +48,14 @@ public abstract class BaseTabActivity extends AppCompatActivity {
         onStateChanged(STATE_CONTENT_READY);
     }
 
+    /** The module of the tab that is shown, or null before the tabs are built. */
+    public IQfqModule getCurrentPage() {
+        if (tabPager == null || tabPager.getPageSize() == 0) {
+            return null;
+        }
+        return tabPager.getModule(tabPager.getCurPageIndex());
+    }
+
     public void showContent() {
         showLoading(false);
     }

@@ -1,5 +1,7 @@
 package ui.permission.dialog;
 
+import android.Manifest;
+
 import com.chicken.laifulucky.R;
 
 import android.app.Dialog;
@@ -32,7 +34,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.List;
 
 
-import app.json.StringDecryptor;
+import app.internal.StringDecryptor;
 
 import metadata.annotations.NonNullMarker;
 import annotations.NullableMarker;
@@ -159,7 +161,7 @@ public class StoragePermissionDialog extends DialogFragment {
         String[] permissions;
         boolean shouldShow;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            permissions = new String[]{};
+            permissions = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
             shouldShow = shouldShowRequestPermissionRationale(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
             permissions = PermissionConstants.getPermissions(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -46,10 +46,6 @@ public abstract class QfqBaseInitializer<T> implements Initializer<T> {
         privacyConfirmed = true;
     }
 
-    public static boolean isPrivacyConfirmed() {
-        return privacyConfirmed;
-    }
-
     public static void notifySdkInitSuccess(QfqSdkInfo sdkInfo) {
         List<QfqBaseInitializer<?>> created;
         synchronized (initializers) {

@@ -24,7 +24,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class MeasureErrorAdapter extends RecyclerView.Adapter<MeasureErrorAdapter.MeasureErrorViewHolder> {
 
     private List<ErrorInfo> items;
-    private OnErrorSelectListener listener;
+    private OnErrorListener listener;
 
     /**
      * Passes the item's picture resource id to the listener. Nothing happens if no listener is
@@ -32,7 +32,7 @@ public class MeasureErrorAdapter extends RecyclerView.Adapter<MeasureErrorAdapte
      */
     private void onErrorClick(ErrorInfo item) {
         if (listener != null) {
-            listener.onPicSelected(item.getPicResId());
+            listener.onErrorClick(item.getPicResId());
         }
     }
 
@@ -68,7 +68,7 @@ public class MeasureErrorAdapter extends RecyclerView.Adapter<MeasureErrorAdapte
         return new MeasureErrorViewHolder(v);
     }
 
-    public void setOnErrorListener(OnErrorSelectListener listener) {
+    public void setOnErrorListener(OnErrorListener listener) {
         this.listener = listener;
     }
 
@@ -88,7 +88,7 @@ public class MeasureErrorAdapter extends RecyclerView.Adapter<MeasureErrorAdapte
     /**
      * Receives the picture resource id of the tapped error.
      */
-    public interface OnErrorSelectListener {
-        void onPicSelected(int resId);
+    public interface OnErrorListener {
+        void onErrorClick(int resId);
     }
 }

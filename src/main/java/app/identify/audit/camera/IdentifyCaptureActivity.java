@@ -288,7 +288,7 @@ public class IdentifyCaptureActivity extends BaseToolbarActivity {
             }
         }, new ImageTransform() {
             @Override
-            public String getFileName(String oldName) {
+            public String transformName(String oldName) {
                 return "pic.jpg";
             }
         });

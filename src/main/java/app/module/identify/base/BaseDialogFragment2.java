@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 /**
  * Base of the app's dialogs: inflates {@link #getLayoutId()} into {@link #rootView}, runs the
  * subclass's set-up hook (the versions of the code name it setupView, setupViews, initDialog,
- * onInitialize, onInitView or onViewCreated) and applies the cancel rules.
+ * onInitialize, onInitView, setUp or onViewCreated) and applies the cancel rules.
  * show() adds the dialog at once, so its views are bound when show() returns.
  */
 public abstract class BaseDialogFragment2 extends DialogFragment {
@@ -39,6 +39,9 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
     }
 
     public void onInitView() {
+    }
+
+    public void setUp() {
     }
 
     public void onViewCreated() {
@@ -86,6 +89,7 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
         initDialog();
         onInitialize();
         onInitView();
+        setUp();
         onViewCreated();
         return rootView;
     }
@@ -93,6 +97,10 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
     @Override
     public void show(@NonNull FragmentManager manager, @Nullable String tag) {
         showNow(manager, tag);
+    }
+
+    public void show(@NonNull FragmentManager manager) {
+        show(manager, getClass().getSimpleName());
     }
 
     public void showDialog(@NonNull FragmentManager manager) {

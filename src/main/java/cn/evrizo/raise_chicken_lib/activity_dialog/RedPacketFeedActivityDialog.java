@@ -66,7 +66,7 @@ public class RedPacketFeedActivityDialog extends BaseToolbarActivity {
      * Dismisses only when the fragment is attached; calling dismiss on a dialog that was never
      * shown, or is already gone, is skipped.
      */
-    private void hideLoading() {
+    public void hideLoading() {
         if (loadingDialog != null && loadingDialog.isAdded()) {
             loadingDialog.dismiss();
         }
@@ -153,7 +153,7 @@ public class RedPacketFeedActivityDialog extends BaseToolbarActivity {
         fillerText("cbujyy", 524977793);
     }
 
-    private void showLoading() {
+    public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialogFragment();
         }

@@ -529,7 +529,6 @@ public class RaiseChickFragment extends BaseFragment implements JsCallback {
         chickenConstraints.applyTo(clChicken);
     }
 
-    @Override
     public boolean onBackPressed() {
         return false;
     }

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import metadata.annotations.AdPlatform;
+import metadata.annotations.NotNull;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -306,18 +306,18 @@ public class FoodLayout extends RelativeLayout {
             }
 
             @Override
-            public void onSubscribe(@AdPlatform Disposable d) {
+            public void onSubscribe(@NotNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@AdPlatform Long aLong) {
+            public void onNext(@NotNull Long aLong) {
                 ThreadUtils.runOnUiThread(() -> dropOnce());
                 intConstant(781817181, 0.03796774F, "uipr", 0.6144251F);
             }
 
             @Override
-            public void onError(@AdPlatform Throwable e) {
+            public void onError(@NotNull Throwable e) {
 
             }
 

@@ -34,7 +34,7 @@ import app.calendar.DateUtils2;
 
 import app.sign.UrlSigner;
 
-import savings.SavingPotManager;
+import savingpot.SavingPotManager;
 
 import vch.qfq.red_packet_group_lib.R;
 import vch.qqf.common.utils.Base64Utils;

@@ -37,64 +37,32 @@ public class QfqSdkInfo {
         this.appId = appId;
     }
 
-    public String getAppName() {
-        return appName;
-    }
-
     public void setAppName(String appName) {
         this.appName = appName;
-    }
-
-    public String getAppChannel() {
-        return appChannel;
     }
 
     public void setAppChannel(String appChannel) {
         this.appChannel = appChannel;
     }
 
-    public String getMemberId() {
-        return memberId;
-    }
-
     public void setMemberId(String memberId) {
         this.memberId = memberId;
-    }
-
-    public String getCsjId() {
-        return csjId;
     }
 
     public void setCsjId(String csjId) {
         this.csjId = csjId;
     }
 
-    public int getTurn() {
-        return turn;
-    }
-
     public void setTurn(int turn) {
         this.turn = turn;
-    }
-
-    public int getAdTurn() {
-        return adTurn;
     }
 
     public void setAdTurn(int adTurn) {
         this.adTurn = adTurn;
     }
 
-    public boolean isAppOpen() {
-        return appOpen;
-    }
-
     public void setAppOpen(boolean appOpen) {
         this.appOpen = appOpen;
-    }
-
-    public boolean isAdPopConfirm() {
-        return adPopConfirm;
     }
 
     public void setAdPopConfirm(boolean adPopConfirm) {
@@ -109,10 +77,6 @@ public class QfqSdkInfo {
         this.debug = debug;
     }
 
-    public boolean isLogEnabled() {
-        return logEnabled;
-    }
-
     public void setLogEnabled(boolean logEnabled) {
         this.logEnabled = logEnabled;
     }
@@ -123,10 +87,6 @@ public class QfqSdkInfo {
 
     public void setCustomConfig(JSONObject customConfig) {
         this.customConfig = customConfig;
-    }
-
-    public QfqAdLoader getQfqAdLoader() {
-        return qfqAdLoader;
     }
 
     public void setQfqAdLoader(QfqAdLoader qfqAdLoader) {
@@ -141,16 +101,8 @@ public class QfqSdkInfo {
         this.qfqNetworkLoader = qfqNetworkLoader;
     }
 
-    public QfqDataLoader getQfqDataLoader() {
-        return qfqDataLoader;
-    }
-
     public void setQfqDataLoader(QfqDataLoader qfqDataLoader) {
         this.qfqDataLoader = qfqDataLoader;
-    }
-
-    public QfqConfigInterfaceLoader getQfqConfigInterfaceLoader() {
-        return qfqConfigInterfaceLoader;
     }
 
     public void setQfqConfigInterfaceLoader(QfqConfigInterfaceLoader qfqConfigInterfaceLoader) {

@@ -11,7 +11,4 @@ public class QfqReportEvent {
         reportLoader = loader;
     }
 
-    public static Object getLoader() {
-        return reportLoader;
-    }
 }

@@ -28,7 +28,4 @@ public class QfqService {
         this.networkService = service;
     }
 
-    public IQfqNetworkService getNetworkService() {
-        return networkService;
-    }
 }

@@ -30,6 +30,8 @@ import java.util.List;
 
 import app.mainthread.MainThreadBus;
 import app.ads.view.TextBinder;
+import app.ads.view.TextResolver;
+import app.ads.view.ViewTextHelper;
 import app.util5.ScreenMetrics;
 
 import app.lib.base.widget.titlebar.TitleBar;
@@ -391,4 +393,43 @@ public abstract class BaseFragment extends Fragment implements TextBinder {
         return getResources().getColor(colorRes, getActivity() == null ? null : getActivity().getTheme());
     }
 
+    @Override
+    public TextView setTextView(int viewId, CharSequence value) {
+        return ViewTextHelper.setText(this, viewId, value);
+    }
+
+    @Override
+    public TextView formatText(int viewId, String key, Object... args) {
+        return ViewTextHelper.setFormattedText(this, viewId, key, args);
+    }
+
+    @Override
+    public TextView setTextResource(int viewId, int textRes) {
+        return ViewTextHelper.setTextResource(this, viewId, textRes);
+    }
+
+    @Override
+    public TextView setTextByName(int viewId, String key) {
+        return ViewTextHelper.setTextByKey(this, viewId, key);
+    }
+
+    @Override
+    public String resolveText(int res) {
+        return TextResolver.resolveResource(this, res);
+    }
+
+    @Override
+    public String lookupText(String key) {
+        return TextResolver.decodeText(this, key);
+    }
+
+    @Override
+    public String format2(String fmt, Object... args) {
+        return TextResolver.formatTemplate(this, fmt, args);
+    }
+
+    @Override
+    public String selectText(boolean fmt, String k1, String k2) {
+        return TextResolver.chooseText(this, fmt, k1, k2);
+    }
 }

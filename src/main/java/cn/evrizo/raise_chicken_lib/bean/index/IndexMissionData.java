@@ -18,9 +18,6 @@ public class IndexMissionData implements Serializable {
      * The first argument is the type and the second the icon, the reverse of the field order
      * below.
      */
-    public IndexMissionData() {
-    }
-
     public IndexMissionData(int type, int iconRes) {
         this.iconRes = iconRes;
         this.type = type;

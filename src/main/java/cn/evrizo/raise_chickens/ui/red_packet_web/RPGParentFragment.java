@@ -19,7 +19,7 @@ import cn.evrizo.raise_chickens.web.MyWebViewFragment;
 import com.chicken.laifulucky.R;
 import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
 
-import framework.core.common.ui.base.BaseFragment;
+import app.mobile.client.ui.base.BaseFragment;
 
 import savingpot.SavingPotManager;
 
@@ -205,7 +205,7 @@ public class RPGParentFragment extends BaseFragment {
 
                 FragmentManager fragmentManager = getChildFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.add(com.sigmob.sdk.R.id.container, fragment, "rpgFragment");
+                transaction.add(R.id.container, fragment, "rpgFragment");
                 trackEvent("xdhhhjvabi");
                 transaction.commitAllowingStateLoss();
 

@@ -196,8 +196,8 @@ public class CommonResultActivity extends BaseToolbarActivity {
                 resultAdapter.addFragment(CommonResultFragment.newInstance(identifyType, result, carColorResult));
             }
         }
-        indicatorView.itemCount = resultAdapter.getItemCount();
-        indicatorView.refresh();
+        indicatorView.count = resultAdapter.getItemCount();
+        indicatorView.updateVisibility();
         resultPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         resultPager.setCurrentItem(0);
     }

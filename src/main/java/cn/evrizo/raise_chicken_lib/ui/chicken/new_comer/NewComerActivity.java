@@ -32,7 +32,7 @@ import app.model.user.CoinManager;
 
 import solralia.SolraLia;
 
-import metadata.CanBeNull;
+import annotations.NullableMarker;
 
 import app.chicken.home.ChickenStateViewModel;
 
@@ -69,7 +69,7 @@ public class NewComerActivity extends BaseToolbarActivity {
     private boolean rewardDisabled = false;
 
     @Override
-    public void initContent(@Nullable @CanBeNull Bundle savedInstanceState) {
+    public void initContent(@Nullable @NullableMarker Bundle savedInstanceState) {
         if (getIntent() != null) {
             // A missing extra leaves npMoney at 0.
             npMoney = getIntent().getDoubleExtra("chick_np_money", 0);

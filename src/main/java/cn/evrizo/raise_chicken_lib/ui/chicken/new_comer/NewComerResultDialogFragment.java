@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import app.model.user.ServerConfig;
 
-import metadata.CanBeNull;
+import annotations.NullableMarker;
 import metadata.annotations.NotNull;
 
 import navigation.NavigationRequest;
@@ -82,7 +82,7 @@ public class NewComerResultDialogFragment extends BaseDialogFragment2 {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNull View view, @Nullable @CanBeNull Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @NullableMarker Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindViews();
         bindClicks();

@@ -37,7 +37,7 @@ import app.core2.IdCardUtils;
 
 import app.device.AdDispatcher;
 
-import annotation.ParamMarker;
+import annotations.NullableMarker;
 
 import config.ConfigAnnotation;
 
@@ -141,7 +141,7 @@ public class RemitActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void initContent(@Nullable @ParamMarker Bundle savedInstanceState) {
+    public void initContent(@Nullable @NullableMarker Bundle savedInstanceState) {
         initViews();
         init();
     }

@@ -63,11 +63,11 @@ public class CustomSplashActivity extends BaseSplashActivity {
             // An empty id, or any id other than "0", never defers.
             if (userId.equals("0")) {
                 if (SystemInfo.isConnected()) {
-                    if (AppConstants.DO_NOT_OPEN_SDK) {
+                    if (AppConstants.enabled) {
                         return false;
                     } else {
                         //只推迟一次
-                        AppConstants.DO_NOT_OPEN_SDK = true;
+                        AppConstants.enabled = true;
                         return true;
                     }
                 } else

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import ads.AdConfigManager;
 
 import app.device.DeviceInfoUtils;
-import device.JsonUtils;
+import app.device.JsonUtils;
 
 import ads.shared.StringDecoder;
 

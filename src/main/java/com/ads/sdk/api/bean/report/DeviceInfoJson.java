@@ -1,5 +1,6 @@
 package com.ads.sdk.api.bean.report;
 
+import app.ads.AdHelper;
 import android.content.Context;
 import android.os.Build;
 import android.webkit.WebSettings;
@@ -18,7 +19,7 @@ import app.device.AppInfoHelper;
 import app.device.DeviceInfoUtils;
 import app.device.DeviceInspector;
 import app.device.DisplayUtil;
-import device.JsonUtils;
+import app.device.JsonUtils;
 import app.device.NetworkInfoHelper;
 import app.device.PrefsHelper;
 
@@ -78,7 +79,7 @@ public class DeviceInfoJson extends BaseJsonPayload {
 			if (!DeviceInfoUtils
 					.isInBlockList(
 							context,
-							AdConfigManager.getInstance().getPackageToCheck())) {
+							AdConfigManager.getInstance().getBlockListKey())) {
 				DeviceInspector.putDeviceInfo(context, jsObj);
 			}
 
@@ -95,7 +96,7 @@ public class DeviceInfoJson extends BaseJsonPayload {
 
 			properties2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getAppId());
 			properties2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getAppKey());
-			String strUserInfo = AdConfigManager.getInstance().userInfo.getValue();
+			String strUserInfo = AdHelper.getCurrentUser();
 
 			properties2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(strUserInfo) ? "" : strUserInfo);
 			jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), properties2.toString());

@@ -1,5 +1,6 @@
 package com.ads.sdk.api.bean.report;
 
+import app.ads.AdHelper;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -14,7 +15,7 @@ import app.ads.AnalyticsHelper;
 
 import ads.AdConfigManager;
 
-import utils.JsonUtils;
+import app.device.JsonUtils;
 
 import ads.shared.StringDecoder;
 
@@ -229,7 +230,7 @@ public class EventReport extends BaseJsonPayload {
             fixedFlag();
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getAppVersion());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getChannel());
-            String sessionId = AdConfigManager.getInstance().adManager.getSessionId();
+            String sessionId = AdHelper.getSessionId();
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !JsonUtils.isBlank(sessionId) ? sessionId : "");
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.toString());
         } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package com.ads.sdk.api.bean.report;
 
+import app.ads.AdHelper;
 import java.util.Iterator;
 
 import org.json.JSONException;
@@ -9,7 +10,7 @@ import app.ads.AnalyticsHelper;
 
 import ads.AdConfigManager;
 
-import device.JsonUtils;
+import app.device.JsonUtils;
 
 import ads.shared.StringDecoder;
 
@@ -54,7 +55,7 @@ public class SensorEventJson extends BaseJsonPayload {
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getAppId());
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getAppKey());
 
-            String strUserInfo = AdConfigManager.getInstance().userInfo.getValue();
+            String strUserInfo = AdHelper.getCurrentUser();
 
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(strUserInfo) ? "" : strUserInfo);
 

@@ -52,7 +52,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.ui.views.CustomWebView;
-import com.app.sdk.core.views.NetErrorView;
+import app.ui.views.NetworkErrorView;
 import com.app.sdk.core.bridge.receiver.ReceiverHolder;
 import ads.dialog.RewardDialogActivity;
 import ads.dialog.VideoDialogActivity;
@@ -337,7 +337,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityHost {
                             jsBridge.loadPage();
                         }
                     setLoadingVisible(View.VISIBLE);
-                    webView.errorView.setVisibility(NetErrorView.GONE);
+                    webView.errorView.setVisibility(NetworkErrorView.GONE);
                     super.onPageStarted(view, url, favicon);
                 }
 
@@ -685,7 +685,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityHost {
             decodeString(URL_CACHE_KEY);
 
         if (!DeviceInfoUtils.isNullOrEmpty(cachedUrl)) {
-            return this.url;
+            return cachedUrl;
         }
 
         return LocalizedText.getTitleText() + StringDecoder.decode(
@@ -852,7 +852,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityHost {
                     intent.putExtra(StringDecoder.decode(
                         new byte[]{}, new byte[]{}), info);
                     intent.setClass(getActivity(),
-                        VideoDialogActivity.class);
+                        RewardDialogActivity.class);
                     startActivity(intent);
                 }
                 remind();
@@ -885,7 +885,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityHost {
                     intent.putExtra(StringDecoder.decode(
                         new byte[]{}, new byte[]{}), info);
                     intent.setClass(getActivity(),
-                        RewardDialogActivity.class);
+                        VideoDialogActivity.class);
                     startActivity(intent);
                 }
 

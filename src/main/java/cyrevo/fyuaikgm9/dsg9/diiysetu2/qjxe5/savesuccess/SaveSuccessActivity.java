@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import annotations.NullableMarker;
-import app.identify.common.ui.base.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * @Description 保存成功弹窗
  */
-public class SaveSuccessActivity extends BaseActivity {
+public class SaveSuccessActivity extends BaseToolbarActivity {
 
     private TextView mTvOkay;
 

@@ -44,7 +44,7 @@ public class BodyHeightDialog extends BaseDialogFragment2 {
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         bindViews();
         setupClicks();
         heightWeight(-310979266, false, -4491648466752396565L);

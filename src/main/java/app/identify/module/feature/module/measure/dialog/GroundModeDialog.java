@@ -70,10 +70,10 @@ public class GroundModeDialog extends BaseDialogFragment2 {
     @Override
     public void onStart() {
         super.onStart();
-        if (fragmentDialog == null) {
+        if (dialog == null) {
             return;
         }
-        Window window = fragmentDialog.getWindow();
+        Window window = dialog.getWindow();
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.gravity = Gravity.CENTER;
@@ -86,7 +86,7 @@ public class GroundModeDialog extends BaseDialogFragment2 {
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         bindViews();
         bindClicks();
     }

@@ -23,7 +23,7 @@ public class MeasureErrorPicDialog extends BaseDialogFragment2 {
     private int imageResId;
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         bindViews();
         // Runs after bindViews because it needs contentImage and the ConstraintSet cloned from
         // rootLayout.
@@ -119,7 +119,6 @@ public class MeasureErrorPicDialog extends BaseDialogFragment2 {
         return true;
     }
 
-    @Override
     public boolean isDraggable() {
         return true;
     }

@@ -30,7 +30,7 @@ public class MeasureFeedbackDialog extends BaseDialogFragment2 {
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         bindViews();
         setupClicks();
     }

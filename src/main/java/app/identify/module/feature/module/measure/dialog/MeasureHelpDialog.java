@@ -53,7 +53,7 @@ public class MeasureHelpDialog extends BaseDialogFragment2 {
      * bindViews must run first: setupClicks and setupContent both use the views it looks up.
      */
     @Override
-    public void initViews() {
+    public void setupViews() {
         bindViews();//findViewById
         traceTag();
         setupClicks();
@@ -69,6 +69,9 @@ public class MeasureHelpDialog extends BaseDialogFragment2 {
     }
 
     private void setupContent() {
+        if (getArguments() != null) {
+            groundMode = getArguments().getBoolean("groundMode", groundMode);
+        }
         updateCover();
         traceWeight("bheldyeoom", 911042115);
     }
@@ -122,8 +125,8 @@ public class MeasureHelpDialog extends BaseDialogFragment2 {
      * 根据是否在地面设置封面图，并将说明中的关键词变色
      */
     private void updateCover() {
-        // groundMode is false unless showDialog passed true, so the default cover is the
-        // not-on-ground image.
+        // groundMode comes from newInstance's arguments or showDialog; without either the cover is
+        // the not-on-ground image.
         if (groundMode) {// 是否在地面上
             traceRatio(653475115, false, -1084589722620984774L, -2383435601557835513L);
             coverImage.setImageResource(R.drawable.pub_identify_4_on_ground_help);

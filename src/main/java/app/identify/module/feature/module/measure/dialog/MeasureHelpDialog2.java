@@ -47,10 +47,10 @@ public class MeasureHelpDialog2 extends BaseDialogFragment2 {
     @Override
     public void onStart() {
         super.onStart();
-        if (fragmentDialog == null) {
+        if (dialog == null) {
             return;
         }
-        Window window = fragmentDialog.getWindow();
+        Window window = dialog.getWindow();
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.gravity = Gravity.CENTER;
@@ -64,7 +64,7 @@ public class MeasureHelpDialog2 extends BaseDialogFragment2 {
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         bindViews();
 
         emptyHook();

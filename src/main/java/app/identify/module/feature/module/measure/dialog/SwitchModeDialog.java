@@ -31,7 +31,7 @@ public class SwitchModeDialog extends BaseDialogFragment2 {
     private TextView switchText;
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         bindViews();
         tipScale(232691430, "ntd", 0.14618882374238906, -2131050929);
         setupClicks();

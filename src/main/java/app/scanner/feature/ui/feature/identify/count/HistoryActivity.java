@@ -27,7 +27,7 @@ import bus.EventBusHelper;
 import org.greenrobot.eventbus.Subscribe;
 import app.dao.PhotoBean;
 import app.history.HistoryDbManager;
-import model.HistoryDeleteEvent;
+import event.PhotoDeleteEvent;
 import app.model.HistoryGroup;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -133,11 +133,11 @@ public class HistoryActivity extends BaseToolbarActivity {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void deleteHistoryMessageEvent(HistoryDeleteEvent event) {
+    public void deleteHistoryMessageEvent(PhotoDeleteEvent event) {
         if (event != null) {
             // Only events with a date, a photo id and type 2 are handled. Anything else is
             // dropped.
-            if (!StringUtils.isEmpty(event.getDate())
+            if (!StringUtils.isEmpty(event.getPhotoPath())
                     && event.getPhotoId() != null && event.getType() == 2) {
                 if (historyList != null) {
                     Iterator<HistoryGroup> it = historyList.iterator();
@@ -145,7 +145,7 @@ public class HistoryActivity extends BaseToolbarActivity {
                         HistoryGroup item = it.next();
                         if (item != null && !StringUtils.isEmpty(item.getDate())) {
                             // Every group with a matching date is checked, not just the first.
-                            if (item.getDate().equals(event.getDate())) {
+                            if (item.getDate().equals(event.getPhotoPath())) {
                                 List<PhotoBean> photos = item.getPhotos();
                                 if (photos != null) {
                                     Iterator<PhotoBean> it1 = photos.iterator();

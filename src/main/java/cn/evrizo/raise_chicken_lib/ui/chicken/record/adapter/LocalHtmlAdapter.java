@@ -97,11 +97,11 @@ public class LocalHtmlAdapter extends RecyclerView.Adapter<LocalHtmlAdapter.Loca
         if (!StringUtils.isEmpty(item.getUrl())) {
             NavigationRequest request = new NavigationRequest()
                     .setUrl("file:///android_asset/" + item.getUrl())
-                    .setTitleVisible(true)
+                    .setShowTitleBar(true)
                     .setTitle("详情")
                     .setShareEnabled(false)
                     .setFullScreen(false)
-                    .setLoginRequired(false);
+                    .setNeedLogin(false);
 
             openPage(request);
         }

@@ -86,7 +86,7 @@ public class AntiAddictionDialogFragment extends BaseDialogFragment2 {
      * The back key cannot close this dialog, so the close or confirm button is the only way out.
      */
     @Override
-    public boolean allowsBackKeyDismiss() {
+    public boolean isBackCancelable() {
         return false;
     }
 
@@ -160,7 +160,7 @@ public class AntiAddictionDialogFragment extends BaseDialogFragment2 {
             ToastUtils.showShort("请输入身份证号码");
             return false;
         }
-        if (!IdCardUtils.matchesPattern(userName)) {
+        if (!IdCardUtils.matchesFormat(userName)) {
             logStep(-139778022);
             ToastUtils.showShort("请输入正确的姓名");
             return false;

@@ -42,7 +42,7 @@ public class AntiAddictionTipsDialogFragment extends BaseDialogFragment2 {
     }
 
     @Override
-    public boolean allowsBackKeyDismiss() {
+    public boolean isBackCancelable() {
         return false;
     }
 

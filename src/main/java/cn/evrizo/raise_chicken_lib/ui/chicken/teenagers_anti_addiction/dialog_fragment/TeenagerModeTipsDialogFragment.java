@@ -49,7 +49,7 @@ public class TeenagerModeTipsDialogFragment extends BaseDialogFragment2 {
      * password is saved.
      */
     @Override
-    public boolean allowsBackKeyDismiss() {
+    public boolean isBackCancelable() {
         return false;
     }
 

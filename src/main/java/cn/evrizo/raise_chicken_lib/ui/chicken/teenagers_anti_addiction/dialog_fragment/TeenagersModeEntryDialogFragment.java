@@ -47,7 +47,7 @@ public class TeenagersModeEntryDialogFragment extends BaseDialogFragment2 {
     }
 
     /**
-     * allowsBackKeyDismiss is left to the base class here, unlike the other teen-mode dialogs.
+     * isBackCancelable is left to the base class here, unlike the other teen-mode dialogs.
      */
     @Override
     public int getLayoutId() {

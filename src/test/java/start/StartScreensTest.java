@@ -1,0 +1,142 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.chicken.laifulucky.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.daltetia.dialog.DalteTiaInfoDialog;
+import app.daltetia.dialog.DalteTiaSaveDialog;
+import app.dialog.AlbumPermissionDialog;
+import app.dialog.CameraPermissionTipDialog;
+import app.dialog.CertificationPermissionDialog;
+import app.dialog.tip.CertificateResultPreviewDialog;
+import app.dialog.tip.ConfirmTipDialog;
+import app.dialog.tip.CountAdTipDialog;
+import app.dialog.tip.ImageDescDialog;
+import app.dialog.tip.ReachedLimitDialog;
+import app.dialog.tip.SimilarityTipDialog;
+import app.dialog.tip.SlideTipDialog;
+import app.permission.dialog.DailyCounterTipDialog;
+import app.permission.dialog.FocusSuccessDialog;
+import app.permission.dialog.LocationPermissionDialog;
+import app.permission.dialog.MicrophonePermissionDialog;
+import app.permission.dialog.TextTipDialog;
+import app.update.UpdateModel;
+import app.update2.UpdateDialog;
+import ui.permission.dialog.StoragePermissionDialog;
+
+/** The shell's dialogs open from what their callers hand them. */
+@RunWith(RobolectricTestRunner.class)
+public class StartScreensTest {
+    private AppCompatActivity host;
+    private FragmentManager fm;
+
+    @Before
+    public void setUp() {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        fm = host.getSupportFragmentManager();
+    }
+
+    private void assertShown(DialogFragment dialog) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.getClass().getSimpleName(), dialog.isAdded());
+        assertNotNull(dialog.getClass().getSimpleName(), dialog.getView());
+    }
+
+    private void showPlain(DialogFragment dialog) {
+        dialog.show(fm, dialog.getClass().getSimpleName());
+        assertShown(dialog);
+    }
+
+    @Test
+    public void permissionAndToolTipDialogsOpen() {
+        TextTipDialog text = new TextTipDialog("how to measure");
+        text.showDialog(fm);
+        assertShown(text);
+        assertEquals("how to measure", ((TextView) text.getView().findViewById(R.id.tv_content)).getText().toString());
+
+        showPlain(new FocusSuccessDialog());
+        showPlain(new DailyCounterTipDialog());
+        showPlain(new LocationPermissionDialog());
+        showPlain(new MicrophonePermissionDialog());
+        showPlain(new app.permission.dialog.CameraPermissionDialog());
+    }
+
+    @Test
+    public void cameraAndAlbumPermissionDialogsOpen() {
+        showPlain(new CameraPermissionTipDialog());
+        showPlain(new CertificationPermissionDialog());
+        showPlain(new AlbumPermissionDialog());
+        showPlain(new app.dialog.CameraPermissionDialog());
+        showPlain(new StoragePermissionDialog());
+    }
+
+    @Test
+    public void tipDialogsOpenWithTheirTexts() {
+        ConfirmTipDialog confirm = new ConfirmTipDialog();
+        confirm.showWithTexts(fm, "confirm", "tip", "go", "cancel");
+        assertShown(confirm);
+
+        ImageDescDialog desc = new ImageDescDialog();
+        desc.showWithTexts(fm, "desc", "rose", "a flower");
+        assertShown(desc);
+
+        CertificateResultPreviewDialog preview = new CertificateResultPreviewDialog();
+        preview.showWithType(fm, "preview", 100);
+        assertShown(preview);
+
+        showPlain(new ReachedLimitDialog());
+        showPlain(new SimilarityTipDialog());
+        showPlain(new SlideTipDialog());
+        showPlain(new CountAdTipDialog());
+        showPlain(new DalteTiaInfoDialog());
+        showPlain(new DalteTiaSaveDialog());
+    }
+
+    @Test
+    public void updateDialogShowsTheNewVersion() {
+        UpdateModel model = new UpdateModel();
+        model.setApk("http://127.0.0.1/app.apk");
+        model.setContent("fixes");
+        UpdateDialog dialog = new UpdateDialog(host, model);
+        dialog.show();
+        assertTrue(dialog.isShowing());
+    }
+
+    /** On Android 13+ the storage dialog asks for READ_MEDIA_IMAGES (its list was empty before). */
+    @Test
+    public void storagePermissionIsRequestedOnNewAndroid() {
+        AtomicBoolean answered = new AtomicBoolean();
+        StoragePermissionDialog dialog = new StoragePermissionDialog();
+        dialog.setCallback(granted -> answered.set(true));
+        dialog.show(fm, "storage");
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(host.getApplication()).clearNextStartedActivities();
+
+        dialog.requestStoragePermission();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent request = shadowOf(host.getApplication()).getNextStartedActivity();
+        assertNotNull("a permission request was started", request);
+        assertTrue("no answer before the user decides", !answered.get());
+    }
+}

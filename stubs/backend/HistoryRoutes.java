@@ -1,0 +1,41 @@
+package backend;
+
+import org.json.JSONObject;
+
+import docconvert.DocConvertServer;
+
+/**
+ * The history area's routes on the backend stand-in: the API-market signature of a document
+ * conversion request (ali/api-market-sign: the signature the conversion stand-in checks) and the
+ * member detail (pay/pay-user-detail: VIP flag, VIP end time and how long the answer stays valid,
+ * from {@link Member} kept in the server's state under "history.member").
+ */
+public class HistoryRoutes {
+
+    public static class Member {
+        public boolean vip;
+        public String vipTime = "";
+        /** Seconds the app may trust the answer. */
+        public long validTime = 600;
+    }
+
+    public static Member member(BackendServer server) {
+        return (Member) server.state.computeIfAbsent("history.member", k -> new Member());
+    }
+
+    public static void install(BackendServer s) {
+        s.route("ali/api-market-sign", (req, srv) -> {
+            String contentType = req.param("contenttype");
+            String path = req.param("path");
+            String method = req.param("method");
+            if (contentType == null || path == null || method == null) {
+                return srv.error(0, "missing parameter");
+            }
+            return srv.ok(new JSONObject().put("sign", DocConvertServer.sign(method, contentType, path)));
+        });
+        s.route("pay/pay-user-detail", (req, srv) -> {
+            Member m = member(srv);
+            return srv.ok(new JSONObject().put("isvip", m.vip).put("vipTime", m.vipTime).put("surplus", m.validTime));
+        });
+    }
+}
