@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Outline;
+import android.view.View;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -25,6 +29,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import adapter.AsyncExecutor;
+import app.core.ui.view.widget.RoundCornerFrameLayout;
 import app.lib.base.widget.titlebar.TitleBar;
 import toast.ToastHelper;
 
@@ -46,6 +51,24 @@ public class CommonViewsTest {
         Toolbar toolbar = titleBar.findViewById(R.id.toolbar);
         toolbar.getChildAt(1).performClick();
         assertEquals(1, backs[0]);
+    }
+
+    @Test
+    public void roundedLayoutClipsToItsRadius() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.pubRadius, "12px")
+                .build();
+        RoundCornerFrameLayout layout = new RoundCornerFrameLayout(activity, attrs);
+        layout.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, 100, 80);
+        layout.draw(new Canvas(Bitmap.createBitmap(100, 80, Bitmap.Config.ARGB_8888)));
+
+        assertTrue(layout.getClipToOutline());
+        Outline outline = new Outline();
+        layout.getOutlineProvider().getOutline(layout, outline);
+        assertEquals(12f, outline.getRadius(), 0.01f);
     }
 
     @Test

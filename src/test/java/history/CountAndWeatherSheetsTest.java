@@ -48,11 +48,11 @@ public class CountAndWeatherSheetsTest {
         sheet.showWithType(host.getSupportFragmentManager(), "countType", 1202);
         idle();
         RecyclerView list = sheet.getDialog().findViewById(R.id.rv_count_type);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        assertEquals(3, list.getAdapter().getItemCount());
-        idle();
-        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_use_status).performClick();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        assertEquals(3, adapter.getItemCount());
+        RecyclerView.ViewHolder legumes = adapter.createViewHolder(list, adapter.getItemViewType(2));
+        adapter.bindViewHolder(legumes, 2);
+        legumes.itemView.findViewById(R.id.tv_use_status).performClick();
         idle();
         assertEquals("[1203]", picked.toString());
         assertFalse(sheet.isAdded());

@@ -35,6 +35,8 @@ public class AdConfig2 {
     private boolean enabled;
     private boolean tracking;
     private boolean loaded;
+    /** A banner that is clicked is taken off its container. */
+    private boolean clearOnClick;
 
     public AdConfig2() {
         hashKey("");
@@ -146,6 +148,15 @@ public class AdConfig2 {
     public AdConfig2 setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
         hashKey("");
+        return this;
+    }
+
+    public boolean isClearOnClick() {
+        return clearOnClick;
+    }
+
+    public AdConfig2 setClearOnClick(boolean clearOnClick) {
+        this.clearOnClick = clearOnClick;
         return this;
     }
 

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import com.app.sdk.R;
 import app.ad.activity.SplashAdActivity;
 import app.sdk.core.data.model.AdConfig3;
-import com.app.sdk.core.data.model.PopupInfo;
+import app.client.sdk.core.model.popup.AdPopupInfo;
 
 import app.device.AdDispatcher;
 import app.device.DeviceInfoUtils;
@@ -32,7 +32,7 @@ import ads.shared.StringDecoder;
  */
 public abstract class BasePopActivity extends SplashAdActivity implements View.OnClickListener {
 
-    public PopupInfo packInfo;
+    public AdPopupInfo packInfo;
 
 
     public ImageView closeImage;
@@ -89,14 +89,14 @@ public abstract class BasePopActivity extends SplashAdActivity implements View.O
                 .build();
         constantCode();
 
-        adInfo = AdDispatcher.getAd(adRequest.getAdCode(), 0);
-        if (adInfo == null || DeviceInfoUtils.isNullOrEmpty(adInfo.getAdId())) {
+        adSlot = AdDispatcher.getAd(adRequest.getAdCode(), 0);
+        if (adSlot == null || DeviceInfoUtils.isNullOrEmpty(adSlot.getAdId())) {
             emptyString();
             return;
         }
-        if (!DeviceInfoUtils.isNullOrEmpty(adInfo.getChannel())) {
+        if (!DeviceInfoUtils.isNullOrEmpty(adSlot.getChannel())) {
             ignoreFlag(false);
-            adStyle = AdDispatcher.getOriginalityStyle(packInfo.adCode, adInfo.getChannel());
+            countdown = AdDispatcher.getOriginalityStyle(packInfo.adCode, adSlot.getChannel());
         }
         emptyString();
         ((RelativeLayout.LayoutParams) adContainer4.getLayoutParams()).width = DisplayUtil.dpToPx(this, height);
@@ -122,17 +122,17 @@ public abstract class BasePopActivity extends SplashAdActivity implements View.O
                 if (!DeviceInfoUtils.isNullOrEmpty(str)) {
                     emptyString();
                     if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        if (adFilled) {
+                        if (adClicked) {
                             reportResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             emptyString();
                             return;
                         }
-                        if (adStyle == 0) {
+                        if (countdown == 0) {
                             constantCode();
                             reportResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        } else if (!adClient) {
+                        } else if (!isReady) {
                             emptyText("", "", true);
-                            adClient = true;
+                            isReady = true;
                             jumpToRedirectPage(view, str);
                         } else {
                             reportResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -148,7 +148,7 @@ public abstract class BasePopActivity extends SplashAdActivity implements View.O
     }
 
     private void jumpToRedirectPage(View view, String data) {
-        if (!adLoaded) {
+        if (!adShown) {
             emptyText("", "", false);
             // 延迟 500ms 后再分发
             new Handler().postDelayed(new Runnable() {
@@ -164,7 +164,7 @@ public abstract class BasePopActivity extends SplashAdActivity implements View.O
             }, 500L);
             ignoreFlag(true);
         } else {
-            pendingAction = data;
+            pendingCode = data;
             try {
                 constantCode();
                 int measuredWidth = view.getMeasuredWidth();
@@ -187,7 +187,7 @@ public abstract class BasePopActivity extends SplashAdActivity implements View.O
     }
 
     private void loadPackInfo() {
-        packInfo = (PopupInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        packInfo = (AdPopupInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         emptyString();
         if (packInfo == null) {
             finish();
@@ -195,7 +195,7 @@ public abstract class BasePopActivity extends SplashAdActivity implements View.O
         }
         if (!DeviceInfoUtils.isNullOrEmpty(packInfo.fromUrl)) {
             emptyText("", "", true);
-            adUrl = DeviceParams.md5(packInfo.fromUrl);
+            adCode = DeviceParams.md5(packInfo.fromUrl);
         }
     }
 
@@ -238,7 +238,7 @@ public abstract class BasePopActivity extends SplashAdActivity implements View.O
         closeImage.setEnabled(false);
         emptyText("", "", false);
         long basePart = seconds > 0 ? (seconds + 1) * 1000L : 4000L;
-        closeTimer = new CountDownTimer(basePart, 1000L) {
+        timer = new CountDownTimer(basePart, 1000L) {
             @Override
             public void onTick(long remainingMillis) {
                 if (packInfo.closeButton != null && packInfo.closeButton.visible == 1) {
@@ -279,7 +279,7 @@ public abstract class BasePopActivity extends SplashAdActivity implements View.O
             }
         };
         emptyText("", "", false);
-        return closeTimer;
+        return timer;
     }
 
     public static int constantCode() {
@@ -300,11 +300,11 @@ public abstract class BasePopActivity extends SplashAdActivity implements View.O
     public abstract void bindData();
 
     @Override
-    public void onAdClosed() {
+    public void onBeforeClose() {
     }
 
     @Override
-    public void onAdFailed() {
+    public void onAdDisplayed() {
     }
 
     public abstract int getLayoutId();

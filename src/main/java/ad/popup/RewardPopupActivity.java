@@ -37,7 +37,7 @@ import app.device.AdDispatcher;
 import app.device.DeviceInfoUtils;
 import app.device.DeviceParams;
 import app.device.DisplayUtil;
-import utils.EventBusHelper;
+import ad.splash.AdLoaderFactory;
 import app.device.ImageLoader;
 
 public class RewardPopupActivity extends SplashAdActivity implements View.OnClickListener {
@@ -105,11 +105,11 @@ public class RewardPopupActivity extends SplashAdActivity implements View.OnClic
         loadIconImage();
         recordTiming(0.2768091955818469);
         if (AdFacade.getAdManager() != null &&
-                AdFacade.getAdManager().getUserInfo() != null) {
+                AdFacade.getAdManager().getCurrentUser() != null) {
             CenteredImageSpan span = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
             recordTiming(0.5037825045986705);
             SpannableString rewardSpan = new SpannableString(
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + AdFacade.getAdManager().getUserInfo().getCoin());
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + AdFacade.getAdManager().getCurrentUser().getCoin());
             rewardSpan.setSpan(span, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardTv.setText(rewardSpan);
         } else {
@@ -386,7 +386,7 @@ public class RewardPopupActivity extends SplashAdActivity implements View.OnClic
 
     @Override
     public void showAd(RelativeLayout adContainer) {
-        adController = EventBusHelper.createBannerController(adSlot, adRequest, this);
+        adController = AdLoaderFactory.createVideoAdapter(adRequest, adSlot, this);
         recordTiming(0.9845613652519782);
         if (adController == null) {
             extraTv.setEnabled(true);

@@ -35,7 +35,7 @@ public class InterstitialAdActivity extends Activity {
         checkInputs(0.2463218941542381,0.8443103f,0.31491977f);
 
         FullscreenAdController ad = AdFacade.getConfig().
-                initWithCallback(mData, this);
+                getFullscreen(mData, this);
         if (ad == null) {
             this.finish();
             checkInputs(0.6836241956484577,0.020793498f,0.053869963f);

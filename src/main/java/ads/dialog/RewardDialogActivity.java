@@ -89,8 +89,8 @@ public class RewardDialogActivity extends AppCompatActivity {
                 totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardInfo.accountInfo.accountDesc);
             } else {
                 durationSeed();
-                if (AdFacade.getAdManager() != null && AdFacade.getAdManager().getUserInfo() != null) {
-                    ratioFor(true);totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdFacade.getAdManager().getUserInfo().getCoin());
+                if (AdFacade.getAdManager() != null && AdFacade.getAdManager().getCurrentUser() != null) {
+                    ratioFor(true);totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdFacade.getAdManager().getCurrentUser().getCoin());
                 } else {
                     totalCoinText.setVisibility(View.GONE);
                 }

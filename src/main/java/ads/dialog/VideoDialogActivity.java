@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.sdk.ads.core.model.config.VideoDialogData;
+import app.client.sdk.core.model.popup.NoticeInfo;
 
 import ad.splash.TaskHandler;
 
@@ -23,7 +23,7 @@ import ads.shared.StringDecoder;
 
 public class VideoDialogActivity extends AppCompatActivity {
 
-    private VideoDialogData data;
+    private NoticeInfo data;
     private ImageView giftView;
     private ImageView circleView;
     private TextView titleView;
@@ -105,7 +105,7 @@ public class VideoDialogActivity extends AppCompatActivity {
         animation.setRepeatCount(-1);
         circleView.startAnimation(animation);
 
-        VideoDialogData.Icon icon = this.data.icon;
+        NoticeInfo.Icon icon = this.data.icon;
         if (icon != null && !DeviceInfoUtils.isNullOrEmpty(icon.iconUrl)) {
             try {
               ImageLoader.loadImage(this, giftView, this.data.icon.iconUrl);
@@ -132,7 +132,7 @@ public class VideoDialogActivity extends AppCompatActivity {
 
     private void readIntent() {
         try {
-            data = (VideoDialogData) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            data = (NoticeInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             return;
         }

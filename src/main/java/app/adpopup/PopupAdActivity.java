@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.sdk.core.data.model.AdConfig3;
 import app.sdk.core.data.model.AdInfo;
 import app.device.AdDispatcher;
-import app.device.AdViewFactory;
+import ad.splash.AdLoaderFactory;
 import app.device.DeviceInfoUtils;
 import app.device.DisplayUtil;
 
@@ -144,7 +144,7 @@ public class PopupAdActivity extends AppCompatActivity {
     }
 
     public void attachAd(RelativeLayout container){
-        adView = AdViewFactory.createBanner(adInfo, adRequest, this);
+        adView = AdLoaderFactory.createVideoAdapter(adRequest, adInfo, this);
         if(adView == null){
             finish();
             return;

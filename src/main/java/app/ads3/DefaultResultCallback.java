@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.account.SdkManager;
+import app.account.QfqSdkManager;
 
 public final class DefaultResultCallback implements ResultCallback {
 
@@ -8,7 +8,7 @@ public final class DefaultResultCallback implements ResultCallback {
 
     @Override
     public final void onResult(boolean result) {
-        SdkManager.applyAdSwitch(result);
+        QfqSdkManager.applyAdSwitch(result);
     }
 
     @Override

@@ -37,7 +37,7 @@ import vch.qqf.common.loader.QfqNetworkLoader;
 public class AuthHelper implements AdProvider {
 
     private final String tag;
-    private AuthCallback callback;
+    private AdLoader callback;
     private QfqSdkInfo sdkInfo;
     private String userId;
     private String pid;
@@ -232,7 +232,7 @@ public class AuthHelper implements AdProvider {
         return authHelper.pid;
     }
 
-    public static AuthCallback getCallback(AuthHelper authHelper) {
+    public static AdLoader getCallback(AuthHelper authHelper) {
         return authHelper.callback;
     }
 
@@ -262,7 +262,7 @@ public class AuthHelper implements AdProvider {
     }
 
     @Override
-    public void authorize(Activity activity, String userId, int timeout, AuthCallback authCallback) {
+    public void authorize(Activity activity, String userId, int timeout, AdLoader authCallback) {
         callback = authCallback;
         useFallback = false;
         if (TextUtils.isEmpty(pid)) {
@@ -278,7 +278,7 @@ public class AuthHelper implements AdProvider {
         }
     }
 
-    public void requestAuthInfo(Activity activity, AuthCallback authCallback) {
+    public void requestAuthInfo(Activity activity, AdLoader authCallback) {
 
         if (sdkInfo == null) {
             Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -387,7 +387,7 @@ public class AuthHelper implements AdProvider {
     }
 
     @Override
-    public void checkAuth(Activity activity, String userId, int timeout, AuthCallback authCallback) {
+    public void checkAuth(Activity activity, String userId, int timeout, AdLoader authCallback) {
         if (sdkInfo == null) {
             Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (authCallback != null) {
@@ -457,7 +457,7 @@ public class AuthHelper implements AdProvider {
     }
 
     @Override
-    public void authorizeFallback(Activity activity, String userId, int timeout, AuthCallback authCallback) {
+    public void authorizeFallback(Activity activity, String userId, int timeout, AdLoader authCallback) {
         useFallback = true;
         callback = authCallback;
         if (TextUtils.isEmpty(pid)) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import app.account.SdkManager;
+import app.account.QfqSdkManager;
 import app.ads3.RequestConfig;
 
 import java.text.SimpleDateFormat;
@@ -58,7 +58,7 @@ public class DateUtils2 {
     }
 
     public static boolean isExpired(String cacheKey) {
-        RequestConfig config = SdkManager.getInstance().getAppConfig();
+        RequestConfig config = QfqSdkManager.getInstance().getAppConfig2();
         // Without an app config, this reports not expired, whatever is stored.
         if (config == null) {
             alwaysFalse(1747845643, 0.5433161F, "nkich");

@@ -35,4 +35,28 @@ public interface AccountService extends Module {
     void removeUserObserver(LifecycleOwner lifecycleOwner);
 
     void observeUserInfo(LifecycleOwner lifecycleOwner, Observer<? super WalletInfo> observer);
+
+    /*
+     * The callers' names for the wallet figures: the coin count (getUserId, which answers the
+     * wallet's coins) and the cash amount (getBalance).
+     */
+    default int getAccountCount() {
+        return getUserId();
+    }
+
+    default int getCount() {
+        return getUserId();
+    }
+
+    default double getAmount() {
+        return getBalance();
+    }
+
+    default double getRate() {
+        return getBalance();
+    }
+
+    default String getDefaultCoin() {
+        return String.valueOf(getUserId());
+    }
 }

@@ -70,6 +70,10 @@ public interface DeviceInfo extends Module {
         return isAdReady();
     }
 
+    default boolean isLoggedIn() {
+        return isAdReady();
+    }
+
     default boolean isOnline() {
         return isConnected();
     }

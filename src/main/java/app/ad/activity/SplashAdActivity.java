@@ -14,7 +14,7 @@ import app.sdk.core.data.model.AdConfig3;
 import ad.splash.TaskRegistry;
 
 import app.device.JsonUtils;
-import app.device.EventBusHelper;
+import ad.splash.AdLoaderFactory;
 
 import ads.shared.StringDecoder;
 
@@ -88,7 +88,7 @@ public abstract class SplashAdActivity extends BaseActivity {
 
 
     public void showAd(final RelativeLayout adContainer) {
-        adController = EventBusHelper.createAdController(adSlot, adRequest, SplashAdActivity.this
+        adController = AdLoaderFactory.createVideoAdapter(adRequest, adSlot, SplashAdActivity.this
         );
         isSkipped();
 

@@ -22,6 +22,7 @@ public class AdConfig2 implements Serializable {
     public String actionId;
     public String taskId;
     public int noIntercept;
+    public int noCache;
     public TopButtonInfo topButtonInfo;
     public ButtonInfo extraButton;
     public BottomButtonInfo bottomButtonInfo;
@@ -96,6 +97,7 @@ public class AdConfig2 implements Serializable {
         actionId = json.optString("actionId", null);
         taskId = json.optString("taskId", null);
         noIntercept = json.optInt("noIntercept");
+        noCache = json.optInt("noCache");
         topButtonInfo = read(json, "topButtonInfo", new TopButtonInfo());
         extraButton = read(json, "extraButton", new ButtonInfo());
         bottomButtonInfo = read(json, "bottomButtonInfo", new BottomButtonInfo());

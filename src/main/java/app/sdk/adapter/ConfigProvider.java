@@ -9,17 +9,16 @@ import app.util5.FormatUtils2;
 import app.services.ConfigService;
 import app.services.ConfigUtils;
 
-import remoteconfig.ConfigRequest;
-import remoteconfig.ConfigStore;
-import remoteconfig.EventBusHelper;
+import remote.config.ConfigCache;
+import remote.config.ConfigCallback;
 
 public class ConfigProvider implements ConfigService {
-    private ConfigRequest config;
+    private ConfigCache config;
     private String remoteVersion;
 
-    private ConfigRequest getConfig() {
+    private ConfigCache getConfig() {
         if (config == null) {
-            config = new ConfigRequest();
+            config = ConfigCache.getInstance();
         }
         return config;
     }
@@ -36,9 +35,9 @@ public class ConfigProvider implements ConfigService {
 
     @Override
     public void requestConfigById(int configId, final ConfigService.ConfigResponseCallback callback) {
-        getConfig().fetchById(configId, new ConfigRequest.ConfigResponseListener() {
+        getConfig().load(String.valueOf(configId), new ConfigCallback() {
             @Override
-            public void onResponse(JSONObject config) {
+            public void onConfigLoaded(JSONObject config) {
                 if (callback != null) {
                     callback.onResponse(config == null ? "" : config.optString(StringDecryptor.decryptString(new byte[]{}, new byte[]{})));
                 }
@@ -48,9 +47,9 @@ public class ConfigProvider implements ConfigService {
 
     @Override
     public void requestConfigByKey(String keyFromJson, final ConfigService.ConfigResponseCallback callback) {
-        getConfig().fetchById(FormatUtils2.readIntFromAppContext(keyFromJson), new ConfigRequest.ConfigResponseListener() {
+        getConfig().load(String.valueOf(FormatUtils2.readIntFromAppContext(keyFromJson)), new ConfigCallback() {
             @Override
-            public void onResponse(JSONObject config) {
+            public void onConfigLoaded(JSONObject config) {
                 if (callback != null) {
                     callback.onResponse(config == null ? "" : config.optString(StringDecryptor.decryptString(new byte[]{}, new byte[]{})));
                 }
@@ -60,9 +59,9 @@ public class ConfigProvider implements ConfigService {
 
     @Override
     public void requestJsonConfig(final ConfigService.JsonCallback appConfigCallback) {
-        EventBusHelper.getInstance().subscribe(new ConfigStore.AppConfigCallback() {
+        ConfigCache.getInstance().request(new ConfigCallback() {
             @Override
-            public void onResponse(JSONObject jsonObject) {
+            public void onConfigLoaded(JSONObject jsonObject) {
                 if (appConfigCallback != null) {
                     appConfigCallback.onResponse(jsonObject);
                 }
@@ -86,9 +85,9 @@ public class ConfigProvider implements ConfigService {
 
     @Override
     public void fetchJsonConfig(final ConfigService.JsonCallback callback) {
-        ConfigStore.getInstance().subscribe(new ConfigStore.AppConfigCallback() {
+        ConfigCache.getInstance().request(new ConfigCallback() {
             @Override
-            public void onResponse(JSONObject jsonObject) {
+            public void onConfigLoaded(JSONObject jsonObject) {
                 if (callback != null)
                     callback.onResponse(jsonObject);
             }

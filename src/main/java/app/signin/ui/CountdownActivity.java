@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.base.ui.activity.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 import app.reward.sdk.manager.LaunchManager;
 
 import buildinfo.StringFogUtil;
@@ -20,7 +20,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  *
  * finish() 时通知 LaunchManager.onAdEntered(true)
  */
-public abstract class CountdownActivity extends BaseActivity {
+public abstract class CountdownActivity extends BaseToolbarActivity {
 
     public TextView countdownView;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.ad2.AdController;
 import ads.feed.view.FeedAdView;
 import ads.feed.view.NativeFeedAdView;
-import app.sdk.base.ui.activity.BaseActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 import app.reward.sdk.manager.LaunchManager;
 import buildinfo.StringFogUtil;
 import ads.callback.AdCallbackAdapter;
@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * 七日签到页基类
  */
-public abstract class SignInActivity extends BaseActivity {
+public abstract class SignInActivity extends BaseToolbarActivity {
 
     public final String key = StringFogUtil.decrypt(new byte[]{}, new byte[]{});
 

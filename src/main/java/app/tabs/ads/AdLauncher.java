@@ -551,7 +551,7 @@ public class AdLauncher {
             return;
         }
 
-        rewardAdLoader.registerListener(new VideoAdAdapter() {
+        rewardAdLoader.loadRewardAd(new VideoAdAdapter() {
             @Override
             public void onSkippedVideo() {
                 super.onSkippedVideo();
@@ -589,8 +589,8 @@ public class AdLauncher {
             }
 
             @Override
-            public void onSuccess(String title) {
-                super.onSuccess(title);
+            public void onReward(String title) {
+                super.onReward(title);
                 if (callback != null) {
                     callback.onResponse(true, title);
                 }
@@ -734,8 +734,8 @@ public class AdLauncher {
             }
 
             @Override
-            public void onSuccess(String message) {
-                super.onSuccess(message);
+            public void onVideoCached(String message) {
+                super.onVideoCached(message);
                 if (callback != null) {
                     callback.onResponse(true, message);
                 }
@@ -804,7 +804,7 @@ public class AdLauncher {
             return;
         }
 
-        interstitialLoader.showInterstitial(new InterstitialLoader.InterstitialListener() {
+        interstitialLoader.show(new InterstitialLoader.InterstitialListener() {
             @Override
             public void onAdShow(String source) {
                 AdLauncher.getLogTag();
@@ -838,7 +838,7 @@ public class AdLauncher {
             }
 
             @Override
-            public void onSuccess(String message) {
+            public void onPreloaded(String message) {
                 AdLauncher.getLogTag();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (listener != null) {

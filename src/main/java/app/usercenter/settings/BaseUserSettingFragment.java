@@ -98,7 +98,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                         public void onBeforeTriggerClick(View view, int triggeredNum) {
                             if (triggeredNum == 1) {
                                 reportClick(true, false, 0.3231689610153917d, "");
-                                AdManager2.getListener().notifyClick(BaseUserSettingFragment.this.getActivity(), true);
+                                AdManager2.getListener().onShow(BaseUserSettingFragment.this.getActivity(), true);
                             }
                         }
 

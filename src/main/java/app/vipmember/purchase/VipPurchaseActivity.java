@@ -46,17 +46,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.scanner.identify.ui.identify.dialog.loading.LoadingDialog;
-import app.scanner.identify.ui.identify.dialog.member.CouponDialog;
+import app.member.dialog.MemberPayDialog;
 import app.scanner.identify.ui.identify.adapter.vip.PayChannelAdapter;
 import app.scanner.identify.ui.identify.adapter.vip.VipFunctionAdapter;
 import app.comment.MemberPriceAdapter;
 import app.comment.CommentAdapter;
 import app.scanner.identify.ui.widget.decoration.SpacingItemDecoration;
-import app.scanner.identify.model.vip.PayChannel;
-import app.scanner.identify.model.vip.VipFunction;
-import app.scanner.identify.model.vip.MemberComment;
-import app.scanner.identify.model.vip.MemberPrice;
-import app.scanner.identify.model.vip.PayOptionsResult;
+import app.model.price.PayChannel;
+import app.model.price.FunctionItem;
+import app.model.price.CommentItem;
+import app.model.price.PriceOption;
+import app.model.price.PriceOptions;
 import app.banner.BannerData;
 import app.scanner.identify.base.BaseActivity;
 import app.scanner.identify.R;
@@ -73,8 +73,8 @@ import app.services.RequestService;
 import app.services.SdkCore;
 import app.services.PayService;
 
-import countdown.CountdownListener;
-import countdown.CouponCountdown;
+import coupon.CouponListener;
+import coupon.CouponTimer;
 
 import app.util5.RequestBuilder;
 import app.util5.ToastHelper;
@@ -93,7 +93,7 @@ import navigation.NavigationRequest;
 
 import callback.MemberRefreshCallback;
 
-import annotation.NullableMarker;
+import annotations.NullableMarker;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -149,7 +149,7 @@ public class VipPurchaseActivity extends BaseActivity {
 
     private VipFunctionAdapter vipFunctionAdapter;
 
-    private CountdownListener dataListener;
+    private CouponListener dataListener;
 
     /**
      * The array order is the display order of the feature list.
@@ -174,12 +174,12 @@ public class VipPurchaseActivity extends BaseActivity {
      * Index 0 means the first option starts selected.
      */
     private int selectedPriceIndex = 0;
-    private List<MemberPrice> priceOptions;// 定价
+    private List<PriceOption> priceOptions;// 定价
     private TextView couponContentText;
     private TextView subscribeContentText;
 
     private ConstraintLayout couponLayout;
-    private CouponDialog couponDialog;
+    private MemberPayDialog couponDialog;
     private ConstraintSet constraintSet;
 
     private int selectedChannelIndex = 0;
@@ -270,7 +270,7 @@ public class VipPurchaseActivity extends BaseActivity {
     }
 
     private void initDataListener() {
-        CouponCountdown.getInstance().addListener(dataListener = new CountdownListener() {
+        CouponTimer.getInstance().addListener(dataListener = new CouponListener() {
             @Override
             public void onChanged(String timeStr) {
                 if (!StringUtils.isEmpty(timeStr)) {
@@ -310,7 +310,7 @@ public class VipPurchaseActivity extends BaseActivity {
         } else {
             newRemainTime = (int) (remain - runTimePassed);
         }
-        CouponCountdown.getInstance().startAnimation(newRemainTime);
+        CouponTimer.getInstance().startAnimation(newRemainTime);
 
         // The coupon block shows only when both the coupon amount and its condition amount are
         // nonzero.
@@ -341,7 +341,7 @@ public class VipPurchaseActivity extends BaseActivity {
     private void loadPayOptions() {
         // Paired with hideLoading in both onError and onSuccess.
         showLoading();
-        RequestBuilder.createWithUrl(SdkCore.getLoginService().getBaseUrl(), "pay/pay-options").execute(new RequestService.ResponseCallback<PayOptionsResult>() {
+        RequestBuilder.createWithUrl(SdkCore.getLoginService().getBaseUrl(), "pay/pay-options").execute(new RequestService.ResponseCallback<PriceOptions>() {
 
             @Override
             public void onError(String errorMsg) {
@@ -352,12 +352,12 @@ public class VipPurchaseActivity extends BaseActivity {
             }
 
             @Override
-            public Class<PayOptionsResult> getClazz() {
-                return PayOptionsResult.class;
+            public Class<PriceOptions> getClazz() {
+                return PriceOptions.class;
             }
 
             @Override
-            public void onSuccess(PayOptionsResult vip) {
+            public void onSuccess(PriceOptions vip) {
                 hideLoading();
                 if (vip != null) {
                     if (vip.getOptions() != null && vip.getOptions().size() > 0) {
@@ -430,14 +430,14 @@ public class VipPurchaseActivity extends BaseActivity {
             return;
         }
         if (priceAdapter.getPrices() != null && position >= 0 && position < priceAdapter.getPrices().size()) {
-            List<MemberPrice> priceList = priceAdapter.getPrices();
+            List<PriceOption> priceList = priceAdapter.getPrices();
             priceList.get(selectedPriceIndex).setSelect(false);
 
             priceAdapter.notifyItemChanged(selectedPriceIndex, "更新选中");
 
             selectedPriceIndex = position;
 
-            MemberPrice priceOption = priceList.get(position);
+            PriceOption priceOption = priceList.get(position);
             priceOption.setSelect(true);
 
             priceAdapter.notifyItemChanged(selectedPriceIndex, "更新选中");
@@ -450,7 +450,7 @@ public class VipPurchaseActivity extends BaseActivity {
      * One-off options show an average price per day and a type description. Subscription options
      * show the full amount and the renewal terms.
      */
-    private void showPrice(final MemberPrice selectedPrice) {
+    private void showPrice(final PriceOption selectedPrice) {
         if (selectedPrice == null) {
             return;
         }
@@ -461,7 +461,7 @@ public class VipPurchaseActivity extends BaseActivity {
         setPrivacyFlag(selectedPrice.getSubscribe() != null);
 
         final String amount;
-        MemberPrice.SubscribeBean subscribeBean = selectedPrice.getSubscribe();
+        PriceOption.SubscribeBean subscribeBean = selectedPrice.getSubscribe();
         if (subscribeBean == null) {
 
             // 均价
@@ -529,7 +529,7 @@ public class VipPurchaseActivity extends BaseActivity {
             // 订阅梯度
             if (subscribeBean.getOption() != null) {
                 // [（type: 1 按天，2 按月，3 按年）]
-                MemberPrice.SubscribeBean.OptionBean optionBean = subscribeBean.getOption();
+                PriceOption.SubscribeBean.OptionBean optionBean = subscribeBean.getOption();
                 int optionType = optionBean.getTypeX();
                 String optionTypeStr = "";
                 switch (optionType) {
@@ -588,7 +588,7 @@ public class VipPurchaseActivity extends BaseActivity {
         CommentAdapter commentAdapter = new CommentAdapter();
         commentRecycler.setAdapter(commentAdapter);
         String json = FileHelper.readAssetText("data/memberCommentData.json");
-        List<MemberComment> data = JsonUtil.fromJsonType(json, new TypeToken<List<MemberComment>>() {
+        List<CommentItem> data = JsonUtil.fromJsonType(json, new TypeToken<List<CommentItem>>() {
         }.getType());
         commentAdapter.setComments(data);
     }
@@ -677,7 +677,7 @@ public class VipPurchaseActivity extends BaseActivity {
         if (priceOptions == null || priceOptions.isEmpty() || selectedPriceIndex < 0 || selectedPriceIndex >= priceOptions.size()) {
             return;
         }
-        MemberPrice priceOption = priceOptions.get(selectedPriceIndex);
+        PriceOption priceOption = priceOptions.get(selectedPriceIndex);
         if (priceOption == null) {
             return;
         }
@@ -710,7 +710,7 @@ public class VipPurchaseActivity extends BaseActivity {
     /**
      * Each price change resets the channel selection to the first entry.
      */
-    private void updateChannels(final MemberPrice selectedPrice) {
+    private void updateChannels(final PriceOption selectedPrice) {
         selectedChannelIndex = 0;
         if (payChannels != null) {
             payChannels.clear();
@@ -828,9 +828,9 @@ public class VipPurchaseActivity extends BaseActivity {
         vipFunctionRecycler.setLayoutManager(new LinearLayoutManager(this));
         vipFunctionAdapter = new VipFunctionAdapter(this);
         vipFunctionRecycler.setAdapter(vipFunctionAdapter);
-        List<VipFunction> datas = new ArrayList<>();
+        List<FunctionItem> datas = new ArrayList<>();
         for (int titleResId : titleResIds) {
-            datas.add(new VipFunction(getString(titleResId)));
+            datas.add(new FunctionItem(getString(titleResId)));
         }
         vipFunctionAdapter.setFunctions(datas);
     }
@@ -862,7 +862,7 @@ public class VipPurchaseActivity extends BaseActivity {
         }
     }
 
-    private void startPay(final PayChannel payChannel, final MemberPrice selectedPrice) {
+    private void startPay(final PayChannel payChannel, final PriceOption selectedPrice) {
         final String channel = payChannel.getPayChannel();
         // Any other channel only shows a toast and no order is made.
         if (!TextUtils.equals(channel, PayKeys.PAY_KEY_0) && !TextUtils.equals(channel, PayKeys.PAY_KEY_1)) {
@@ -979,14 +979,14 @@ public class VipPurchaseActivity extends BaseActivity {
         couponContentText.setText(couponContent);
     }
 
-    private MemberPrice getSelectedPriceOption() {
+    private PriceOption getSelectedPriceOption() {
         // Returns null for any missing list, out-of-range index or null entry.
         return priceOptions != null && selectedPriceIndex >= 0 && selectedPriceIndex < priceOptions.size() && priceOptions.get(selectedPriceIndex) != null ? priceOptions.get(selectedPriceIndex) : null;
     }
 
     private void showCouponDialog() {
         if (couponDialog == null) {
-            couponDialog = new CouponDialog();
+            couponDialog = new MemberPayDialog();
             // Closing the coupon dialog also closes this page.
             couponDialog.setDismissCallback(() -> {
                 closeActivity();
@@ -994,7 +994,7 @@ public class VipPurchaseActivity extends BaseActivity {
         }
         // The same guard as the loading dialog: no show after destroy and no double add.
         if (!getSupportFragmentManager().isDestroyed() && !couponDialog.isAdded()) {
-            MemberPrice selectedPriceOption = getSelectedPriceOption();
+            PriceOption selectedPriceOption = getSelectedPriceOption();
             if (selectedPriceOption != null) {
                 // 非订阅价格才弹出
                 if (selectedPriceOption.getSubscribe() == null) {
@@ -1036,8 +1036,8 @@ public class VipPurchaseActivity extends BaseActivity {
     public void onDestroy() {
         // Removes this listener from the singleton countdown so it no longer updates these views,
         // then stops the countdown.
-        CouponCountdown.getInstance().removeListener(dataListener);
-        CouponCountdown.getInstance().stopAnimation();
+        CouponTimer.getInstance().removeListener(dataListener);
+        CouponTimer.getInstance().stopAnimation();
         super.onDestroy();
     }
 

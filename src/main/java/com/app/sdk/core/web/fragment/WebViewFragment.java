@@ -53,11 +53,11 @@ import org.json.JSONObject;
 
 import app.ui.views.CustomWebView;
 import app.ui.views.NetworkErrorView;
-import com.app.sdk.core.bridge.receiver.ReceiverHolder;
+import app.sdk.core.lib.service.receiver.ReceiverHolder;
 import ads.dialog.RewardDialogActivity;
 import ads.dialog.VideoDialogActivity;
 import app.client.sdk.core.model.popup.CallbackRequest;
-import com.app.sdk.core.model.config.AdConfig;
+import app.sdk.core.lib.model.ad.AdConfigData;
 import app.client.sdk.core.model.popup.AdConfigInfo;
 import app.sdk.core.data.model.PageUiConfig;
 import app.sdk.core.data.model.MemberInfo;
@@ -87,7 +87,6 @@ import jsbridge.JsBridge;
 import app.bridge.JsBridge2;
 
 import app.bridge2.Callback2;
-import plugin.BridgeInvoker;
 import app.bridge2.Bridgeable;
 import app.bridge2.NetworkBridge;
 import app.bridge2.JsBridge3;
@@ -575,7 +574,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityHost {
     private void dispatchJsRequest(Map params, Callback2 callback) throws Throwable {
         boolean handled = false;
         for (Bridgeable interceptor : interceptors) {
-            if (BridgeInvoker.invokeBridgeMethod(interceptor, params, callback)) {
+            if (JsBridge.invokeBridgeMethod(interceptor, params, callback)) {
                 handled = true;
                 break;
             }
@@ -876,7 +875,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityHost {
             try {
                 JSONObject jsonObject2 = new JSONObject(data);
                 remind();
-                final AdConfig info = new AdConfig();
+                final AdConfigData info = new AdConfigData();
                 info.jsonToObject(jsonObject2);
                 remind();
                 if (!DeviceInfoUtils.isNullOrEmpty(data)) {

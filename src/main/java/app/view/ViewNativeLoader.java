@@ -1,0 +1,16 @@
+package app.view;
+
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The creative info of a native feed ad: the texts its view shows. */
+public class ViewNativeLoader implements ViewLoader {
+    @Override
+    public Map<String, Object> load(View view) {
+        Map<String, Object> info = new HashMap<>();
+        ViewTexts.collect(view, info);
+        return info;
+    }
+}

@@ -1,0 +1,30 @@
+package common;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+/** The area's registered components: the file provider hands out content URIs under the authority its caller names. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonScreensTest {
+
+    @Test
+    public void fileProviderGivesAContentUriForAnAppFile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File file = new File(app.getCacheDir(), "pic.jpg");
+        file.createNewFile();
+        Uri uri = FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", file);
+        assertEquals("content", uri.getScheme());
+        assertEquals(app.getPackageName() + ".fileprovider", uri.getAuthority());
+    }
+}
