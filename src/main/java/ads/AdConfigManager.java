@@ -42,6 +42,17 @@ public final class AdConfigManager {
         return INSTANCE;
     }
 
+    /** The web pages' settings (WebViewFragment reads them): the app hands in none, so null. */
+    public WebSettings settings;
+
+    public static class WebSettings {
+        private boolean ignoreSslError;
+
+        public boolean isIgnoreSslError() {
+            return ignoreSslError;
+        }
+    }
+
     public static AdConfigManager getManager() {
         return INSTANCE;
     }

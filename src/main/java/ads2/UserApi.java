@@ -13,6 +13,13 @@ public interface UserApi {
     void postJson(String username, JSONObject json, UserApi.ResultListener listener);
     void saveValue(String key, String value);
 
+    /** Opens a WeChat mini program (a web page's openWechatMicrApp) under the app's own WeChat app id. */
+    default void launchWechatApp(String miniProgramId, String path) {
+        android.content.Context context = com.blankj.utilcode.util.Utils.getApp();
+        app.share.wechat.WeChatApi.launchMiniProgram(context,
+                app.account.QfqSdkManager.getInstance().getWeChatAppId(context), miniProgramId, path);
+    }
+
     /**
      * Single method, so a lambda can implement it.
      */

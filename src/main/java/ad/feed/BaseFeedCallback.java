@@ -34,6 +34,10 @@ public abstract class BaseFeedCallback implements QfqAdLoader.QfqFeedCallback {
         return -1133669578;
     }
 
+    /** The feed ad has loaded (ads.widget.NativeFeedAdView hands it on to its own listener). */
+    public void onAdLoaded() {
+    }
+
     @Override
     public void onAdShow() {
         StringDecoder.decode(new byte[]{},

@@ -37,15 +37,15 @@ public class FeedAdBinder {
 
     // Reuses the "type all" template or the template for the given type; inflates the layout if neither exists.
     private static int findOrInflateContainer(Activity activity, ViewGroup adContainer, int type, int layoutId) {
-        View tagView = adContainer.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_type_all));
+        View tagView = adContainer.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_type_all));
         if (tagView != null) {
             type = R.string.qfq_tag_gm_native_type_all;
         } else {
-            tagView = adContainer.findViewWithTag(SdkApplication.ctx.getResources().getString(type));
+            tagView = adContainer.findViewWithTag(SdkApplication.instance.getResources().getString(type));
         }
         if (tagView == null) {
             adContainer.removeAllViews();
-            adContainer.addView(LayoutInflater.from(SdkApplication.ctx).inflate(layoutId, adContainer, false));
+            adContainer.addView(LayoutInflater.from(SdkApplication.instance).inflate(layoutId, adContainer, false));
         }
         return type;
     }
@@ -80,20 +80,20 @@ public class FeedAdBinder {
 
     private static void bindImageAd(Activity activity, int templateId, @NonNull View rootView, int viewId, @NonNull TTFeedAd ttFeedAd, NativeAdBinder callback, QfqAdLoader.QfqFeedCallback feedCallback) {
         ImageAdViewHolder holder = new ImageAdViewHolder();
-        View childView = rootView.findViewWithTag(SdkApplication.ctx.getResources().getString(viewId));
-        holder.titleText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_title));
-        holder.sourceText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_source));
-        holder.descriptionText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        holder.mainImage = (ImageView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
-        holder.iconImage = (ImageView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        holder.callToActionView = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = (ViewGroup) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        holder.dislikeView = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_dislike));
-        View groupContent = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        View childView = rootView.findViewWithTag(SdkApplication.instance.getResources().getString(viewId));
+        holder.titleText = (TextView) childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.sourceText = (TextView) childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.descriptionText = (TextView) childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.mainImage = (ImageView) childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        holder.iconImage = (ImageView) childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.callToActionView = childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = (ViewGroup) childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.dislikeView = childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        View groupContent = childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupContent != null) {
             groupContent.setVisibility(View.GONE);
         }
-        View video = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_video));
+        View video = childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (video != null) {
             video.setVisibility(View.GONE);
         }
@@ -131,28 +131,28 @@ public class FeedAdBinder {
 
     private static void bindGroupAd(Activity activity, int templateId, @NonNull View rootView, int viewId, @NonNull TTFeedAd ttFeedAd, NativeAdBinder callback, QfqAdLoader.QfqFeedCallback feedCallback) {
         GroupAdViewHolder holder = new GroupAdViewHolder();
-        View childView = rootView.findViewWithTag(SdkApplication.ctx.getResources().getString(viewId));
+        View childView = rootView.findViewWithTag(SdkApplication.instance.getResources().getString(viewId));
         if (R.string.qfq_tag_gm_native_type_all == viewId) {
-            childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_group_content)).setVisibility(View.VISIBLE);
+            childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content)).setVisibility(View.VISIBLE);
         }
-        View mainImage = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View mainImage = childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImage != null) {
             mainImage.setVisibility(View.GONE);
         }
-        View video = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_video));
+        View video = childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (video != null) {
             video.setVisibility(View.GONE);
         }
-        holder.titleText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_title));
-        holder.sourceText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_source));
-        holder.descriptionText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        holder.iconImage = (ImageView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        holder.callToActionView = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = (ViewGroup) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        holder.groupImage1 = (ImageView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
-        holder.groupImage2 = (ImageView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
-        holder.groupImage3 = (ImageView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
-        holder.dislikeView = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        holder.titleText = (TextView) childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.sourceText = (TextView) childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.descriptionText = (TextView) childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.iconImage = (ImageView) childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.callToActionView = childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = (ViewGroup) childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.groupImage1 = (ImageView) childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        holder.groupImage2 = (ImageView) childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
+        holder.groupImage3 = (ImageView) childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        holder.dislikeView = childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(templateId);
         if (holder.titleText != null) {
             builder.titleId(holder.titleText.getId());
@@ -206,19 +206,19 @@ public class FeedAdBinder {
 
     private static void bindVideoAd(Activity activity, int templateId, @NonNull View rootView, int viewId, @NonNull TTFeedAd ttFeedAd, NativeAdBinder callback, QfqAdLoader.QfqFeedCallback feedCallback) {
         VideoAdViewHolder holder = new VideoAdViewHolder();
-        View childView = rootView.findViewWithTag(SdkApplication.ctx.getResources().getString(viewId));
-        View mainImage = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View childView = rootView.findViewWithTag(SdkApplication.instance.getResources().getString(viewId));
+        View mainImage = childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImage != null) {
             mainImage.setVisibility(View.GONE);
         }
-        View groupContent = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        View groupContent = childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupContent != null) {
             groupContent.setVisibility(View.GONE);
         }
         // The shared "type all" template has no video slot yet: add one sized to half the usable width.
-        if (R.string.qfq_tag_gm_native_type_all == viewId && childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_video)) == null) {
-            ViewGroup contentView = (ViewGroup) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_main_content));
-            FrameLayout videoContainer = (FrameLayout) LayoutInflater.from(SdkApplication.ctx).inflate(R.layout.qfq_ad_tt_video, contentView, false);
+        if (R.string.qfq_tag_gm_native_type_all == viewId && childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video)) == null) {
+            ViewGroup contentView = (ViewGroup) childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
+            FrameLayout videoContainer = (FrameLayout) LayoutInflater.from(SdkApplication.instance).inflate(R.layout.qfq_ad_tt_video, contentView, false);
             int height = (ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.pxToDp(activity, 76.0f)) / 2;
             ViewGroup.LayoutParams videoLayoutParams = videoContainer.getLayoutParams();
             if (videoLayoutParams != null) {
@@ -228,14 +228,14 @@ public class FeedAdBinder {
             }
             contentView.addView(videoContainer);
         }
-        holder.titleText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_title));
-        holder.sourceText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_source));
-        holder.descriptionText = (TextView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        holder.iconImage = (ImageView) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        holder.callToActionView = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = (ViewGroup) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        holder.videoContainer = (FrameLayout) childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_video));
-        holder.dislikeView = childView.findViewWithTag(SdkApplication.ctx.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        holder.titleText = (TextView) childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.sourceText = (TextView) childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.descriptionText = (TextView) childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.iconImage = (ImageView) childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.callToActionView = childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = (ViewGroup) childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.videoContainer = (FrameLayout) childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+        holder.dislikeView = childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(templateId);
         if (holder.titleText != null) {
             builder.titleId(holder.titleText.getId());
@@ -323,7 +323,7 @@ public class FeedAdBinder {
             if (rootView.getVisibility() != View.VISIBLE) {
                 rootView.setVisibility(View.VISIBLE);
             }
-            View childView = rootView.findViewWithTag(SdkApplication.ctx.getResources().getString(containerTag));
+            View childView = rootView.findViewWithTag(SdkApplication.instance.getResources().getString(containerTag));
             if (childView.getVisibility() != View.VISIBLE) {
                 childView.setVisibility(View.VISIBLE);
             }

@@ -122,7 +122,8 @@ public interface AdListeners {
          */
         @Deprecated
         @MainThread
-        void onAdShow(int error, String msg);
+        default void onAdShow(int error, String msg) {
+        }
 
         /**
          * On ad show.

@@ -16,7 +16,7 @@ public final class AdCallbackAdapter implements AdListeners.SplashListener {
     }
 
     @Override
-    public final void callback(boolean z) {
+    public final void onComplete(boolean z) {
         this.target.onAdComplete(z);
     }
 
@@ -32,7 +32,7 @@ public final class AdCallbackAdapter implements AdListeners.SplashListener {
 
     @Override
     public void onError(int code, String msg) {
-        AdCallbackHelper.onError(this, code, msg);
+        AdCallbackHelper.onAdError(this, code, msg);
     }
 
     @Override

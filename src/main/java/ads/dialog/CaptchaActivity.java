@@ -10,8 +10,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
@@ -35,9 +35,9 @@ import ads.shared.StringDecoder;
 
 import ads.shared2.UrlChecker;
 
-import app.bridge2.JsBridge;
-import app.bridge.WebViewBridge;
-import app.bridge.BridgeCallback;
+import jsbridge.JsBridge;
+import app.bridge2.JsBridge3;
+import app.bridge2.Callback2;
 
 public class CaptchaActivity extends AppCompatActivity {
 
@@ -47,7 +47,7 @@ public class CaptchaActivity extends AppCompatActivity {
     private static CaptchaCallback callback;
     private View refreshContainer;
     private WebView webView;
-    private WebViewBridge bridge;
+    private JsBridge3 bridge;
     private int maxRetries;
     private int failedCount;
     private final Handler handler;
@@ -93,7 +93,7 @@ public class CaptchaActivity extends AppCompatActivity {
         refreshContainer.setOnClickListener(v -> onRefreshClick(v));
         webView = findViewById(R.id.web_view);
 
-        bridge = new WebViewBridge(this, webView);
+        bridge = new JsBridge3(this, webView);
         webView.setWebViewClient(new WebViewClient() {
 
             // Keeps every navigation inside this WebView
@@ -150,7 +150,7 @@ public class CaptchaActivity extends AppCompatActivity {
         return false;
     }
 
-    private void handleJsRequest(Map data, BridgeCallback callback) throws Throwable {
+    private void handleJsRequest(Map data, Callback2 callback) throws Throwable {
         if (!JsBridge.invokeBridgeMethod(new CaptchaBridge(this), data, callback)) {
             throw new IllegalArgumentException();
         }emptyText(0.8760074521775614, false, 0.3453579F, 0.87878865F);

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.tabs.ads.manager.AdManager3;
+import app.tabs.ads.AdLauncher;
 
 import ads2.BannerController;
 
@@ -182,7 +182,7 @@ public class FeedAdView extends FrameLayout {
                 }
             }
         };
-        AdManager3.showBannerAd((Activity) context, config, adapter);
+        AdLauncher.showBannerAd((Activity) context, config, adapter);
     }
 
     public void setAdCodeAndLoad(String code, boolean cache) {

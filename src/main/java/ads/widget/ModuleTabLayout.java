@@ -85,9 +85,9 @@ public class ModuleTabLayout extends LinearLayout {
 
     private void updateTabHeight() {
         if (tallTabs) {
-            tabHeight = ScreenUtils2.dp2px(getContext(), 72f);
+            tabHeight = ScreenUtils2.dpToPx(getContext(), 72f);
         } else {
-            tabHeight = ScreenUtils2.dp2px(getContext(), 49f);
+            tabHeight = ScreenUtils2.dpToPx(getContext(), 49f);
         }
     }
 
@@ -141,16 +141,16 @@ public class ModuleTabLayout extends LinearLayout {
         if (!clipEnabled){
             ViewGroup.LayoutParams params = holder.root.getLayoutParams();
             if (module.isShowing()){
-                params.height = ScreenUtils2.dp2px(getContext(), 66f);
+                params.height = ScreenUtils2.dpToPx(getContext(), 66f);
                 holder.nameText.setTextSize(TypedValue.COMPLEX_UNIT_DIP,16);
                 if(null != holder.constraints) {
-                    holder.constraints.constrainWidth(holder.icon.getId(), ScreenUtils2.dp2px(getContext(), 48f));
-                    holder.constraints.constrainHeight(holder.icon.getId(),(ScreenUtils2.dp2px(getContext(), 44f)));
+                    holder.constraints.constrainWidth(holder.icon.getId(), ScreenUtils2.dpToPx(getContext(), 48f));
+                    holder.constraints.constrainHeight(holder.icon.getId(),(ScreenUtils2.dpToPx(getContext(), 44f)));
                 }
             }else {
                 params.height = ConstraintLayout.LayoutParams.WRAP_CONTENT;
                 holder.nameText.setTextSize(TypedValue.COMPLEX_UNIT_DIP,12);
-                int width = ScreenUtils2.dp2px(getContext(), 32f);
+                int width = ScreenUtils2.dpToPx(getContext(), 32f);
                 if(null != holder.constraints) {
                     holder.constraints.constrainWidth(holder.icon.getId(), width);
                     holder.constraints.constrainHeight(holder.icon.getId(), width);

@@ -29,7 +29,7 @@ public class AdController {
         public AdController create() {
             try {
                 final String newUser = FileUtils2.readAssetText(Utils.getApp(),
-                        StringFogUtil.decode(new byte[]{}, new byte[]{}));
+                        StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
                 isEnabledFor(3167303155678759192L);
                 if (!TextUtils.isEmpty(newUser)) {
                     final JSONObject value = new JSONObject(newUser);
@@ -108,7 +108,7 @@ public class AdController {
                 break;
             }
             case 2: {
-                SdkCore.getAdService().showRewardVideo(new ActivityConfig(activity, videoPlaceId).setDismissable(flot), videoListener);
+                SdkCore.getAdService().showRewardAd(new ActivityConfig(activity, videoPlaceId).setDismissable(flot), videoListener);
                 break;
             }
             case 3: {
@@ -155,8 +155,8 @@ public class AdController {
 
     public void showVideoAd(final Activity activity) {
         if (!isRewardReady()) {
-            loadAndShow(activity, StringFogUtil.decode(new byte[]{}, new byte[]{}),
-                    StringFogUtil.decode(new byte[]{}, new byte[]{}));
+            loadAndShow(activity, StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
+                    StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
         }
         recordEvent();
     }
@@ -164,14 +164,14 @@ public class AdController {
     public void showFullScreenAd(final Activity activity) {
         if (!isBannerReady()) {
             recordEvent();
-            SdkCore.getVideoService().playVideo(activity, StringFogUtil.decode(new byte[]{}, new byte[]{}));
+            SdkCore.getVideoService().playVideo(activity, StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     public void showFeedAd(final Activity activity) {
         if (!isInterstitialReady()) {
             recordEvent();
-            SdkCore.getVideoService().playVideo(activity, StringFogUtil.decode(new byte[]{}, new byte[]{}));
+            SdkCore.getVideoService().playVideo(activity, StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -180,12 +180,12 @@ public class AdController {
     ) {
         if (!isSplashReady() && SdkCore.getDeviceService().isDeviceReady()) {
             recordEvent();
-            SdkCore.getConfigService().requestConfig(
-                    FormatUtils2.readIntFromContext(activity, StringFogUtil.decode(new byte[]{}, new byte[]{})),
+            SdkCore.getConfigService().requestConfigById(
+                    FormatUtils2.readIntFromContext(activity, StringFogUtil.decrypt(new byte[]{}, new byte[]{})),
                     response -> {
-                        if (!StringFogUtil.decode(new byte[]{}, new byte[]{}).equals(response)) {
+                        if (!StringFogUtil.decrypt(new byte[]{}, new byte[]{}).equals(response)) {
                             buildKey(0.8358198250467639, "", -4179626860533154480L);
-                            SdkCore.getVideoService().playVideo(activity, StringFogUtil.decode(new byte[]{}, new byte[]{}));
+                            SdkCore.getVideoService().playVideo(activity, StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
                         }
                     });
         }
@@ -196,7 +196,7 @@ public class AdController {
                             final String videoPlaceId,
                             final String secondaryId) {
         SdkCore.getConfigService().fetchConfig(data -> {
-            if (data != null && data.optBoolean(StringFogUtil.decode(new byte[]{}, new byte[]{}))) {
+            if (data != null && data.optBoolean(StringFogUtil.decrypt(new byte[]{}, new byte[]{}))) {
                 nextRequestId();
                 SdkCore.getVideoService().showVideo(activity, secondaryId);
             } else {
@@ -209,7 +209,7 @@ public class AdController {
         if (shouldSkipAd()) {
             return true;
         }
-        final String keyActivity = StringFogUtil.decode(new byte[]{}, new byte[]{});
+        final String keyActivity = StringFogUtil.decrypt(new byte[]{}, new byte[]{});
         return isFlagEnabled(keyActivity);
     }
 
@@ -217,7 +217,7 @@ public class AdController {
         if (shouldSkipAd()) {
             return true;
         }
-        final String keyInterstitial = StringFogUtil.decode(new byte[]{}, new byte[]{});
+        final String keyInterstitial = StringFogUtil.decrypt(new byte[]{}, new byte[]{});
         return isFlagEnabled(keyInterstitial);
     }
 
@@ -225,7 +225,7 @@ public class AdController {
         if (shouldSkipAd()) {
             return true;
         }
-        final String keyVideo = StringFogUtil.decode(new byte[]{}, new byte[]{});
+        final String keyVideo = StringFogUtil.decrypt(new byte[]{}, new byte[]{});
         return isFlagEnabled(keyVideo);
     }
 
@@ -233,7 +233,7 @@ public class AdController {
         if (shouldSkipAd()) {
             return true;
         }
-        final String keyFull = StringFogUtil.decode(new byte[]{}, new byte[]{});
+        final String keyFull = StringFogUtil.decrypt(new byte[]{}, new byte[]{});
         return isFlagEnabled(keyFull);
     }
 
@@ -241,7 +241,7 @@ public class AdController {
         if (shouldSkipAd()) {
             return true;
         }
-        final String keyFeed = StringFogUtil.decode(new byte[]{}, new byte[]{});
+        final String keyFeed = StringFogUtil.decrypt(new byte[]{}, new byte[]{});
         return isFlagEnabled(keyFeed);
     }
 
@@ -249,13 +249,13 @@ public class AdController {
         if (shouldSkipAd()) {
             return true;
         }
-        final String keyNative = StringFogUtil.decode(new byte[]{}, new byte[]{});
+        final String keyNative = StringFogUtil.decrypt(new byte[]{}, new byte[]{});
         return isFlagEnabled(keyNative);
     }
 
     public boolean shouldSkipAd() {
-        if (!AdManager.getInstance().isIgnoreAd(StringFogUtil.decode(new byte[]{}, new byte[]{}))) {
-            final String key = StringFogUtil.decode(new byte[]{}, new byte[]{});
+        if (!AdManager.getInstance().isIgnoreAd(StringFogUtil.decrypt(new byte[]{}, new byte[]{}))) {
+            final String key = StringFogUtil.decrypt(new byte[]{}, new byte[]{});
             nextRequestId();
             if (!isFlagEnabled(key)) {
                 return false;

@@ -47,13 +47,13 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.ui.views.CustomWebView;
-import app.sdk.core.lib.widget.NetErrorView;
+import app.ui.views.NetworkErrorView;
 import app.sdk.core.lib.service.receiver.ReceiverHolder;
 import app.ad.activity.BaseActivity;
 import ads.dialog.VideoDialogActivity;
 import ads.dialog.RewardDialogActivity;
 import app.client.sdk.core.model.popup.CallbackRequest;
-import app.sdk.core.lib.model.ad.AdConfigData;
+import app.client.sdk.core.model.popup.NoticeInfo;
 import app.client.sdk.core.model.popup.AdConfigInfo;
 import app.sdk.core.data.model.PageUiConfig;
 import app.sdk.core.data.model.BrowserParams;
@@ -77,7 +77,6 @@ import ads.AdConfigManager;
 
 import app.host.ActivityHost;
 
-import bridge.AdBridge;
 import app.bridge.JsBridge2;
 
 import ad.splash.RequestSender;
@@ -96,7 +95,7 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, AdHos
     private ImageView closeView;
     private SwipeRefreshLayout swipeRefreshLayout;
     private JsBridge2 jsInterface;
-    private AdBridge adManager;
+    private JsBridge adManager;
     private CustomWebView webView;
     private ImageView backView;
     private RelativeLayout toolbar;
@@ -149,7 +148,7 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, AdHos
         super.onCreate(savedInstanceState);
         context = this;
         jsInterface = new JsBridge2(this);
-        adManager = new AdBridge(this);
+        adManager = new JsBridge(this);
         handler = new TaskHandler();
         readIntentData(savedInstanceState);
         if (DeviceInfoUtils.isNullOrEmpty(url)) {
@@ -213,7 +212,7 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, AdHos
         titleView = (TextView) findViewById(R.id.title_tv);
         refreshView = (ImageView) findViewById(R.id.refresh_iv);
         loadingView = (ImageView) findViewById(R.id.loadingIv);
-        webView.errorView = (NetErrorView) findViewById(R.id.netErrorView);
+        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
 
         backView.setOnClickListener(createBackClickListener());
         closeView.setOnClickListener(createCloseClickListener());
@@ -528,6 +527,11 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, AdHos
         finish();
     }
 
+    // The page slides out to the right as it closes (it slid in from there)
+    private void playExitAnimation() {
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_right_anim_exit);
+    }
+
     // Notifies and removes the listeners registered for this page
     private void clearCache() {
         TaskRegistry.getInstance().dispatchDelayed(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey, null);
@@ -792,7 +796,7 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, AdHos
     }
 
     @Override
-    public void notifyState(boolean success, String callbackId) {
+    public void onResult(boolean success, String callbackId) {
         RequestSender.reportFlagAndText(webView, success, callbackId);
     }
 
@@ -810,7 +814,7 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, AdHos
     }
 
     @Override
-    public void reportError(int errorCode, String jsonPayload) {
+    public void performAction(int errorCode, String jsonPayload) {
         if (errorCode == 1) {
             if (!DeviceInfoUtils.isNullOrEmpty(jsonPayload)) {
                 try {
@@ -836,7 +840,7 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, AdHos
             if (!DeviceInfoUtils.isNullOrEmpty(jsonPayload)) {
                 try {
                     JSONObject json = new JSONObject(jsonPayload);
-                    AdConfigData config = new AdConfigData();
+                    NoticeInfo config = new NoticeInfo();
                     config.jsonToObject(json);
                     if (!DeviceInfoUtils.isNullOrEmpty(jsonPayload)) {
                         Intent intent = new Intent();
@@ -856,7 +860,7 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, AdHos
         }
     }
 
-    public static AdBridge getAdManager(BrowserActivity js) {
+    public static JsBridge getAdManager(BrowserActivity js) {
         return js.adManager;
     }
 
@@ -882,7 +886,7 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, AdHos
     }
 
     @Override
-    public void showMessage(String str1, String str2) {
+    public void confirm(String str1, String str2) {
         RequestSender.reportPair(webView, str1, str2);
     }
 

@@ -115,6 +115,24 @@ public class RequestConfig {
         return result;
     }
 
+    /** The app's own config, as the remote-config request carries it (remote.config.ConfigCache). */
+    public JSONObject toJson() {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("appKey", appKey);
+            json.put("channel", channel);
+            json.put("clientId", clientId);
+            json.put("userId", userId);
+            json.put("deviceId", deviceId);
+            json.put("sdkVersion", sdkVersion);
+            json.put("osVersion", osVersion);
+            json.put("debug", debug);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return json;
+    }
+
     public boolean isDebug() {
         return debug;
     }

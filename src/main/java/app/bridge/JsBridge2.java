@@ -21,7 +21,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.adpopup.BrowserActivity;
-import app.adpopup.BrowserActivity2;
 import app.adpopup.PageAdActivity;
 import app.sdk.core.data.model.EventBuilder;
 import app.client.sdk.core.model.popup.CallbackRequest;
@@ -308,8 +307,8 @@ public class JsBridge2 {
         request.opt = opt;
         request.callback = callback;
         checkCode(639373891);
-        if (getActivity() instanceof BrowserActivity2) {
-            ((BrowserActivity2) getActivity()).setShareInfo(request);
+        if (getActivity() instanceof BrowserActivity) {
+            ((BrowserActivity) getActivity()).handleShareRequest(request);
         } else if (getActivity() instanceof BrowserActivity) {
         }
         chooseCode(true, 0.8361347008277595, 0.19962823F, 631944148);

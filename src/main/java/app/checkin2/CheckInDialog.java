@@ -26,7 +26,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import app.sdk.feature.newcomer.RewardDetailActivity;
+import ad.newcomer.reward.VideoRewardTempActivity;
 import app.signin.ui.SignInActivity;
 
 import ads.api.AdListeners;
@@ -77,11 +77,11 @@ public class CheckInDialog extends SignInActivity {
     }
 
     private int getAdStyle() {
-        return AdController.getInstance().isAdFree() ? -1 : rewardConfig.adType;
+        return AdController.getInstance().shouldSkipAd() ? -1 : rewardConfig.checkVideoType;
     }
 
     private void onCountdownTick() {
-        if (countdownSeconds > 0 && !countdownCancelled) {
+        if (countdownSeconds > 0 && !cancelled) {
             countdownSeconds--;
             handler.postDelayed(countdownRunnable, 1000);
         } else {
@@ -96,21 +96,21 @@ public class CheckInDialog extends SignInActivity {
      */
     private void doCheckIn(boolean isAutoCheckIn) {
         if (isPaused) {
-            if (isAutoCheckIn) pendingCheckIn = true;
+            if (isAutoCheckIn) pendingRequest = true;
             markEvent(8821145924992040712L);
             return;
         }
-        pendingCheckIn = false;
+        pendingRequest = false;
         if (countdownRunnable != null) handler.removeCallbacks(countdownRunnable);
         logEvent(1488189092968025113L, "", "");
         if (!rewardConfig.canShowRemainCheckin()) {
-            dismissSelf();
+            closeActivity();
             return;
         }
         logEvent(-4415533244394037366L, "", "");
         AdController.getInstance().showFeedAd(contextRef.get());
-        reportResult(0, isAutoCheckIn ? StringFogUtil.decrypt(new byte[]{}, new byte[]{}) : StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
-        resetAfterAd();
+        reportStatistics(0, isAutoCheckIn ? StringFogUtil.decrypt(new byte[]{}, new byte[]{}) : StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+        reloadSignIn();
     }
 
     /**
@@ -119,19 +119,19 @@ public class CheckInDialog extends SignInActivity {
     private void tryCheckIn(boolean isAutoCheckIn) {
         if (isPaused) {
             logEvent(-6589806402660586776L, "", "");
-            if (isAutoCheckIn) pendingCheckIn = true;
+            if (isAutoCheckIn) pendingRequest = true;
             return;
         }
-        pendingCheckIn = false;
+        pendingRequest = false;
         logEvent(5486522332874794935L, "", "");
         if (countdownRunnable != null) handler.removeCallbacks(countdownRunnable);
         if (rewardConfig.canShowRemainCheckin()) {
-            reportResult(0, StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+            reportStatistics(0, StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
             markEvent(2692942865450856473L);
             throttleRedPacket();
         } else {
-            reportResult(0, StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
-            dismissSelf();
+            reportStatistics(0, StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+            closeActivity();
         }
         markEvent(-4067532879480718533L);
     }
@@ -145,21 +145,21 @@ public class CheckInDialog extends SignInActivity {
      * 已领取时直接结束签到，否则预加载广告并延时播放，同时打开提示页面
      */
     private void openRedPacket() {
-        if (rewardConfig.isRewardReceived()) {
+        if (rewardConfig.isCheckVideoTypeNone()) {
             markEvent(1513282055353572421L);
             AdController.getInstance().showFullScreenAd(contextRef.get());
-            finishCheckIn(false, false, null);
+            requestSignIn(false, false, null);
         } else {
-            AdController.getInstance().preloadAd(contextRef.get(), getAdStyle(), getAdUnitId(), getAdCodeKey(), getAdScene());
+            AdController.getInstance().openAd(contextRef.get(), getAdStyle(), getAdUnitId(), getAdCodeKey(), getAdScene());
             logEvent(-444552889553317200L, "", "");
             handler.postDelayed(() -> showRedPacketVideo(), 2000L);
             logEvent(2407732089605931695L, "", "");
             RewardConfig config = rewardConfig;
-            int day = config.currentDay;
+            int day = config.checkinKeepDays;
             String tip;
             if (day != 4) {
                 if (day != 7) {
-                    int dayReward = config.dayRewards.get(day - 1);
+                    int dayReward = config.checkinCoinList.get(day - 1);
                     tip = dayReward > 0
                         ? String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), dayReward)
                         : StringFogUtil.decrypt(new byte[]{}, new byte[]{});
@@ -171,7 +171,7 @@ public class CheckInDialog extends SignInActivity {
                 markEvent(-8207284595124820544L);
                 tip = StringFogUtil.decrypt(new byte[]{}, new byte[]{});
             }
-            Intent intent = new Intent(contextRef.get(), RewardDetailActivity.class);
+            Intent intent = new Intent(contextRef.get(), VideoRewardTempActivity.class);
             intent.addFlags(65536);
             logEvent(2809781883241110018L, "", "");
             intent.putExtra(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), tip);
@@ -183,7 +183,7 @@ public class CheckInDialog extends SignInActivity {
         AdController adController = AdController.getInstance();
         Activity activity = contextRef.get();
         logEvent(-2902734142529271677L, "", "");
-        adController.showRewardVideo(activity, getAdStyle(), getAdUnitId(), getAdCodeKey(), getAdScene(), false, null, new AdListeners.VideoListener() {
+        adController.showAdWithCallback(activity, getAdStyle(), getAdUnitId(), getAdCodeKey(), getAdScene(), false, null, new AdListeners.VideoListener() {
             @Override
             public void onResponse(boolean success, String message) {
                 deliverRedPacketResult(CheckInDialog.this, success, message);
@@ -219,16 +219,16 @@ public class CheckInDialog extends SignInActivity {
     private void onRedPacketVideoResult(boolean success, String message) {
         if (success) {
             logEvent(-4991416699850553654L, "", "");
-            finishCheckIn(false, false, message);
+            requestSignIn(false, false, message);
         } else {
-            dismissSelf();
+            closeActivity();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (!isPaused && pendingCheckIn) {
+        if (!isPaused && pendingRequest) {
             logEvent(-5806113008652088977L, "", "");
             StringFogUtil.decrypt(new byte[]{}, new byte[]{});
             String configInfo = StringFogUtil.decrypt(new byte[]{}, new byte[]{}) + rewardConfig.displayRpButton;
@@ -239,7 +239,7 @@ public class CheckInDialog extends SignInActivity {
     }
 
     @Override
-    public void initViews() {
+    public void bindViews() {
         redPacketButton = (ImageButton) findViewById(R.id.btn_red_packet);
         logEvent(-3177140286158420843L, "", "");
         normalButton = (Button) findViewById(R.id.btn_normal);
@@ -365,7 +365,7 @@ public class CheckInDialog extends SignInActivity {
     }
 
     private void countdownToSign() {
-        if (countdownSeconds > 0 && !countdownCancelled) {
+        if (countdownSeconds > 0 && !cancelled) {
             countdownSeconds--;
             markEvent(7854156241303525834L);
             handler.postDelayed(countdownRunnable, 1000);
@@ -383,7 +383,7 @@ public class CheckInDialog extends SignInActivity {
     }
 
     @Override
-    public void onDataLoaded(boolean success, JSONObject object) {
+    public void onSignInResponse(boolean success, JSONObject object) {
         findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
         final int checkInCoin = object.optInt(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
         logEvent(-403318374440281161L, "", "");
@@ -405,11 +405,11 @@ public class CheckInDialog extends SignInActivity {
             logEvent(-852943832042121816L, "", "");
             AdButtonConfig fullConfig = textConfig.setTime(1)
                 .setMultipleCount(times)
-                .setExtraText(StringFogUtil.decrypt(new byte[]{}, new byte[]{}))
+                .setExtraButtonText(StringFogUtil.decrypt(new byte[]{}, new byte[]{}))
                 .setUseTopCloseButton(true);
             markEvent(-115195199768779526L);
             String coinType = redPkId;
-            CheckInResultDialog.show(activity, fullConfig.setNoCache(true), getClassName2(), valiKey -> onRewardDialogResult(coinType, checkInCoin, valiKey));
+            CheckInResultDialog.launch(activity, fullConfig.setNoCache(true), getClassName2(), valiKey -> onRewardDialogResult(coinType, checkInCoin, valiKey));
             markEvent(-5876059916466191443L);
         } else {
             Activity activity = contextRef.get();
@@ -421,7 +421,7 @@ public class CheckInDialog extends SignInActivity {
                 .setText1(StringFogUtil.decrypt(new byte[]{}, new byte[]{}))
                 .setText2(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
             logEvent(4699321005163409175L, "", "");
-            CheckInResultDialog.show(activity, textConfig.setTime(1).setNoCache(true), getClassName2(), valiKey -> onRewardFailed(valiKey));
+            CheckInResultDialog.launch(activity, textConfig.setTime(1).setNoCache(true), getClassName2(), valiKey -> onRewardFailed(valiKey));
         }
     }
 
@@ -429,19 +429,19 @@ public class CheckInDialog extends SignInActivity {
         if (StringFogUtil.decrypt(new byte[]{}, new byte[]{}).equals(valiKey)) {
             markEvent(5451178354295138747L);
             startVideoCheckIn(coinType);
-            reportResult(checkInCoin, StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+            reportStatistics(checkInCoin, StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            dismissSelf();
+            closeActivity();
         }
     }
 
     private void onRewardFailed(String valiKey) {
-        dismissSelf();
+        closeActivity();
     }
 
     @Override
-    public void updateCheckInInfo() {
-        super.updateCheckInInfo();
+    public void refreshUi() {
+        super.refreshUi();
         final TextView tvCheckInInfo = (TextView) findViewById(R.id.tv_check_in_info);
         markEvent(3153413538674637372L);
         long remainingTime = rewardConfig.getCheckinRemainingTime();
@@ -454,11 +454,11 @@ public class CheckInDialog extends SignInActivity {
                 tvCheckInInfo.setText(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 markEvent(-3316067872254810182L);
-                if (checkInTimer != null) checkInTimer.cancel();
-                checkInTimer = new CountDownTimer(remainingTime * 1000L + 300L, 1000L) {
+                if (countdownTimer != null) countdownTimer.cancel();
+                countdownTimer = new CountDownTimer(remainingTime * 1000L + 300L, 1000L) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        tvCheckInInfo.setText(StringFogUtil.decrypt(new byte[]{}, new byte[]{}) + CheckInDialog.this.formatSeconds((int) millisUntilFinished / 1000));
+                        tvCheckInInfo.setText(StringFogUtil.decrypt(new byte[]{}, new byte[]{}) + CheckInDialog.this.formatTime((int) millisUntilFinished / 1000));
                     }
 
                     @Override
@@ -472,7 +472,7 @@ public class CheckInDialog extends SignInActivity {
     }
 
     @Override
-    public void updateDayView(int day, int coin) {
+    public void setDayReward(int day, int coin) {
         View dayView = dayViews[day - 1];
         markEvent(-3792972482032137408L);
         TextView tvDayTitle = (TextView) dayView.findViewById(R.id.tv_day_title);
@@ -483,7 +483,7 @@ public class CheckInDialog extends SignInActivity {
             ((TextView) dayView.findViewById(R.id.tv_day_coin)).setText(String.valueOf(coin));
         }
         RewardConfig config = rewardConfig;
-        int currentDay = config.currentDay;
+        int currentDay = config.checkinKeepDays;
         if (day == currentDay && config.checkinRemain > 0) {
             tvDayTitle.setBackgroundResource(isBigDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
                 : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
@@ -621,7 +621,7 @@ public class CheckInDialog extends SignInActivity {
         } else {
             logEvent(7950497434501278491L, "", "");
             ToastHelper.showToast(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
-            dismissSelf();
+            closeActivity();
         }
     }
 
@@ -629,12 +629,12 @@ public class CheckInDialog extends SignInActivity {
      * 请求签到奖励，成功后弹出奖励弹窗
      */
     private void requestCheckInReward(String coinType) {
-        RequestBuilder requestBuilder = RequestBuilder.create(SdkCore.getInstance().getContext(),
+        RequestBuilder requestBuilder = RequestBuilder.createWithUrl(SdkCore.getLoginService().getBaseUrl(),
             StringFogUtil.decrypt(new byte[]{},
             new byte[]{}));
         String paramKey = StringFogUtil.decrypt(new byte[]{}, new byte[]{});
         markEvent(-5947181295343774315L);
-        requestBuilder.addParam(paramKey, coinType).execute(new RequestService.Callback<JSONObject>() {
+        requestBuilder.addParam(paramKey, coinType).execute(new RequestService.ResponseCallback<JSONObject>() {
             private void onDialogClosed(String result) {
                 closeDialog(CheckInDialog.this);
             }
@@ -674,13 +674,13 @@ public class CheckInDialog extends SignInActivity {
                     Activity activity = getContextRef(CheckInDialog.this).get();
                     AdButtonConfig adButtonConfig = new AdButtonConfig()
                         .setTitle(StringFogUtil.decrypt(new byte[]{},
-                        new byte[]{})).setRewardText(rewardText);
+                        new byte[]{})).setRewardCount(rewardText);
                     AdButtonConfig textConfig = adButtonConfig.setRewardUnit(rewardUnit).setAdCode(getDialogTitleOf(CheckInDialog.this))
                         .setText1(StringFogUtil.decrypt(new byte[]{},
                         new byte[]{}))
                         .setText2(StringFogUtil.decrypt(new byte[]{},
                         new byte[]{}));
-                    CheckInResultDialog.show(activity, textConfig.setTime(1).setNoCache(true), CheckInDialog.this.getClassName2(), result -> onDialogClosed(result));
+                    CheckInResultDialog.launch(activity, textConfig.setTime(1).setNoCache(true), CheckInDialog.this.getClassName2(), result -> onDialogClosed(result));
                 } else {
                     ToastHelper.showToast(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
                     dismissDialog(CheckInDialog.this);
@@ -689,61 +689,61 @@ public class CheckInDialog extends SignInActivity {
 
             @Override
             public void onError(int code, String message) {
-                CallbackUtils.onError(this, code, message);
+                CallbackUtils.onLegacyFail(this, code, message);
             }
 
             @Override
             public void onError(String message) {
-                CallbackUtils.onErrorMessage(this, message);
+                CallbackUtils.onLegacyError(this, message);
             }
 
             @Override
             public void onExtResponse(JSONObject object) {
-                CallbackUtils.onExtResponse(this, object);
+                CallbackUtils.notifyExtResponse(this, object);
             }
 
             @Override
             public void onFinish(boolean success) {
-                CallbackUtils.onFinish(this, success);
+                CallbackUtils.notifyFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject object) {
-                CallbackUtils.onResponse(this, object);
+                CallbackUtils.notifyResponse(this, object);
             }
 
             @Override
-            public boolean showLoading() {
-                return CallbackUtils.showLoading(this);
+            public boolean isSuccess() {
+                return CallbackUtils.isDone(this);
             }
 
             @Override
-            public boolean showErrorToast() {
-                return CallbackUtils.showErrorToast(this);
+            public boolean isFinished() {
+                return CallbackUtils.isCancelled(this);
             }
 
             @Override
-            public String getLoadingText() {
-                return CallbackUtils.getLoadingText(this);
+            public String getErrorMessage() {
+                return CallbackUtils.getMessage(this);
             }
 
             @Override
-            public String getTag() {
-                return CallbackUtils.getTag(this);
+            public String getRawResponse() {
+                return CallbackUtils.getUrl(this);
             }
         });
         logEvent(-3898656402383601925L, "", "");
     }
 
-    public static WeakReference<Activity> getActivityRef(CheckInDialog dialog) {
+    public static WeakReference<? extends Activity> getActivityRef(CheckInDialog dialog) {
         return dialog.contextRef;
     }
 
-    public static WeakReference<Activity> getWindowRef(CheckInDialog dialog) {
+    public static WeakReference<? extends Activity> getWindowRef(CheckInDialog dialog) {
         return dialog.contextRef;
     }
 
-    public static WeakReference<Activity> getContextRef(CheckInDialog dialog) {
+    public static WeakReference<? extends Activity> getContextRef(CheckInDialog dialog) {
         return dialog.contextRef;
     }
 
@@ -752,19 +752,19 @@ public class CheckInDialog extends SignInActivity {
     }
 
     public static void reloadCheckIn(CheckInDialog dialog) {
-        dialog.dismissSelf();
+        dialog.closeActivity();
     }
 
     public static void dismissDialog(CheckInDialog dialog) {
-        dialog.dismissSelf();
+        dialog.closeActivity();
     }
 
     public static void closeDialog(CheckInDialog dialog) {
-        dialog.dismissSelf();
+        dialog.closeActivity();
     }
 
     public static void finishDialog(CheckInDialog dialog) {
-        dialog.dismissSelf();
+        dialog.closeActivity();
     }
 
     public static void deliverRedPacketResult(CheckInDialog dialog, boolean success, String message) {
@@ -789,14 +789,13 @@ public class CheckInDialog extends SignInActivity {
         return "";
     }
 
-    @Override
     public void initData() {}
 
-    public void handleRedPacketAdResult(boolean success) {
+    public void notifyAdFinished(boolean success) {
         onRedPacketAdResult(success);
     }
 
-    public void handleVideoAdResult(String coinType, boolean success) {
+    public void notifyVideoResult(String coinType, boolean success) {
         onVideoAdResult(coinType, success);
     }
 

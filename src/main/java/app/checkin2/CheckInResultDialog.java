@@ -20,7 +20,7 @@ import app.ad2.AdController;
 import app.ad2.CallbackRegistry;
 import ads.api.StringCallback;
 import ads.feed.view.FeedAdView;
-import app.sdk.common.ui.base.BaseDialogActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 import app.reward.sdk.manager.LaunchManager;
 import buildinfo.StringFogUtil;
 import peldeRo.VideoAdCallback;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class CheckInResultDialog extends BaseDialogActivity {
+public class CheckInResultDialog extends BaseToolbarActivity {
 
     private int countdownSeconds = 3;
     private boolean closeVisible;
@@ -83,7 +83,7 @@ public class CheckInResultDialog extends BaseDialogActivity {
     public void setupViews() {
         if (LaunchManager.getInstance() != null && LaunchManager.getInstance().getUser() != null) {
             tracePoint(0.6723309701571143d, 0.3703646680871874d, -69388829035777078L, true);
-            adEnabled = LaunchManager.getInstance().getUser().visible;
+            adEnabled = LaunchManager.getInstance().getUser().checkinCloseAd;
         }
 
         TextView tvPositive = findViewById(R.id.tv_positive_text);
@@ -151,7 +151,7 @@ public class CheckInResultDialog extends BaseDialogActivity {
 
             if (!closeVisible && countdownSeconds > 0) {
                 // the countdown is in seconds, postDelayed takes milliseconds
-                this.closeButton.postDelayed(()->{ivClose.setVisibility(View.VISIBLE);}, countdownSeconds * 1000L);
+                ivClose.postDelayed(()->{ivClose.setVisibility(View.VISIBLE);}, countdownSeconds * 1000L);
             }
 
             tracePoint(0.27091251717742715d, 0.18965945449118682d, -2400511811181303172L, false);
@@ -169,7 +169,7 @@ public class CheckInResultDialog extends BaseDialogActivity {
                         //灰色状态
                         llPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdownSeconds--;
-                        closeButton.postDelayed(this, 1000);
+                        tvPositive.postDelayed(this, 1000);
                     } else {
                         scaleFactor(-6123394586549260764L, 0.96047795F, 0.90476775F);
                         /// 不可翻倍时，其关闭按钮倒计时结束后才显示
@@ -203,12 +203,12 @@ public class CheckInResultDialog extends BaseDialogActivity {
         boolean noAd = StringFogUtil.decrypt(new byte[]{}, new byte[]{}).equals(ad_url);
         if ((!AdController.getInstance().isBannerReady() && noAd) || !noAd) {
             FeedAdView fv = findViewById(R.id.qfq_feed);
-            fv.setFeedUrl(ad_url);
+            fv.setAdCode(ad_url);
         }
 
         noop();
         if (adEnabled) {
-            SdkCore.getVideoService().loadVideo(this.contextRef.get(), StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+            SdkCore.getVideoService().preloadVideo(this.contextRef.get(), StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -258,7 +258,7 @@ public class CheckInResultDialog extends BaseDialogActivity {
             String description = StringFogUtil.decrypt(new byte[]{}, new byte[]{});
             tracePoint(0.1318878224771991d, 0.6895443310087094d, -4203449060972367519L, false);
             // 不让点击关闭广告，一定要完整观看广告激励视频
-            adService.loadAd(adConf.setDescription(description).setDismissable(false), new VideoAdCallback(this, url));
+            adService.showRewardAd(adConf.setDescription(description).setDismissable(false), new VideoAdCallback(this, url));
         }
         noop();
     }
@@ -298,7 +298,7 @@ public class CheckInResultDialog extends BaseDialogActivity {
 
     public static void noop() {}
 
-    public void finishWithCallback(String url, boolean cancel, String msg) {
+    public void onVideoResponse(String url, boolean cancel, String msg) {
         finishWith(url, cancel, msg);
     }
 

@@ -8,29 +8,29 @@ import androidx.annotation.Nullable;
 
 import app.ad2.AdController;
 import ads.feed.view.FeedAdView;
-import app.sdk.newcomer.ui.base.BaseRewardDialog;
+import app.signin.ui.CountdownActivity;
 import buildinfo.StringFogUtil;
 import app.services.SdkCore;
 import app.util5.FormatUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class NewcomerRewardDialog extends BaseRewardDialog {
+public class NewcomerRewardDialog extends CountdownActivity {
 
     @Override
     public void initContent(@Nullable Bundle savedInstanceState) {
         super.initContent(savedInstanceState);
         isReady();
-        if (count > 0) {
-            confirmButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+        if (remaining > 0) {
+            countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
         // 设置按钮点击事件
-        QfqFunctionUtil.setClickEvent(confirmButton, () -> {
+        QfqFunctionUtil.setClickEvent(countdownView, () -> {
             closeDialog();
         });
         isReady();
         if (!AdController.getInstance().isSplashReady()) {
-            SdkCore.getConfigService().fetchConfig(
+            SdkCore.getConfigService().requestConfigById(
                     FormatUtils2.readIntFromContext(
                             contextRef.get(), StringFogUtil.decrypt(new byte[]{}, new byte[]{})),
                     s -> onConfigLoaded(s)
@@ -42,17 +42,17 @@ public class NewcomerRewardDialog extends BaseRewardDialog {
         if (!StringFogUtil.decrypt(new byte[]{}, new byte[]{}).equals(s)) {
             FeedAdView fv = findViewById(R.id.qfq_feed);
             if (fv != null) {
-                fv.release();
+                fv.setVisibility(8);
             }
         }
         computeScale(5788531961725804707L);
     }
 
     @Override
-    public void onContentReady() {
-        super.onContentReady();
+    public void showDone() {
+        super.showDone();
         computeSeed(3376462810326492277L, "", 2668672237954027992L);
-        confirmButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
+        countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     @Override
@@ -77,12 +77,12 @@ public class NewcomerRewardDialog extends BaseRewardDialog {
     }
 
     @Override
-    public String getCountText() {
-        return String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), count);
+    public String getCountdownText() {
+        return String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), remaining);
     }
 
     @Override
-    public String getButtonText() {
+    public String getDoneText() {
         return StringFogUtil.decrypt(new byte[]{}, new byte[]{});
     }
 

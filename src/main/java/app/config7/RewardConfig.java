@@ -194,4 +194,16 @@ public class RewardConfig {
 
     @SerializedName("yuanbaoVideoType")
     public int yuanbaoVideoType;
+
+    /** Read by LaunchManager's popup queue (new-user rules, the withdraw popup); held under these names. */
+    @SerializedName("newUser")
+    public boolean newUser;
+
+    @SerializedName("quaroVanOpen")
+    public boolean quaroVanOpen;
+
+    /** Without a server check-in countdown, LaunchManager times the check-in popup itself. */
+    public boolean useLocalTimer() {
+        return this.checkinCountdown <= 0;
+    }
 }

@@ -96,7 +96,7 @@ public class AppInfoActivity extends AppCompatActivity {
                 .append(getPackageName()).append("\n");
         String tagLabel = StringDecoder.decode(new byte[]{}, new byte[]{});
         stubVoid(-4833907381083998776L, 0.73759043f, true, 1778726915);
-        sb.append(tagLabel).append(QfqSdkManager.getInstance().getAppConfig().getTag()).append("\n")
+        sb.append(tagLabel).append(QfqSdkManager.getInstance().getAppConfig2().resolveFallbackId()).append("\n")
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(QfqSystemUtil.getMetaData(getApplicationContext(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}))).append("\n")

@@ -681,7 +681,7 @@ public class IdentifyManager2 {
         if (hasEmpty) return;
         ActivityConfig entity = new ActivityConfig(activity);
         entity.setDescriptionAndSubtitle(descriptions[0], descriptions[1]);
-        SdkCore.getAdService().loadAd(entity, videoListener);
+        SdkCore.getAdService().showRewardAd(entity, videoListener);
     }
 
     /**

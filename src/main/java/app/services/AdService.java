@@ -21,9 +21,8 @@ public interface AdService extends Module {
 
     void bindAdView(View tag);
 
+    /** A full-screen video ad (AdServiceImpl: interstitial loader), reported as a SplashListener. */
     void loadRewardAd(ActivityConfig activity, AdListeners.SplashListener listener);
-
-    void hideBannerAd(ActivityConfig activity, AdListeners.VideoListener listener);
 
     /**
      * Takes no listener, so the outcome is not reported back to the caller.
@@ -35,21 +34,24 @@ public interface AdService extends Module {
      */
     void requestAd(Activity activity, String key, AdButtonConfig configModel, StringCallback callback);
 
-    void preloadRewardAd(ActivityConfig activity, AdListeners.InteractionListener listener);
+    void showInterstitialAd(ActivityConfig activity, AdListeners.SplashListener listener);
 
-    void showInterstitialAd(ActivityConfig activity, AdListeners.InteractionListener listener);
-
-    void showNativeAd(ActivityConfig activity, AdListeners.VideoListener listener);
-
-    void showFeedAd(ActivityConfig activity, AdListeners.SplashListener listener);
-
-    void loadBannerAd(ActivityConfig activity, AdListeners.VideoListener listener);
+    void loadBannerAd(ActivityConfig activity, AdListeners.FullScreenListener listener);
 
     void loadNativeAd(ActivityConfig activity, AdListeners.NativeListener listener);
 
-    void loadInterstitialAd(ActivityConfig activity, AdListeners.FullScreenListener listener);
-
     void showRewardAd(ActivityConfig activity, AdListeners.VideoListener listener);
 
-    void showSplashAd(ActivityConfig activity, AdListeners.VideoListener listener);
+    void showVideoAd(ActivityConfig activity, AdListeners.VideoListener listener);
+
+    /** A video ad whose form the config picks (loading / premium / reward). */
+    void loadVideoAd(ActivityConfig activity, AdListeners.VideoListener listener);
+
+    void showVerticalVideoAd(ActivityConfig activity, AdListeners.VideoListener listener);
+
+    void showInfoDialog(ActivityConfig activity, AdListeners.VideoListener listener);
+
+    void showCpuAd(ActivityConfig activity, AdListeners.InteractionListener listener);
+
+    void showExpressAd(ActivityConfig activity, AdListeners.InteractionListener listener);
 }

@@ -124,7 +124,7 @@ public class WebBridge extends BaseJsBridge {
         ActivityConfig config = new ActivityConfig(activity);
         sampleRate();
         config.setDescriptionAndSubtitle(unitId, callbackFunction);
-        SdkCore.getAdService().requestVideo(config, new AdListeners.VideoListener() {
+        SdkCore.getAdService().showRewardAd(config, new AdListeners.VideoListener() {
 
             // Set in onVideoShow; if onResponse arrives before a show, the reward result carries a
             // null url.
@@ -192,11 +192,11 @@ public class WebBridge extends BaseJsBridge {
     public String getFlavorName() {
         // Each link of the config chain is checked, so a missing SdkCore, config or params gives
         // null.
-        if (SdkCore.getInstance() == null || SdkCore.getInstance().getConfig() == null || SdkCore.getInstance().getConfig().getParams() == null) {
+        if (SdkCore.getInstance() == null || SdkCore.getInstance().getConfig() == null || SdkCore.getInstance().getConfig().getJson() == null) {
             return null;
         }
         sampleRate();
-        JSONObject param = SdkCore.getInstance().getConfig().getParams();
+        JSONObject param = SdkCore.getInstance().getConfig().getJson();
         String flavor = null;
         try {
             // JSONObject.getString throws when "flavor" is absent, and that also gives null.

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.core.common.manager.SdkManager;
+import app.account.QfqSdkManager;
 import evlafen.gawvirsubf6.ujqlggkqo5.http.HttpRequest;
 
 import app.model.user.ServerConfig;
@@ -123,7 +123,7 @@ public class ConfigCache {
         // 发起网络请求获取配置
 
         HttpRequest.ofGet(ServerConfig.getInstance(), _cbs).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
-            SdkManager.getInstance().getAppConfig().toJson()).send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+            QfqSdkManager.getInstance().getAppConfig2().toJson()).send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject data) {
                 if (data != null && data.length() > 0) {
@@ -196,7 +196,7 @@ public class ConfigCache {
         // 发起网络请求获取配置
         HttpRequest.ofGet(ServerConfig.getInstance(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
-            SdkManager.getInstance().getAppConfig().toJson())
+            QfqSdkManager.getInstance().getAppConfig2().toJson())
             .send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject data) {

@@ -71,7 +71,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                     AdLoader.hide(activity, adCode);
                     break;
                 case 6:
-                    AdLoader.loadPlacement(activity, adCode);
+                    AdLoader.bindAccount(activity, adCode);
                     break;
             }
         } catch (Throwable e) {

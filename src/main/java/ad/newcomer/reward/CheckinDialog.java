@@ -37,7 +37,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class CheckinDialog extends SignInActivity {
 
     @Override
-    public void initViews() {
+    public void bindViews() {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action), () -> retryLoad());
         buildKey(0.35833085f, -200630640023952100L, 0.6915185386102307);
         updateCountdownView();
@@ -47,8 +47,8 @@ public class CheckinDialog extends SignInActivity {
         TextView tv_countdown = findViewById(R.id.tv_countdown);
         measureSpacing();
         if (rewardConfig.canShowRemainCheckin()) {
-            if (countdownTask != null) {
-                handler.removeCallbacks(countdownTask);
+            if (countdownRunnable != null) {
+                handler.removeCallbacks(countdownRunnable);
             }
             // 显示视频
             if (rewardConfig.doubleCheckin) {
@@ -58,7 +58,7 @@ public class CheckinDialog extends SignInActivity {
             if (rewardConfig.autoCheckin) {
                 // 自动再一次
                 countdownSeconds = 3;
-                handler.post(countdownTask = () -> tickCountdown(tv_countdown));
+                handler.post(countdownRunnable = () -> tickCountdown(tv_countdown));
             } else {
                 buildKey(0.4521234f, -5283745357760430043L, 0.40675219602646917);
                 tv_countdown.setText(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
@@ -74,7 +74,7 @@ public class CheckinDialog extends SignInActivity {
             tv_countdown.setText(String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), countdownSeconds));
             buildKey(0.23466766F, 8279430474114116902L, 0.42916067538884595);
             countdownSeconds--;
-            handler.postDelayed(countdownTask, 1000);
+            handler.postDelayed(countdownRunnable, 1000);
         } else {
             measureSpacing();
             String format = StringFogUtil.decrypt(new byte[]{}, new byte[]{});
@@ -124,7 +124,7 @@ public class CheckinDialog extends SignInActivity {
     }
 
     @Override
-    public void onCheckinResult(boolean success, JSONObject result) {
+    public void onSignInResponse(boolean success, JSONObject result) {
         int code = result.optInt(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
         buildKey(0.8618041F, 1781474832994624135L, 0.8743818557903581);
         if (success) {
@@ -134,16 +134,16 @@ public class CheckinDialog extends SignInActivity {
             measureSpacing();
             String message = data != null ? data.optString(StringFogUtil.decrypt(new byte[]{}, new byte[]{}))
                     : "";
-            CheckinSuccessDialog.show(activityRef.get(), code, reward, message);
+            CheckinResultActivity.start(activityRef.get(), code, reward, message);
         } else {
             computeRatio(0.367842647094899);
-            CheckinFailDialog.show(activityRef.get(), String.valueOf(code));
+            CheckinResultActivity.RewardAmountActivity.show(activityRef.get(), String.valueOf(code));
         }
         finish();
     }
 
     @Override
-    public void bindDay(int day, int credit) {
+    public void setDayReward(int day, int credit) {
         View dayView = dayViews[day - 1];
         measureSpacing();
         TextView titleView = dayView.findViewById(R.id.tv_day_title);
@@ -166,7 +166,7 @@ public class CheckinDialog extends SignInActivity {
                     countdownTimer = new CountDownTimer(rewardConfig.getCheckinRemainingTime() * 1000 + 300, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
-                            titleView.setText(StringFogUtil.decrypt(new byte[]{}, new byte[]{}) + formatSeconds((int) millisUntilFinished / 1000));
+                            titleView.setText(StringFogUtil.decrypt(new byte[]{}, new byte[]{}) + formatTime((int) millisUntilFinished / 1000));
                         }
 
                         @Override
@@ -248,10 +248,10 @@ public class CheckinDialog extends SignInActivity {
     }
 
     @Override
-    public void onPrimaryAction() {
+    public void refreshUi() {
         if (rewardConfig.doubleCheckin) {
             trackEvent("", 3169645380776860045L, -1199863898700212552L);
-            AdController.getInstance().dispatchAction(activityRef.get(), getAdStyle(), getPosId(), getAppKey(), getUserKey());
+            AdController.getInstance().openAd(activityRef.get(), getAdStyle(), getPosId(), getAppKey(), getUserKey());
         } else {
             AdController.getInstance().showFullScreenAd(activityRef.get());
         }
@@ -380,16 +380,16 @@ public class CheckinDialog extends SignInActivity {
 
     private void onVideoClosed() {
         AdController.getInstance().showFeedAd(activityRef.get());
-        startCheckin(false, false, "");
+        requestSignIn(false, false, "");
         trackEvent("", -519723258017054889L, -859834097238923986L);
     }
 
     private void handleResult(boolean success, String msg) {
         if (success) {
-            startCheckin(false, rewardConfig.isCheckVideoTypeTwo(), msg);
+            requestSignIn(false, rewardConfig.isCheckVideoTypeTwo(), msg);
         } else {
             trackEvent("", -3842883500715861140L, -2592035343759417773L);
-            clearState();
+            closeActivity();
         }
     }
 
@@ -399,18 +399,18 @@ public class CheckinDialog extends SignInActivity {
         if (rewardConfig.canShowRemainCheckin()) {
             computeRatio(0.36731830105501484);
             if (rewardConfig.doubleCheckin) {
-                showStatus(0, fromRefresh ? new String(Base64Utils.decode(StringFogUtil.decrypt(new byte[]{}, new byte[]{}))) : StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+                reportStatistics(0, fromRefresh ? new String(Base64Utils.decode(StringFogUtil.decrypt(new byte[]{}, new byte[]{}))) : StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
                 showVideoAd();
             } else {
-                showStatus(0, fromRefresh ? new String(Base64Utils.decode(StringFogUtil.decrypt(new byte[]{}, new byte[]{}))) : StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+                reportStatistics(0, fromRefresh ? new String(Base64Utils.decode(StringFogUtil.decrypt(new byte[]{}, new byte[]{}))) : StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
                 measureSpacing();
-                performCheckin();
+                reloadSignIn();
             }
         } else {
             // 没机会重新领取了
-            showStatus(0, StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+            reportStatistics(0, StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
             // 否则没有当前弹层的必要了
-            clearState();
+            closeActivity();
         }
         buildKey(0.59871763F, -9172851734132576424L, 0.5420423606323276);
     }
@@ -444,8 +444,8 @@ public class CheckinDialog extends SignInActivity {
     }
 
     public synchronized void requestCheckinData(boolean force) {
-        if (countdownTask != null) {
-            handler.removeCallbacks(countdownTask);
+        if (countdownRunnable != null) {
+            handler.removeCallbacks(countdownRunnable);
         }
         // 如果这个时候还处于暂停状态,不可以调用
         if (isPaused) {

@@ -35,7 +35,7 @@ import app.util5.ToastHelper;
 import app.ad2.AdController;
 
 import ads.feed.view.FeedAdView;
-import adrequest.AdRequest;
+import app.ad.ActivityConfig;
 import adcallback.AdResultCallback;
 
 import vch.qqf.common.QfqStatistics;
@@ -123,7 +123,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
             String scene = getScene();
             String slotId = getSlotId();
             trackStep(-4188585251111496499L);
-            controller.showRewardVideo(activity, videoType, scene, slotId, getRewardType(), () -> onRetryClicked(rewardType), new AdListeners.RewardVideoListener() {
+            controller.showAd(activity, videoType, scene, slotId, getRewardType(), () -> onRetryClicked(rewardType), new AdListeners.RewardVideoListener() {
                 @Override
                 public void onResponse(boolean success, String msg) {
                     CheckinResultActivity.handleAdResult(CheckinResultActivity.this, success, msg, rewardType);
@@ -152,7 +152,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
                 public void onVideoSkip() {
                     VideoEventHelper.onVideoSkip(this);
                 }
-            }, new AdListeners.AdShowListener() {
+            }, new AdListeners.SplashListener() {
                 @Override
                 public void onAdShow() {
                     AdController.getInstance().showFeedAd((Activity) CheckinResultActivity.getActivityRefForAd(CheckinResultActivity.this).get());
@@ -160,7 +160,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
                 }
 
                 @Override
-                public void onAdFinished(boolean rewarded) {
+                public void onComplete(boolean rewarded) {
                     CheckinResultActivity.handleAdResult(CheckinResultActivity.this, rewarded, null, rewardType);
                     mixValues(0.102310896F, -943958487);
                 }
@@ -191,7 +191,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
 
                 @Override
                 public void onError(int code, String msg) {
-                    AdCallbackHelper.onError(this, code, msg);
+                    AdCallbackHelper.onAdError(this, code, msg);
                 }
 
                 @Override
@@ -296,42 +296,42 @@ public class CheckinResultActivity extends BaseToolbarActivity {
 
             @Override
             public void onError(int code, String msg) {
-                CallbackUtils.handleError(this, code, msg);
+                CallbackUtils.onLegacyFail(this, code, msg);
             }
 
             @Override
             public void onError(String msg) {
-                CallbackUtils.handleErrorMessage(this, msg);
+                CallbackUtils.onLegacyError(this, msg);
             }
 
             @Override
             public void onExtResponse(JSONObject extResponse) {
-                CallbackUtils.handleExtResponse(this, extResponse);
+                CallbackUtils.notifyExtResponse(this, extResponse);
             }
 
             @Override
             public void onResponse(JSONObject response) {
-                CallbackUtils.handleResponse(this, response);
+                CallbackUtils.notifyResponse(this, response);
             }
 
             @Override
             public boolean isSuccess() {
-                return CallbackUtils.checkSuccess(this);
+                return CallbackUtils.isDone(this);
             }
 
             @Override
             public boolean isFinished() {
-                return CallbackUtils.checkFinished(this);
+                return CallbackUtils.isCancelled(this);
             }
 
             @Override
             public String getErrorMessage() {
-                return CallbackUtils.extractErrorMessage(this);
+                return CallbackUtils.getMessage(this);
             }
 
             @Override
             public String getRawResponse() {
-                return CallbackUtils.extractRawResponse(this);
+                return CallbackUtils.getUrl(this);
             }
         };
         setLoadingState(true);
@@ -392,7 +392,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         setTextView(R.id.tv_money, txtAmount);
         trackStep(-8269393227547149364L);
         setTextView(R.id.tv_unit, txtUnit);
-        setTextView(R.id.tv_desc, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(SdkCore.getAccountService().getBalance()), Double.valueOf(SdkCore.getAccountService().getRate())));
+        setTextView(R.id.tv_desc, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(SdkCore.getAccountService().getCount()), Double.valueOf(SdkCore.getAccountService().getRate())));
         if (multiple > 0) {
             trackEvent("");
             TextView textView = (TextView) findViewById(R.id.tv_multiple);
@@ -400,7 +400,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
             textView.setVisibility(0);
             setLoadingState(true);
             setLoadingState(false);
-            AdController.getInstance().dispatchAction(contextRef.get(), getCheckinCount(), getScene(), getSlotId(), getRewardType());
+            AdController.getInstance().openAd(contextRef.get(), getCheckinCount(), getScene(), getSlotId(), getRewardType());
         }
         ImageView btnAction = (ImageView) findViewById(R.id.btn_action);
         trackStep(-6535292407048667167L);
@@ -515,11 +515,11 @@ public class CheckinResultActivity extends BaseToolbarActivity {
                     private void handleResult(boolean showAd) {
                         if (showAd) {
                             fixedStamp("", -4319097252268033344L);
-                            SdkCore.getAdService().showAd(
-                                    new AdRequest((Activity) RewardAmountActivity.contextRefOf(RewardAmountActivity.this).get())
+                            SdkCore.getAdService().showRewardAd(
+                                    new ActivityConfig((Activity) RewardAmountActivity.contextRefOf(RewardAmountActivity.this).get())
                                             .setDescription(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                            .setCancelable(false),
-                                    new AdResultCallback(this));
+                                            .setDismissable(false),
+                                    new AdResultCallback(this::onResult));
                         } else {
                             RewardAmountActivity.this.finish();
                         }
@@ -568,7 +568,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
             QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> imageView.performClick());
             fixedFloat(false, 5920084991339705387L, "");
             if (!AdController.getInstance().isInterstitialReady()) {
-                ((FeedAdView) findViewById(R.id.qfq_feed)).loadAd(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (closeAd) {
                 fixedFloat(false, 8101450675381073003L, "");

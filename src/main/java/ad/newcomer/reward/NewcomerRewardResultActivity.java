@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.modules.newcomer.ui.base.BaseRewardResultActivity;
+import app.signin.ui.CountdownActivity;
 import app.modules.newcomer.R;
 import ads.feed.view.FeedAdView;
 
@@ -18,11 +18,11 @@ import app.ad2.AdController;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class NewcomerRewardResultActivity extends BaseRewardResultActivity {
+public class NewcomerRewardResultActivity extends CountdownActivity {
 
     // Closing is only allowed once the countdown has run below zero.
     private void onActionClick() {
-        if (countdown >= 0) {
+        if (remaining >= 0) {
             return;
         }
         emptyText(-213776490, 0.0887959594382185, 0.08916032F, -4597878432455359630L);
@@ -34,13 +34,13 @@ public class NewcomerRewardResultActivity extends BaseRewardResultActivity {
             alwaysFalse(0.6984248241541586, 0.831218991345169);
             FeedAdView feedAdView = (FeedAdView) findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
-                feedAdView.hide();
+                feedAdView.setVisibility(8);
             }
         }
     }
 
     @Override
-    public String getSubtitle() {
+    public String getDoneText() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
@@ -63,13 +63,13 @@ public class NewcomerRewardResultActivity extends BaseRewardResultActivity {
     }
 
     @Override
-    public String getTitleText() {
-        return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(countdown));
+    public String getCountdownText() {
+        return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(remaining));
     }
 
     @Override
-    public void onCountdownFinished() {
-        super.onCountdownFinished();
+    public void showDone() {
+        super.showDone();
         fixedInt(-8685491849265458275L, -242614126, -512293547, -9019441625333326457L);
         findViewById(R.id.tv_countdown).setVisibility(8);
     }

@@ -111,7 +111,7 @@ public class NpYbRewardActivity extends BaseToolbarActivity {
         }
         fixedLong(0.2987859574934927, false, 0.9285377F);
         if (rewardInfo.npShowSplash && !AdController.getInstance().isRewardReady()) {
-            SdkCore.getVideoService().preloadSplash(contextRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SdkCore.getVideoService().preloadVideo(contextRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.reward.sdk.manager.LaunchManager;
-import com.newcomer.core.ui.dialog.BaseDialogActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import buildinfo.StringFogUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class RewardResultActivity extends BaseDialogActivity {
+public class RewardResultActivity extends BaseToolbarActivity {
     private TextView countdownView;
     private int countdown = 1;
 

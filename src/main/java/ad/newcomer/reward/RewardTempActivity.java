@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.tencent.mmkv.MMKV;
 
 import app.reward.sdk.manager.LaunchManager;
-import com.newcomer.core.ui.dialog.BaseDialogActivity;
+import app.common.pub.activity.base.BaseToolbarActivity;
 
 import org.json.JSONObject;
 
@@ -40,7 +40,7 @@ import app.ads7.InterstitialAdCallback;
 
 import vch.qqf.common.QfqStatistics;
 
-public class RewardTempActivity extends BaseDialogActivity {
+public class RewardTempActivity extends BaseToolbarActivity {
     private ProgressBar progressBar;
     private ValueAnimator animator;
     private RewardConfig rewardInfo;
@@ -52,8 +52,8 @@ public class RewardTempActivity extends BaseDialogActivity {
 
 
     private void showAdOrReward() {
-        if (rewardInfo.npShowSplash && !AdController.getInstance().isVideoReady()) {
-            SdkCore.getAdService().loadAndShow(contextRef.get(), StringFogUtil.decrypt(new byte[]{}, new byte[]{}), new AdListeners.StatusListener() {
+        if (rewardInfo.npShowSplash && !AdController.getInstance().isRewardReady()) {
+            SdkCore.getAdService().initAd(contextRef.get(), StringFogUtil.decrypt(new byte[]{}, new byte[]{}), new AdListeners.StatusListener() {
                 private boolean finished;
 
                 @Override
@@ -86,7 +86,7 @@ public class RewardTempActivity extends BaseDialogActivity {
         if (success) {
             AdController adController = AdController.getInstance();
 
-            if (!adController.isVideoReady()) {
+            if (!adController.isRewardReady()) {
                 SdkCore.getVideoService().playVideo(contextRef.get(), StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
             }
             RequestBuilder.createGetWithUrl(SdkCore.getLoginService().getBaseUrl(), StringFogUtil.decrypt(new byte[]{}, new byte[]{}))
@@ -98,7 +98,7 @@ public class RewardTempActivity extends BaseDialogActivity {
 
                         @Override
                         public void onSuccess(JSONObject data) {
-                            if (isLoadingFlag()) {
+                            if (isActivityGone()) {
                                 return;
                             }
                             int yb = data.optInt(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
@@ -129,47 +129,47 @@ public class RewardTempActivity extends BaseDialogActivity {
 
                         @Override
                         public void onError(int code, String message) {
-                            CallbackUtils.onError(this, code, message);
+                            CallbackUtils.onLegacyFail(this, code, message);
                         }
 
                         @Override
                         public void onError(String message) {
-                            CallbackUtils.onError(this, message);
+                            CallbackUtils.onLegacyError(this, message);
                         }
 
                         @Override
                         public void onExtResponse(JSONObject response) {
-                            CallbackUtils.onExtResponse(this, response);
+                            CallbackUtils.notifyExtResponse(this, response);
                         }
 
                         @Override
                         public void onFinish(boolean succeed) {
-                            CallbackUtils.onFinish(this, succeed);
+                            CallbackUtils.notifyFinish(this, succeed);
                         }
 
                         @Override
                         public void onResponse(JSONObject response) {
-                            CallbackUtils.onResponse(this, response);
+                            CallbackUtils.notifyResponse(this, response);
                         }
 
                         @Override
-                        public boolean isEnabled() {
-                            return CallbackUtils.isEnabled(this);
+                        public boolean isSuccess() {
+                            return CallbackUtils.isDone(this);
                         }
 
                         @Override
-                        public boolean isSilent() {
-                            return CallbackUtils.isSilent(this);
+                        public boolean isFinished() {
+                            return CallbackUtils.isCancelled(this);
                         }
 
                         @Override
-                        public String getTag() {
-                            return CallbackUtils.getTag(this);
+                        public String getErrorMessage() {
+                            return CallbackUtils.getMessage(this);
                         }
 
                         @Override
-                        public String getName() {
-                            return CallbackUtils.getName(this);
+                        public String getRawResponse() {
+                            return CallbackUtils.getUrl(this);
                         }
                     });
         } else {
@@ -179,7 +179,7 @@ public class RewardTempActivity extends BaseDialogActivity {
     }
 
     private void showRewardAd() {
-        AdController.getInstance().showAdWithCallback(contextRef.get(), AdController.getInstance().isVideoReady() ? -1 : rewardInfo.yuanbaoVideoType,
+        AdController.getInstance().showAdWithCallback(contextRef.get(), AdController.getInstance().isRewardReady() ? -1 : rewardInfo.yuanbaoVideoType,
                 StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
                 StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
                 StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
@@ -262,7 +262,7 @@ public class RewardTempActivity extends BaseDialogActivity {
         return 0;
     }
 
-    public void onRewardResult(boolean succeed, String interactType) {
+    public void showDownloadDialog(boolean succeed, String interactType) {
         requestReward(succeed, StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
     }
 }

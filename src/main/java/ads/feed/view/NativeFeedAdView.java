@@ -265,9 +265,9 @@ public class NativeFeedAdView extends FrameLayout {
                     }
                 }
                 if (callToActionLottie != null) {
-                    if (!callToActionLottie.ਤ()) {
+                    if (!callToActionLottie.isAnimating()) {
                         callToActionLottie.setVisibility(VISIBLE);
-                        callToActionLottie.㹶();
+                        callToActionLottie.playAnimation();
                     }
                 }
 

@@ -180,7 +180,7 @@ public class ChangeFaceResultActivity extends BaseToolbarActivity {
         if (UsageCounter.getInstance().shouldPrompt("special_effects_number_of_use", "SPECIAL_EFFECTS_IS_FIRST_PERMANENT_UNLOCK")) {
             ActivityConfig unitConfig = new ActivityConfig(this);
             unitConfig.setDescription("changeface_result_interaction");
-            SdkCore.getAdService().showAd(unitConfig, null);
+            SdkCore.getAdService().showInterstitialAd(unitConfig, null);
         }
     }
 
@@ -338,7 +338,7 @@ public class ChangeFaceResultActivity extends BaseToolbarActivity {
         if (SdkCore.getDeviceService().isReady() && !StringUtils.isEmpty(desc)) {
             ActivityConfig unitConfig = new ActivityConfig(this);
             unitConfig.setDescription(desc);
-            SdkCore.getAdService().showAd(unitConfig, AdCallbackListener.INSTANCE);
+            SdkCore.getAdService().showInterstitialAd(unitConfig, AdCallbackListener.INSTANCE);
         }
     }
 

@@ -526,7 +526,7 @@ public class IdentifyTransformActivity extends BaseToolbarActivity {
         // Only ad-enabled, non-VIP users reach the gate. When the stored counter is a multiple of
         // 3 (including the default 0), it is reset to 0 and the picture is compressed only after
         // the ad tip is confirmed. Otherwise it goes straight to compression.
-        if (SdkCore.getInstance().isAdEnabled() && !VipManager.getInstance().checkVipValid()) {
+        if (SdkCore.getDeviceService().isAdReady() && !VipManager.getInstance().checkVipValid()) {
             // 非会员每三次使用先展示广告提示
             int count = MMKV.defaultMMKV().decodeInt("special_effects_number_of_use", 0);
             if (count % 3 == 0) {

@@ -260,7 +260,7 @@ public class IdentifyResultActivity extends BaseToolbarActivity {
         if (UsageCounter.getInstance().shouldPrompt("pic_identify_number_of_use", "PIC_IDENTIFY_IS_FIRST_PERMANENT_UNLOCK")) {
             ActivityConfig config = new ActivityConfig(this);
             config.setDescription("plant_function_interaction");
-            SdkCore.getAdService().sendEvent(config, null);
+            SdkCore.getAdService().showInterstitialAd(config, null);
         }
     }
 
@@ -369,7 +369,7 @@ public class IdentifyResultActivity extends BaseToolbarActivity {
         }
         ActivityConfig config = new ActivityConfig(this);
         config.setDescription(evKey);
-        SdkCore.getAdService().sendEvent(config, AdEventForwarder.INSTANCE);
+        SdkCore.getAdService().showInterstitialAd(config, AdEventForwarder.INSTANCE);
         
     }
 

@@ -76,7 +76,7 @@ public class QrCodeResultActivity extends BaseToolbarActivity {
         if (UsageCounter.getInstance().shouldPrompt("qr_code_number_of_use", "QR_CODE_IS_FIRST_PERMANENT_UNLOCK")) {
             ActivityConfig config = new ActivityConfig(this);
             config.setDescription("qrcode_interaction");
-            SdkCore.getAdService().show(config, null);
+            SdkCore.getAdService().showInterstitialAd(config, null);
         }
     }
 

@@ -188,7 +188,7 @@ public class CountResultActivity extends BaseToolbarActivity {
                 && !isSample) {
             ActivityConfig config = new ActivityConfig(this);
             config.setDescription("lcountcance_interaction");
-            SdkCore.getAdService().showAd(config, null);
+            SdkCore.getAdService().showInterstitialAd(config, null);
         }
     }
 
@@ -532,7 +532,7 @@ public class CountResultActivity extends BaseToolbarActivity {
         if (SdkCore.getAdService() != null) {
             ActivityConfig config = new ActivityConfig(this);
             config.setDescription(descid);
-            SdkCore.getAdService().showAd(config, new AdListeners.SplashListener() {
+            SdkCore.getAdService().showInterstitialAd(config, new AdListeners.SplashListener() {
                 @Override
                 public void onSkip() {
                     AdCallbackHelper.onSkip(this);
@@ -554,7 +554,7 @@ public class CountResultActivity extends BaseToolbarActivity {
 
                 @Override
                 public void onError(int errorCode, String message) {
-                    AdCallbackHelper.onError(this, errorCode, message);
+                    AdCallbackHelper.onAdError(this, errorCode, message);
                 }
 
                 @Override
@@ -582,7 +582,7 @@ public class CountResultActivity extends BaseToolbarActivity {
      */
     private void showCancelAd() {
         ActivityConfig config = new ActivityConfig(this, "lcountcance_interaction");
-        SdkCore.getAdService().showAd(config, AdEventForwarder.defaultListener);
+        SdkCore.getAdService().showInterstitialAd(config, AdEventForwarder.INSTANCE);
     }
 
     @Override

@@ -160,7 +160,7 @@ public class SaveOrCopyDialogActivity extends BaseToolbarActivity {
         if (SdkCore.getAdService() != null) {
             ActivityConfig adConfig = new ActivityConfig(this);
             adConfig.setDescription(reason);
-            SdkCore.getAdService().showAd(adConfig, new FeedCallbackWrapper(this));
+            SdkCore.getAdService().showRewardAd(adConfig, new FeedCallbackWrapper(this));
         }
     }
 

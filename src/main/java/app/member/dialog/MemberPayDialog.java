@@ -43,7 +43,7 @@ import app.comment.MemberPayAdapter;
 import app.decor.GridSpacingDecoration;
 import app.model.price.PayChannel;
 import app.model.price.PriceOption;
-import app.module.identify.base.BaseDialogFragment2;
+import app.identify.module.base.BaseDialogFragment2;
 import com.chicken.laifulucky.R.string;
 
 import org.json.JSONObject;
@@ -356,7 +356,7 @@ public class MemberPayDialog extends BaseDialogFragment2 {
         String channel = product.getPayChannel();
         PayManager.getInstance().findChannel(channel);
         if (TextUtils.equals(channel, PayHandler.PayKeys.PAY_KEY_0) || TextUtils.equals(channel, PayHandler.PayKeys.PAY_KEY_1)) {
-            String id = SdkCore.getInstance().getConfig().getOrderId();
+            String id = SdkCore.getInstance().getConfig().getUrl();
             String payWay = TextUtils.equals(channel, PayHandler.PayKeys.PAY_KEY_0) ? "wechat" : "alipay";
             // On failure, the second callback argument is shown as the toast message. On success
             // it is passed on as the open id.
@@ -381,8 +381,8 @@ public class MemberPayDialog extends BaseDialogFragment2 {
     }
 
     private void postPayRecord(double amount, String channel, String wxOpenId) {
-        // State is reset before the record request is sent.
-        resetState();
+        // Loading shows before the record request is sent.
+        showLoading();
         RequestBuilder builder = RequestBuilder.createGetWithUrl(SdkCore.getLoginService().getLoginSecret(), "pay/pay-record")
                 .addParam("paysource", "app")
                 .addParam("applicationType", 3)
@@ -399,7 +399,7 @@ public class MemberPayDialog extends BaseDialogFragment2 {
             builder.addParam("thirdAppId", wxOpenId);
         }
 
-        builder.execute(new RequestService.ModelResponseCallback<JSONObject>() {
+        builder.execute(new RequestService.ResponseCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -430,7 +430,7 @@ public class MemberPayDialog extends BaseDialogFragment2 {
 
                                 }
                             } else {
-                                dismissLoading();
+                                hideLoading();
                                 if (!StringUtils.isEmpty(message)) {
                                     ToastHelper.showToast(message);
                                 }
@@ -444,7 +444,7 @@ public class MemberPayDialog extends BaseDialogFragment2 {
             public void onFailure(int code, String errorMessage, JSONObject json) {
                 // Loading is hidden before the toast. An empty server message falls back to a
                 // fixed text.
-                dismissLoading();
+                hideLoading();
                 if (!StringUtils.isEmpty(errorMessage)) {
                     ToastHelper.showToast(errorMessage);
                 } else {
@@ -505,8 +505,8 @@ public class MemberPayDialog extends BaseDialogFragment2 {
         super.onStart();
         // The window exists only after super.onStart. It is made full screen and transparent so
         // the layout draws its own backdrop.
-        if (baseDialog != null) {
-            Window window = baseDialog.getWindow();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
                 layoutParams.gravity = Gravity.CENTER;

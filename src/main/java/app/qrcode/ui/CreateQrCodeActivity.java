@@ -92,7 +92,7 @@ public class CreateQrCodeActivity extends BaseToolbarActivity implements QrCodeL
             unlockConfig.setDescription("qrcode_interaction");
             setLoading(false);
 
-            SdkCore.getAdService().showAd(unlockConfig, null);
+            SdkCore.getAdService().showInterstitialAd(unlockConfig, null);
 
         }
 

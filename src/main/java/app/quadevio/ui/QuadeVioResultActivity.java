@@ -182,7 +182,7 @@ public class QuadeVioResultActivity extends BaseToolbarActivity {
         if (SdkCore.getAdService() != null) {
             ActivityConfig config = new ActivityConfig(this);
             config.setDescription("continueScan_interaction");
-            SdkCore.getAdService().showSplashAd(config, new AdListeners.SplashListener() {
+            SdkCore.getAdService().loadRewardAd(config, new AdListeners.SplashListener() {
                 @Override
                 public void onResponse(boolean success, String errorMessage) {
                     AdCallbackHelper.onResponse(this, success, errorMessage);

@@ -127,7 +127,7 @@ public class SelectBodyPartActivity extends BaseToolbarActivity {
 				activityConfig.setDescription("selectposition_interaction");
 				// Inside this listener, "this" is the anonymous listener, not the activity.
 				// onComplete is deliberately a no-op.
-				SdkCore.getAdService().loadAd(activityConfig, new AdListeners.SplashListener() {
+				SdkCore.getAdService().showInterstitialAd(activityConfig, new AdListeners.SplashListener() {
 					@Override
 					public void onResponse(boolean hasAd, String errorMsg) {
 						AdCallbackHelper.onResponse(this, hasAd, errorMsg);

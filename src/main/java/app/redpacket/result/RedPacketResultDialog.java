@@ -34,7 +34,7 @@ import java.math.RoundingMode;
 
 import app.module.identify.ui.identify.dialog.tip.IdentifyInfoDialog;
 import app.model.ocr.GeneralData;
-import app.module.identify.base.BaseDialogFragment2;
+import com.pub.identify.base.BaseDialogFragment2;
 import app.scanner.base.widget.text.AdTipTextView;
 
 import app.provider.ImageLoader;
@@ -426,9 +426,9 @@ public class RedPacketResultDialog extends BaseDialogFragment2 {
     public void onStart() {
         super.onStart();
         noOp();
-        if (backgroundHelper != null) {
+        if (dialog != null) {
             // The dialog window is stretched to fill the screen and centered, on every start.
-            Window window = backgroundHelper.getWindow();
+            Window window = dialog.getWindow();
 
             if (window != null) {
                 WindowManager.LayoutParams params = window.getAttributes();

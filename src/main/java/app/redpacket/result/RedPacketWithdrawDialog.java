@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.decor.GridSpacingDecoration;
+import app.common.pub.activity.base.BaseToolbarActivity;
 import app.module.identify.base.BaseDialogFragment2;
 import app.sdk.core.R;
 
@@ -233,7 +234,7 @@ public class RedPacketWithdrawDialog extends BaseDialogFragment2 {
                     }
 
                     @Override
-                    public void onErrorResponse(int code, String error, JSONObject data) {
+                    public void onCustomError(int code, String error, JSONObject data) {
                         if (!StringUtils.isEmpty(error)) {
                             ToastHelper.showToast(error);
                         }
@@ -295,7 +296,7 @@ public class RedPacketWithdrawDialog extends BaseDialogFragment2 {
     }
 
     @Override
-    public void initialize() {
+    public void onInitialize() {
         initViews();
         bindClicks();
         loadBalance();
@@ -310,8 +311,8 @@ public class RedPacketWithdrawDialog extends BaseDialogFragment2 {
         super.onStart();
         // Stretches the window to full size with a transparent background, so only the layout's
         // own drawing is seen.
-        if (dialogHost != null) {
-            Window window = dialogHost.getWindow();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams params = window.getAttributes();
                 params.gravity = Gravity.CENTER;
@@ -320,6 +321,19 @@ public class RedPacketWithdrawDialog extends BaseDialogFragment2 {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.setAttributes(params);
             }
+        }
+    }
+
+    /** The host screen's spinner while the withdrawal is sent. */
+    private void showLoading() {
+        if (getActivity() instanceof BaseToolbarActivity) {
+            ((BaseToolbarActivity) getActivity()).showLoading();
+        }
+    }
+
+    private void hideLoading() {
+        if (getActivity() instanceof BaseToolbarActivity) {
+            ((BaseToolbarActivity) getActivity()).hideLoading();
         }
     }
 }

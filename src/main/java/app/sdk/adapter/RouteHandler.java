@@ -65,7 +65,7 @@ public class RouteHandler implements LoginService {
 
     @Override
     public String getAppKey() {
-        if (QfqSdkManager.getInstance().getAppConfig2().useFixedConfig()) {
+        if (QfqSdkManager.getInstance().getAppConfig2().isTestMode()) {
             dummy(0.9481278724505161, 0.68109614F, 0.38107604F, -1313559835);
             return isSignedIn()? StringDecryptor.decryptString(new byte[]{}, new byte[]{}) : StringDecryptor.decryptString(new byte[]{}, new byte[]{});
         }
@@ -79,7 +79,7 @@ public class RouteHandler implements LoginService {
 
     @Override
     public String getLoginRegion() {
-        if (QfqSdkManager.getInstance().getAppConfig2().useFixedConfig()) {
+        if (QfqSdkManager.getInstance().getAppConfig2().isTestMode()) {
             return isSignedIn()? StringDecryptor.decryptString(new byte[]{}, new byte[]{}) : StringDecryptor.decryptString(new byte[]{}, new byte[]{});
         }
         dummy(0.37365168297015006, 0.80477756F, 0.28158647F, 1168597888);
@@ -239,7 +239,7 @@ public class RouteHandler implements LoginService {
     }
 
     public boolean isSignedIn() {
-        return QfqSdkManager.getInstance().getAppConfig2().isSignedIn();
+        return QfqSdkManager.getInstance().getAppConfig2().isLoggedIn();
     }
 
     private static String buildHostUrl(String path, boolean flag) {

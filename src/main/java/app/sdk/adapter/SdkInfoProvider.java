@@ -16,7 +16,7 @@ import app.core3.SystemInfo;
 public class SdkInfoProvider implements DeviceInfo {
     @Override
     public String getAppTag() {
-        return QfqSdkManager.getInstance().getAppConfig2().getTag();
+        return QfqSdkManager.getInstance().getAppConfig2().resolveFallbackId();
     }
 
     @Override
@@ -26,7 +26,7 @@ public class SdkInfoProvider implements DeviceInfo {
 
     @Override
     public boolean isDebugMode() {
-        return QfqSdkManager.getInstance().getAppConfig2().isDebugMode();
+        return QfqSdkManager.getInstance().getAppConfig2().isDebug();
     }
 
     @Override

@@ -42,12 +42,17 @@ public abstract class SignInActivity extends BaseToolbarActivity {
     public static boolean isLaunched = false;
     public int  currentDay;
     /** 签到配置 */
-    public RewardConfig config;
+    public RewardConfig rewardConfig;
     public boolean canClose;
     public View[] dayViews;
 
-    public CountDownTimer timer;
-    public Runnable pendingRunnable;
+    public CountDownTimer countdownTimer;
+    public Runnable countdownRunnable;
+    /** 自动签到倒计时秒数 */
+    public int countdownSeconds;
+    public boolean cancelled;
+    /** 暂停时待重试的签到 */
+    public boolean pendingRequest;
 
     /** 广告是否已展示 */
     public boolean adDisplayed;
@@ -105,8 +110,8 @@ public abstract class SignInActivity extends BaseToolbarActivity {
             closeActivity();
             return;
         }
-        config = user;
-        if (config.isCheckinCloseAble()) {
+        rewardConfig = user;
+        if (rewardConfig.isCheckinCloseAble()) {
             ImageView closeView = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeView, this::onCloseClicked);
             handler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), 3000);
@@ -136,7 +141,7 @@ public abstract class SignInActivity extends BaseToolbarActivity {
                     nativeFeedAd.setListener(new AdListeners.NativeListener() {
                         @Override
                         public <T> void onAdShow(T adView) {
-                            if (config.autoCheckin) {
+                            if (rewardConfig.autoCheckin) {
                                 adDisplayed =  true;
                             }
                         }
@@ -145,18 +150,33 @@ public abstract class SignInActivity extends BaseToolbarActivity {
                         public void onError(int errorCode, String errors) {
                             nativeFeedAd.setVisibility(View.GONE);
                         }
+
+                        @Override
+                        public void onDislike() {}
+
+                        @Override
+                        public void onAdShow(int errorCode, String errors) {}
+
+                        @Override
+                        public void onAdClicked() {}
                     });
                     nativeFeedAd.sizeMainImage();
                 }
             }else {
                 FeedAdView feedAd = findViewById(R.id.qfq_feed);
                 if (feedAd != null) {
-                    if (config.autoCheckin) {
+                    if (rewardConfig.autoCheckin) {
                         feedAd.setListener(new AdListeners.InteractionListener() {
                             @Override
                             public void onAdShow() {
                                 adDisplayed = true;
                             }
+
+                            @Override
+                            public void onAdClicked() {}
+
+                            @Override
+                            public void onError(int errorCode, String errors) {}
                         });
                     }
 
@@ -178,10 +198,15 @@ public abstract class SignInActivity extends BaseToolbarActivity {
      */
     private void onCloseClicked() {
         cancelPending();
-        SdkCore.getAdService().requestReward(
+        SdkCore.getAdService().loadRewardAd(
                 new ActivityConfig(contextRef.get()).setDescription(
                         StringFogUtil.decrypt(new byte[]{}, new byte[]{})), new AdCallbackAdapter(this));
         reportStatistics(0, StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    /** 关闭时的激励视频结束（AdCallbackAdapter 回调）：关闭页面 */
+    public void onAdComplete(boolean success) {
+        closeActivity();
     }
 
     // ======================================================================
@@ -225,8 +250,9 @@ public abstract class SignInActivity extends BaseToolbarActivity {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        if (timer != null) {
-            timer.cancel();
+        cancelled = true;
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
         }
     }
 
@@ -282,7 +308,7 @@ public abstract class SignInActivity extends BaseToolbarActivity {
 
     public abstract void setDayReward(int dayIndex, int coins);
     public abstract void bindViews();
-    public abstract void refreshUi();
+    public void refreshUi() {}
     public abstract void onSignInResponse(boolean isAuto, JSONObject response);
 
     /** 绑定 7 天签到视图并逐天设置奖励 */
@@ -297,7 +323,7 @@ public abstract class SignInActivity extends BaseToolbarActivity {
         views[6] = findViewById(R.id.ll_day7);
         dayViews = views;
         for (int day = 1; day <= dayViews.length; day++) {
-            setDayReward(day, config.checkinCoinList.get(day - 1).intValue());
+            setDayReward(day, rewardConfig.checkinCoinList.get(day - 1).intValue());
         }
     }
 
@@ -364,10 +390,10 @@ public abstract class SignInActivity extends BaseToolbarActivity {
 
     public void reportStatistics(int amount,String msg ) {
         QfqStatistics statistics = QfqStatistics.create(StringFogUtil.decrypt(new byte[]{}, new byte[]{}))
-                .params(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), config.checkinTimes)
-                .params(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), config.checkinKeepDays)
+                .params(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), rewardConfig.checkinTimes)
+                .params(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), rewardConfig.checkinKeepDays)
                 .params(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), SdkCore.getAccountService().getUserId())
-                .params(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), config.canShowRemainCheckin() ? StringFogUtil.decrypt(new byte[]{}, new byte[]{}) : StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+                .params(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), rewardConfig.canShowRemainCheckin() ? StringFogUtil.decrypt(new byte[]{}, new byte[]{}) : StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
         if (amount != 0) {
             statistics.params(StringFogUtil.decrypt(new byte[]{}, new byte[]{}), amount);
         }

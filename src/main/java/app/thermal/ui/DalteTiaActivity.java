@@ -143,7 +143,7 @@ public class DalteTiaActivity  extends BaseToolbarActivity {
             app.ad.ActivityConfig activityConfig = new app.ad.ActivityConfig(this);
             activityConfig.setDescription("daltetia_interaction");
             app.services.SdkCore.getAdService()
-                    .showAd(activityConfig, new ads.api.AdListeners.SplashListener() {
+                    .showInterstitialAd(activityConfig, new ads.api.AdListeners.SplashListener() {
                         @Override
                         public void onAdShow() {
                             ads.api.AdCallbackHelper.onAdLoaded(this);

@@ -45,13 +45,13 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.scanner.identify.ui.identify.dialog.loading.LoadingDialog;
+import cyrevo.fyuaikgm9.dsg9.diiysetu2.dsg9.bslfnxoic3.loading.MessageLoadingDialog;
 import app.member.dialog.MemberPayDialog;
-import app.scanner.identify.ui.identify.adapter.vip.PayChannelAdapter;
-import app.scanner.identify.ui.identify.adapter.vip.VipFunctionAdapter;
+import app.comment.MemberPayAdapter;
+import app.comment.FunctionPrivilegeAdapter;
 import app.comment.MemberPriceAdapter;
 import app.comment.CommentAdapter;
-import app.scanner.identify.ui.widget.decoration.SpacingItemDecoration;
+import app.decor.LinearSpacingDecoration;
 import app.model.price.PayChannel;
 import app.model.price.FunctionItem;
 import app.model.price.CommentItem;
@@ -59,15 +59,14 @@ import app.model.price.PriceOption;
 import app.model.price.PriceOptions;
 import app.banner.BannerData;
 import app.scanner.identify.base.BaseActivity;
-import app.scanner.identify.R;
-import app.scanner.common.widget.view.BuyTextView;
+import com.chicken.laifulucky.R;
 
 import org.json.JSONObject;
 
-import manager.AppState;
-import manager.MemberManager;
+import app.account.QfqSdkManager;
+import app.history.VipManager;
 import app.history.IdentifyFunctionConfig;
-import app.history.IdentifyManager;
+import app.history.BannerManager;
 
 import app.services.RequestService;
 import app.services.SdkCore;
@@ -82,16 +81,16 @@ import app.util5.ToastHelper;
 import app.provider.ImageLoader;
 
 import pay.PayManager;
-import pay.PayConstants.PayKeys;
+import pay.PayHandler.PayKeys;
 
 import app.media.FileHelper;
 import app.media.JsonUtil;
 
-import span.LinearGradientSpan;
+import ui.span.GradientSpan;
 
 import navigation.NavigationRequest;
 
-import callback.MemberRefreshCallback;
+import app.callback2.BooleanCallback;
 
 import annotations.NullableMarker;
 
@@ -129,13 +128,13 @@ public class VipPurchaseActivity extends BaseActivity {
 
     private TextView priceDescText;
 
-    private BuyTextView buyButton;
+    private TextView buyButton;
 
     private RecyclerView commentRecycler;
 
     private RecyclerView payRecycler;
 
-    private PayChannelAdapter payAdapter;
+    private MemberPayAdapter payAdapter;
 
     private CheckBox privacyCheckBox;
 
@@ -147,7 +146,7 @@ public class VipPurchaseActivity extends BaseActivity {
 
     private RecyclerView vipFunctionRecycler;
 
-    private VipFunctionAdapter vipFunctionAdapter;
+    private FunctionPrivilegeAdapter vipFunctionAdapter;
 
     private CouponListener dataListener;
 
@@ -219,15 +218,15 @@ public class VipPurchaseActivity extends BaseActivity {
         init();
     }
 
-    private LoadingDialog loadingDialog;
+    private MessageLoadingDialog loadingDialog;
 
     private void showLoadingDialog() {
 
         // The loading dialog shows only when launchState is set and false.
-        if (AppState.getInstance().launchState.getValue() != null) {
-            if (!AppState.getInstance().launchState.getValue()) {
+        if (QfqSdkManager.getStateObservable().getValue() != null) {
+            if (!QfqSdkManager.getStateObservable().getValue()) {
                 if (loadingDialog == null) {
-                    loadingDialog = new LoadingDialog();
+                    loadingDialog = new MessageLoadingDialog();
                 }
                 // Avoids showing on a destroyed fragment manager or adding the same dialog twice.
                 if (!getSupportFragmentManager().isDestroyed() && !loadingDialog.isAdded()) {
@@ -328,13 +327,13 @@ public class VipPurchaseActivity extends BaseActivity {
     private void initPriceRecycler() {
         final RecyclerView.LayoutManager priceRecyclerLayoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         priceRecycler.setLayoutManager(priceRecyclerLayoutManager);
-        priceRecycler.addItemDecoration(new SpacingItemDecoration(SizeUtils.dp2px(14), 0, false));
+        priceRecycler.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(14), 0, false));
         // Three price cards fit across the screen: screen width minus 30dp, minus two 14dp gaps
         // (28dp), divided by 3. Example: 1080 px at density 3 gives (1080 - 90 - 84) / 3 = 302 px
         // per card.
         final int priceWidth = (ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(30) - SizeUtils.dp2px(28)) / 3;
         priceAdapter = new MemberPriceAdapter(this, priceWidth);
-        priceAdapter.setOnItemClick(this::onPriceSelected);
+        priceAdapter.setListener(this::onPriceSelected);
         priceRecycler.setAdapter(priceAdapter);
     }
 
@@ -470,14 +469,14 @@ public class VipPurchaseActivity extends BaseActivity {
 
             // 打开立即支付
             openText.setText(String.format(Base64Utils.decodeStr(getString(R.string.pub_identify_pay_content)),
-                    MemberManager.getInstance().isVip() ? Base64Utils.decodeStr(getString(R.string.pub_identify_renewal_immediately))
+                    VipManager.getInstance().checkVipValid() ? Base64Utils.decodeStr(getString(R.string.pub_identify_renewal_immediately))
                             : Base64Utils.decodeStr(getString(R.string.pub_identify_open_immediately)), aveAmount + getString(R.string.pub_identify_day_unit)));
 
             String priceTxt = String.format(Base64Utils.decodeStr(getString(R.string.pub_identify_price)), aveAmount, getString(R.string.pub_identify_day_unit));
             SpannableString spannableString = new SpannableString(priceTxt);
             // The spans assume the formatted price text starts with the amount. The gradient
             // covers the amount and the smaller size covers the rest.
-            spannableString.setSpan(new LinearGradientSpan(getColor(R.color.pub_identify_ffffebc7), getColor(R.color.pub_identify_ffe7c08a)), 0, aveAmount.length(), 0);
+            spannableString.setSpan(new GradientSpan(getColor(R.color.pub_identify_ffffebc7), getColor(R.color.pub_identify_ffe7c08a)), 0, aveAmount.length(), 0);
             spannableString.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(15)), aveAmount.length(), priceTxt.length(), 0);
             priceText.setText(spannableString);
 
@@ -510,14 +509,14 @@ public class VipPurchaseActivity extends BaseActivity {
 
         } else { // 订阅立即开通
             amount = selectedPrice.getAmountToString();
-            openText.setText(String.format(Base64Utils.decodeStr(getString(R.string.pub_identify_pay_content)), MemberManager.getInstance().isVip()
+            openText.setText(String.format(Base64Utils.decodeStr(getString(R.string.pub_identify_pay_content)), VipManager.getInstance().checkVipValid()
                     ? Base64Utils.decodeStr(getString(R.string.pub_identify_renewal_immediately)) : Base64Utils.decodeStr(getString(R.string.pub_identify_open_immediately)), amount));
             priceDescText.setText("");
 
             // A subscription price has no per-day unit, so the second argument is empty.
             final String priceTxt = String.format(Base64Utils.decodeStr(getString(R.string.pub_identify_price)), amount, "");
             final SpannableString spannableString = new SpannableString(priceTxt);
-            LinearGradientSpan linearGradientSpan = new LinearGradientSpan(getColor(R.color.pub_identify_ffffebc7), getColor(R.color.pub_identify_ffe7c08a));
+            GradientSpan linearGradientSpan = new GradientSpan(getColor(R.color.pub_identify_ffffebc7), getColor(R.color.pub_identify_ffe7c08a));
             spannableString.setSpan(linearGradientSpan, 0, amount.length(), 0);
             spannableString.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(15)), amount.length(), priceTxt.length(), 0);
             priceText.setText(spannableString);
@@ -619,8 +618,8 @@ public class VipPurchaseActivity extends BaseActivity {
 
     private void initPayRecycler() {
         payRecycler.setLayoutManager(new LinearLayoutManager(this));
-        payRecycler.addItemDecoration(new SpacingItemDecoration(SizeUtils.dp2px(5), 1, false));
-        payAdapter = new PayChannelAdapter(false);
+        payRecycler.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(5), 1, false));
+        payAdapter = new MemberPayAdapter(false);
         payAdapter.setItemSelectListener(this::onChannelSelected);
         payRecycler.setAdapter(payAdapter);
     }
@@ -791,7 +790,7 @@ public class VipPurchaseActivity extends BaseActivity {
     private void refreshBannerView() {
         // Filtering runs before the empty check, so a list that filters to nothing hides the
         // banner.
-        IdentifyManager.getInstance().filterBanners(this, bannerItems);
+        BannerManager.Holder.getInstance().filterBanners(this, bannerItems);
         if (bannerItems != null && bannerItems.size() > 0) {
             constraintSet.setVisibility(banner.getId(), View.VISIBLE);
             if (banner != null) {
@@ -826,7 +825,7 @@ public class VipPurchaseActivity extends BaseActivity {
 
     private void initVipFunctionList() {
         vipFunctionRecycler.setLayoutManager(new LinearLayoutManager(this));
-        vipFunctionAdapter = new VipFunctionAdapter(this);
+        vipFunctionAdapter = new FunctionPrivilegeAdapter(this);
         vipFunctionRecycler.setAdapter(vipFunctionAdapter);
         List<FunctionItem> datas = new ArrayList<>();
         for (int titleResId : titleResIds) {
@@ -868,7 +867,7 @@ public class VipPurchaseActivity extends BaseActivity {
         if (!TextUtils.equals(channel, PayKeys.PAY_KEY_0) && !TextUtils.equals(channel, PayKeys.PAY_KEY_1)) {
             ToastHelper.showToast(Base64Utils.decodeStr("5pqC5LiN5pSv5oyB6K+l5pSv5LuY5pa55byP"));
         } else {
-            String userId = SdkCore.getInstance().getConfig().getUserId();
+            String userId = SdkCore.getInstance().getConfig().getUrl();
             String payChannelName;
             // PAY_KEY_0 maps to "wechat" and PAY_KEY_1 to "alipay". The same pairing decides
             // openId or thirdAppId in startOrder.
@@ -895,7 +894,7 @@ public class VipPurchaseActivity extends BaseActivity {
     private void startOrder(double amount, final String channel, String thirdId, String paySource) {
         showLoading();
         // The channel value sent is PayManager's lookup result for the key, not the key itself.
-        RequestBuilder request = RequestBuilder.createPostWithUrl(SdkCore.getLoginService().getBaseUrl(), "pay/pay-record")
+        RequestBuilder request = RequestBuilder.createWithUrl(SdkCore.getLoginService().getBaseUrl(), "pay/pay-record")
                 .addParam("paysource", paySource)
                 .addParam("applicationType", 3)
                 .addParam("amount", String.valueOf(amount))
@@ -930,9 +929,9 @@ public class VipPurchaseActivity extends BaseActivity {
                     // orderData is null when either level is missing from the response. It is
                     // passed to requestPay as is.
                     JSONObject orderData = recordResult != null ? recordResult.optJSONObject("data") : null;
-                    SdkCore.getPayService().requestPay(VipPurchaseActivity.this, channel, orderData, null, new PayService.PayResultCallback() {
+                    SdkCore.getPayService().authorize(VipPurchaseActivity.this, channel, orderData, null, new PayService.AuthCallback() {
                         @Override
-                        public void onPayResult(boolean isSuccess, String code, String message) {
+                        public void onAuthResult(boolean isSuccess, String code, String message) {
                             if (isSuccess) {
                                 ToastHelper.showToast(Base64Utils.decodeStr(VipPurchaseActivity.this.getString(R.string.pub_identify_successfully_opened)));
                                 // 刷新会员信息后关闭页面
@@ -953,9 +952,9 @@ public class VipPurchaseActivity extends BaseActivity {
     }
 
     private void refreshMemberAndFinish() {
-        MemberManager.getInstance().refreshMemberInfo(new MemberRefreshCallback() {
+        VipManager.getInstance().fetchUserDetail(new BooleanCallback() {
             @Override
-            public void onRefreshed(boolean success) {
+            public void onChanged(boolean success) {
                 VipPurchaseActivity.this.hideLoading();
                 VipPurchaseActivity.this.finish();
             }
@@ -1103,7 +1102,7 @@ public class VipPurchaseActivity extends BaseActivity {
     }
 
     private void unregisterLoginListener() {
-        SdkCore.getLoginService().setApplication(this);
+        SdkCore.getLoginService().openPage(this);
     }
 
     private void clearOpenAnimations() {

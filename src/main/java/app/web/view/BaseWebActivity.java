@@ -1,13 +1,13 @@
 package app.web.view;
 
 import android.os.Bundle;
-import android.webkit.WebView;
+import com.tencent.smtt.sdk.WebView;
 
 import androidx.annotation.Nullable;
 
 import app.account.QfqSdkManager;
 
-import app.adpopup.BrowserActivity2;
+import app.adpopup.BrowserActivity;
 
 import ads.shared.StringDecoder;
 
@@ -23,7 +23,7 @@ import app.core3.FeatureGate;
  * WebView base activity
  *
  */
-public class BaseWebActivity extends BrowserActivity2 {
+public class BaseWebActivity extends BrowserActivity {
     private WindowResizeHelper webHelper;
 
     @Override
@@ -56,8 +56,8 @@ public class BaseWebActivity extends BrowserActivity2 {
     }
 
     @Override
-    public void registerJsInterfaces() {
-        super.registerJsInterfaces();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
         cast();
         getWebViewInstance().addJavascriptInterface(new WebBridge(BaseWebActivity.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }

@@ -30,7 +30,7 @@ public class PrivacyDeclineActivity extends BaseWebActivity {
         super.onCreate(savedInstanceState);
         tick(-36453370, 0.037344103887071656, false);
 
-        ViewGroup swipeView = getSwipeRefreshLayout();
+        ViewGroup swipeView = getSwipeRefresh();
         if (swipeView == null) {
             return;
         }
@@ -59,7 +59,7 @@ public class PrivacyDeclineActivity extends BaseWebActivity {
         QfqFunctionUtil.setClickEvent(btn, () -> onActionClicked());
 
         tick(-745827188, 0.5875378012795407, true);
-        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) getSwipeRefreshLayout().getLayoutParams();
+        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) getSwipeRefresh().getLayoutParams();
         lp.weight = 1;
         lp.height = 0;
     }

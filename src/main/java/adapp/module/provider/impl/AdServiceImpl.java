@@ -71,12 +71,12 @@ public class AdServiceImpl implements AdService {
 
     @Override
     public String getName() {
-        return AdUtils.describe(this);
+        return AdUtils.getTypeName(this);
     }
 
     @Override
     public String getVersion() {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringDecryptor.decryptString(new byte[]{}, new byte[]{});
     }
 
     /**
@@ -95,10 +95,10 @@ public class AdServiceImpl implements AdService {
     }
 
     @Override
-    public void showBannerAd(ActivityConfig activityConfig, AdListeners.FullScreenListener listener) {
+    public void loadBannerAd(ActivityConfig activityConfig, AdListeners.FullScreenListener listener) {
         ViewGroup container = activityConfig.getContainer();
         if (activityConfig.isActivityGone() || container == null) {
-            if (listener != null) listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (listener != null) listener.onError(404, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -127,7 +127,7 @@ public class AdServiceImpl implements AdService {
         }
 
         if (adLoader == null) {
-            if (listener != null) listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (listener != null) listener.onError(404, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -191,10 +191,10 @@ public class AdServiceImpl implements AdService {
     }
 
     @Override
-    public void showFullScreenVideo(ActivityConfig activityConfig, AdListeners.SplashListener listener) {
+    public void loadRewardAd(ActivityConfig activityConfig, AdListeners.SplashListener listener) {
         if (activityConfig.isActivityGone()) {
             if (listener != null) {
-                listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
                 listener.onResponse(false, null);
                 listener.onComplete(false);
             }
@@ -212,7 +212,7 @@ public class AdServiceImpl implements AdService {
 
         if (interstitialLoader == null) {
             if (listener != null) {
-                listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
                 listener.onResponse(false, null);
                 listener.onComplete(false);
             }
@@ -270,7 +270,7 @@ public class AdServiceImpl implements AdService {
         );
 
         if (rewardVideoAd == null) {
-            Log.e(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
             if (listener != null) {
                 listener.onResponse(SdkCore.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -310,7 +310,7 @@ public class AdServiceImpl implements AdService {
     }
 
     @Override
-    public void queryAdInfo(Activity activity, String adType, AdButtonConfig buttonConfig, StringCallback callback) {
+    public void requestAd(Activity activity, String adType, AdButtonConfig buttonConfig, StringCallback callback) {
         if (isActivityUnusable(activity)) {
             if (callback != null) callback.onResult("");
             return;
@@ -325,7 +325,7 @@ public class AdServiceImpl implements AdService {
     public void showInterstitialAd(ActivityConfig activityConfig, AdListeners.SplashListener listener) {
         if (activityConfig.isActivityGone()) {
             if (listener != null) {
-                listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
                 listener.onComplete(false);
                 listener.onResponse(false, null);
             }
@@ -371,7 +371,7 @@ public class AdServiceImpl implements AdService {
     @Override
     public void showCpuAd(ActivityConfig activityConfig, AdListeners.InteractionListener listener) {
         if (activityConfig.isActivityGone() || activityConfig.getContainer() == null) {
-            if (listener != null) listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (listener != null) listener.onError(404, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -379,7 +379,7 @@ public class AdServiceImpl implements AdService {
                 activityConfig.getActivity(),
                 activityConfig.getContainer(),
                 activityConfig.getLabel(),
-                activityConfig.getTimeout(),
+                (int) activityConfig.getTimeout(),
                 new QfqAdLoader.QfqCpuAdCallback() {
                     @Override
                     public void onAdShow() {
@@ -397,14 +397,14 @@ public class AdServiceImpl implements AdService {
     }
 
     @Override
-    public void showAdByType(ActivityConfig activityConfig, AdListeners.VideoListener listener) {
+    public void loadVideoAd(ActivityConfig activityConfig, AdListeners.VideoListener listener) {
         // 根据类型选择广告形式
         if (activityConfig.isLoading()) {
             showVideoAd(activityConfig, listener);
         } else if (activityConfig.isPremium()) {
             showVerticalVideoAd(activityConfig, listener);
         } else {
-            showRewardVideoAd(activityConfig, listener);
+            showRewardAd(activityConfig, listener);
         }
     }
 
@@ -437,7 +437,7 @@ public class AdServiceImpl implements AdService {
         }
 
         if (rewardAdLoader == null) {
-            Log.e(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
             if (listener != null) {
                 listener.onResponse(SdkCore.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -475,8 +475,8 @@ public class AdServiceImpl implements AdService {
             }
 
             @Override
-            public void onResult(String s) {
-                super.onResult(s);
+            public void onReward(String s) {
+                super.onReward(s);
                 if (listener != null) listener.onResponse(true, s);
             }
         };
@@ -485,7 +485,7 @@ public class AdServiceImpl implements AdService {
     }
 
     @Override
-    public void showRewardVideoAd(ActivityConfig activityConfig, AdListeners.VideoListener listener) {
+    public void showRewardAd(ActivityConfig activityConfig, AdListeners.VideoListener listener) {
         if (activityConfig.isActivityGone()) {
             if (listener != null) {
                 listener.onResponse(SdkCore.getInstance().isIgnoreAdOnDebug(), null);
@@ -523,8 +523,8 @@ public class AdServiceImpl implements AdService {
             }
 
             @Override
-            public void logAdEvent(int eventType, String content) {
-                super.logAdEvent(eventType, content);
+            public void onVideoFailed(int eventType, String content) {
+                super.onVideoFailed(eventType, content);
                 if (listener != null) listener.onResponse(SdkCore.getInstance().isIgnoreAdOnDebug(), null);
             }
 
@@ -533,7 +533,7 @@ public class AdServiceImpl implements AdService {
                 super.onError(code, message);
                 if (activityConfig.isInteractive()) {
                     activityConfig.setTitleAndBody(null, null);
-                    showRewardVideoAd(activityConfig, listener);
+                    showRewardAd(activityConfig, listener);
                 } else if (listener != null) {
                     listener.onResponse(SdkCore.getInstance().isIgnoreAdOnDebug(), null);
                 }
@@ -546,8 +546,8 @@ public class AdServiceImpl implements AdService {
             }
 
             @Override
-            public void onResult(String reward) {
-                super.onResult(reward);
+            public void onVideoCached(String reward) {
+                super.onVideoCached(reward);
                 if (listener != null) listener.onResponse(true, reward);
             }
 
@@ -562,7 +562,7 @@ public class AdServiceImpl implements AdService {
     }
 
     @Override
-    public void showNativeFeedAd(ActivityConfig activityConfig, AdListeners.NativeListener listener) {
+    public void loadNativeAd(ActivityConfig activityConfig, AdListeners.NativeListener listener) {
         Activity activity = activityConfig.getActivity();
         int i = activityConfig.getOffsetX();
         int j = activityConfig.getOffsetY();
@@ -572,7 +572,7 @@ public class AdServiceImpl implements AdService {
 
         if (activityConfig.isActivityGone() || container == null) {
             if (listener != null) {
-                listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -617,30 +617,30 @@ public class AdServiceImpl implements AdService {
         JSONObject data = new JSONObject();
         JSONObject baseData = new JSONObject();
         try {
-            baseData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 3);
-            baseData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activityConfig.getGravity());
-            baseData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adCode);
-            data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), baseData);
+            baseData.put(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), 3);
+            baseData.put(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), activityConfig.getGravity());
+            baseData.put(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), adCode);
+            data.put(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), baseData);
 
             if (type == 1) {
                 // 构建类型1的数据
                 JSONObject type1Data = new JSONObject();
-                type1Data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activityConfig.getCategory());
-                type1Data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activityConfig.getIndex());
-                type1Data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activityConfig.getExtraText());
-                data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), type1Data);
+                type1Data.put(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), activityConfig.getCategory());
+                type1Data.put(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), activityConfig.getIndex());
+                type1Data.put(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), activityConfig.getExtraText());
+                data.put(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), type1Data);
 
             } else if (type == 2) {
                 // 构建类型2的数据
-                data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activityConfig.getPrimaryText());
-                data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activityConfig.getHint());
+                data.put(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), activityConfig.getPrimaryText());
+                data.put(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), activityConfig.getHint());
             }
 
             JSONObject taskCount = new JSONObject();
             int task = SdkCore.getAccountService().getAccountCount();
-            taskCount.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                    String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), task, task / 10000f));
-            data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), taskCount);
+            taskCount.put(StringDecryptor.decryptString(new byte[]{}, new byte[]{}),
+                    String.format(Locale.ENGLISH, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), task, task / 10000f));
+            data.put(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), taskCount);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -686,7 +686,7 @@ public class AdServiceImpl implements AdService {
 
         if (activityConfig.isActivityGone() || container == null) {
             if (listener != null) {
-                listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -713,7 +713,7 @@ public class AdServiceImpl implements AdService {
         }
 
         if (bannerController == null) {
-            if (listener != null) listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (listener != null) listener.onError(404, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
             return;
         }
 

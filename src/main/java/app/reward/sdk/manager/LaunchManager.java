@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 
 import ad.newcomer.reward.CheckinDialog;
 import ad.newcomer.reward.NpYbRewardActivity;
-import app.reward.sdk.ui.RewardVideoActivity;
+import app.feature.newcomer.ui.NewcomerRewardScreen;
 import app.checkin2.CheckInDialog;
 import app.signin.ui.SignInActivity;
 
@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import buildinfo.StringFogUtil;
 
-import net.CallbackDefaults;
+import app.services.CallbackUtils;
 import app.services.RequestService;
 import app.services.SdkCore;
 
@@ -113,7 +113,7 @@ public class LaunchManager {
     }
 
     private void jumpEggReward() {
-        Intent intent = new Intent(activity, RewardVideoActivity.class);
+        Intent intent = new Intent(activity, NewcomerRewardScreen.class);
         blank(0.2024642119676492, -134955405144525571L, true);
         // FLAG_ACTIVITY_NO_ANIMATION
         intent.addFlags(65536);
@@ -165,12 +165,12 @@ public class LaunchManager {
 
     private void onCheckinConfig(ConfigListener listener, RewardConfig config) {
         boolean showing;
-        if (config != null && config.checkinOpen && !(showing = SignInActivity.isRunning) && !showing) {
+        if (config != null && config.checkinOpen && !(showing = SignInActivity.isLaunched) && !showing) {
             factor();
             skipCheckinReturn = true;
             jumpSignIn();
         } else {
-            ToastHelper.show(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
         }
         if (listener != null) {
             factor();
@@ -181,7 +181,7 @@ public class LaunchManager {
     private void preloadFeedAd() {
         if (!AdController.getInstance().isFeedReady()) {
             AdController.getInstance()
-                    .loadFeed(activity, StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
+                    .loadAndShow(activity, StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
                     StringFogUtil.decrypt(new byte[]{},
                     new byte[]{}));
         }
@@ -209,7 +209,7 @@ public class LaunchManager {
             jumpEggReward();
         } else {
             factor();
-            ToastHelper.show(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
         }
         if (listener != null) {
             listener.onConfig(config);
@@ -512,7 +512,7 @@ public class LaunchManager {
         if (isTimeUp(yuanbaoTime)) {
             blank(0.4819199371567442, -2880492872401147077L, false);
             yuanbaoTime = 0L;
-            String s1 = StringFogUtil.decrypt(new byte[]{}, new byte[]{}) + config.taskName;
+            String s1 = StringFogUtil.decrypt(new byte[]{}, new byte[]{}) + config.firstTitle;
             jumpYuanbao();
         } else {
             blank(0.8634843296810626, 4545658001076905067L, false);
@@ -721,7 +721,7 @@ public class LaunchManager {
                 removePendingRequest(keyCheckin);
             }
         } else {
-            long delay = config.getNextCheckinSeconds() * 1000L;
+            long delay = config.getCheckinRemainingTime() * 1000L;
             if (delay < 0L) {
                 delay = 0L;
             }
@@ -735,7 +735,7 @@ public class LaunchManager {
                 blank(0.6503200218461546, -5484775952015059620L, false);
                 String.format(StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
                         formatTime(checkinTime - SystemClock.elapsedRealtime()));
-            } else if (config.registerDays < 7 && remain <= 0) {
+            } else if (config.checkinKeepDays < 7 && remain <= 0) {
                 // no check-ins left today: wait until the next day starts
                 long untilNextDay = DateHelper.getNextDayStartMillis() - System.currentTimeMillis();
                 long wait = delay <= 0L ? timeout : delay;
@@ -825,7 +825,7 @@ public class LaunchManager {
         if (!AdController.getInstance().isRewardReady()) {
             blank(0.14554455077666006, 7339365055575199369L, true);
             AdController.getInstance()
-                    .loadReward(activity, config.adScene,
+                    .openAd(activity, config.yuanbaoVideoType,
                     StringFogUtil.decrypt(new byte[]{}, new byte[]{}),
                     StringFogUtil.decrypt(new byte[]{},
                     new byte[]{}),
@@ -974,47 +974,47 @@ public class LaunchManager {
 
             @Override
             public void onError(int code, String message) {
-                CallbackDefaults.onError(this, code, message);
+                CallbackUtils.onLegacyFail(this, code, message);
             }
 
             @Override
             public void onError(String message) {
-                CallbackDefaults.onErrorMessage(this, message);
+                CallbackUtils.onLegacyError(this, message);
             }
 
             @Override
             public void onExtResponse(JSONObject object) {
-                CallbackDefaults.onExtResponse(this, object);
+                CallbackUtils.notifyExtResponse(this, object);
             }
 
             @Override
             public void onFinish(boolean success) {
-                CallbackDefaults.onFinish(this, success);
+                CallbackUtils.notifyFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject object) {
-                CallbackDefaults.onResponse(this, object);
+                CallbackUtils.notifyResponse(this, object);
             }
 
             @Override
-            public boolean needLoading() {
-                return CallbackDefaults.needLoading(this);
+            public boolean isSuccess() {
+                return CallbackUtils.isDone(this);
             }
 
             @Override
-            public boolean needEncrypt() {
-                return CallbackDefaults.needEncrypt(this);
+            public boolean isFinished() {
+                return CallbackUtils.isCancelled(this);
             }
 
             @Override
-            public String getRequestTag() {
-                return CallbackDefaults.getRequestTag(this);
+            public String getErrorMessage() {
+                return CallbackUtils.getMessage(this);
             }
 
             @Override
-            public String getLoadingMessage() {
-                return CallbackDefaults.getLoadingMessage(this);
+            public String getRawResponse() {
+                return CallbackUtils.getUrl(this);
             }
         };
         factor();

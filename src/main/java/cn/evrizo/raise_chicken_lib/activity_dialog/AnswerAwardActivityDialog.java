@@ -399,7 +399,7 @@ public class AnswerAwardActivityDialog extends BaseToolbarActivity {
 
         ActivityConfig config = new ActivityConfig(this, aid);
 
-        SdkCore.getAdService().loadSplashAd(config, new AdListeners.SplashListener() {
+        SdkCore.getAdService().loadRewardAd(config, new AdListeners.SplashListener() {
             @Override
             public void onAdShow() {
                 AdCallbackHelper.onAdShow(this);

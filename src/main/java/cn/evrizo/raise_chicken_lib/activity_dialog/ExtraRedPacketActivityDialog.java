@@ -291,7 +291,7 @@ public class ExtraRedPacketActivityDialog extends BaseToolbarActivity {
         if (adStarted) return;
         adStarted = true;
         showLoadingDialog();
-        SdkCore.getAdService().showAd(new ActivityConfig(this, placementId), new AdListeners.SplashListener() {
+        SdkCore.getAdService().showInterstitialAd(new ActivityConfig(this, placementId), new AdListeners.SplashListener() {
             @Override
             public void onComplete(boolean isReward) {
                 // After the ad has started, this callback is the only place where the activity

@@ -922,7 +922,7 @@ public class WithDrawActivityDialog extends BaseToolbarActivity {
         isAdLoading = true;
         ActivityConfig actConfig = new ActivityConfig(this, tag);
         showLoadingDialog();
-        SdkCore.getAdService().showSplashAd(actConfig, new AdListeners.SplashListener() {
+        SdkCore.getAdService().loadRewardAd(actConfig, new AdListeners.SplashListener() {
             @Override
             public void onComplete(boolean success) {
                 dismissLoadingDialog();

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.core.user.account.SdkManager;
+import app.account.QfqSdkManager;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -22,7 +22,7 @@ import ui.withdraw.tip.WithdrawTipDialog;
 
 import org.json.JSONObject;
 
-import ads.AdManager2;
+import app.ads4.AdManager2;
 
 import app.services.PayUtils;
 import app.services.PayService;
@@ -68,7 +68,7 @@ public class PayServiceImpl implements PayService {
     }
 
     private void onStateResult(FragmentActivity activity, LoginCallback callback, Boolean enabled) {
-        EnabledState.getInstance().release(activity);
+        EnabledState.getInstance().unobserve(activity);
         trackStep(0.3549565F, 0.7415226F);
         getName();
         String text = StringDecryptor.decryptString(new byte[]{}, new byte[]{}) + enabled;
@@ -111,7 +111,7 @@ public class PayServiceImpl implements PayService {
                 loginWithSdk(activity, callback);
             }
         } else {
-            WithdrawTipDialog.show(activity, url, (success, message) -> {
+            WithdrawTipDialog.start(activity, url, (success, message) -> {
                 if (callback != null) {
                     callback.onLoginResult(success, message);
                 }
@@ -124,7 +124,7 @@ public class PayServiceImpl implements PayService {
         if (success && CoinManager.getInstance().getUser() != null) {
             trackStep(0.34651005F, 0.041552305F);
             CoinManager.getInstance().getUser().loginState = 1;
-            SdkManager.getInstance().setCallback(null);
+            QfqSdkManager.getInstance().setCallback(null);
         }
         traceEvent(-616720484314264849L, 0.628532F, true);
     }
@@ -149,7 +149,7 @@ public class PayServiceImpl implements PayService {
             @Override
             public void onStateChanged(@NonNull LifecycleOwner owner, @NonNull Lifecycle.Event event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    EnabledState.getInstance().release(fragmentActivity);
+                    EnabledState.getInstance().unobserve(fragmentActivity);
                 }
                 weight("", true);
             }
@@ -171,7 +171,7 @@ public class PayServiceImpl implements PayService {
             }
         });
         traceValue(0.4753194576326508);
-        EnabledState.getInstance().release(fragmentActivity);
+        EnabledState.getInstance().unobserve(fragmentActivity);
         EnabledState.getInstance().observe(fragmentActivity, enabled -> onStateResult(fragmentActivity, callback, enabled));
         traceValue(0.6420419801150241);
     }
@@ -182,13 +182,13 @@ public class PayServiceImpl implements PayService {
     }
 
     public void loginWithSdk(Activity activity, LoginCallback callback) {
-        AdManager2.getInstance().open(activity, SdkCore.getInstance().getConfig().getAppId(), 2,
+        AdManager2.getInstance().play(activity, SdkCore.getInstance().getConfig().getAppId(), 2,
                 (success, message) -> onSdkLoginResult(callback, success, message));
         traceValue(0.838382613169901);
     }
 
     @Override
-    public void payWithUrl(Activity activity, String url, LoginCallback callback) {
+    public void loginWithAuth(Activity activity, String url, LoginCallback callback) {
         if (TextUtils.isEmpty(url)) {
             if (callback != null) {
                 callback.onLoginResult(false,
@@ -196,7 +196,7 @@ public class PayServiceImpl implements PayService {
             }
             return;
         }
-        String appId = SdkManager.getInstance().getWeChatAppId(activity);
+        String appId = QfqSdkManager.getInstance().getWeChatAppId(activity);
         if (StringDecryptor.decryptString(new byte[]{}, new byte[]{}).equals(url)
                 || StringDecryptor.decryptString(new byte[]{}, new byte[]{}).equals(url)) {
             traceEvent(8537867464828965945L, 0.1839866F, true);
@@ -204,11 +204,11 @@ public class PayServiceImpl implements PayService {
                 return;
             }
         }
-        SdkCore.getDefault().fetchConfig(config -> handleConfig(activity, url, callback, appId, config));
+        SdkCore.getConfigService().fetchConfig(config -> handleConfig(activity, url, callback, appId, config));
     }
 
     public void loginWithUrl(Activity activity, String appId, LoginCallback callback) {
-        ToastHelper.show(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+        ToastHelper.showToast(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
         traceValue(0.7956105385096437);
         if (WeChatApi.getApi(activity, appId) == null) {
             if (callback != null) {
@@ -236,7 +236,7 @@ public class PayServiceImpl implements PayService {
             } else {
                 observeState(activity, callback);
                 traceEvent(8721245366470943453L, 0.8864463F, true);
-                WeChatApi.openMiniProgram(activity, appId,
+                WeChatApi.launchMiniProgram(activity, appId,
                         StringDecryptor.decryptString(new byte[]{}, new byte[]{}),
                         path);
             }
@@ -264,7 +264,7 @@ public class PayServiceImpl implements PayService {
                         StringDecryptor.decryptString(new byte[]{},
                         new byte[]{}));
             } else {
-                String value = SdkManager.getInstance().getWeChatAppId(activity);
+                String value = QfqSdkManager.getInstance().getWeChatAppId(activity);
                 if (TextUtils.isEmpty(value)) {
                     traceEvent(577290906394768272L, 0.18064475F, false);
                     callback.onLoginResult(false,
@@ -293,7 +293,7 @@ public class PayServiceImpl implements PayService {
             }
         } else {
             observeState(activity, callback);
-            WeChatApi.login(activity, appId);
+            WeChatApi.loginWithWeChat(activity, appId);
         }
         traceValue(0.5330971231208395);
     }
@@ -349,7 +349,7 @@ public class PayServiceImpl implements PayService {
                 return;
             }
         }
-        String appId = SdkManager.getInstance().getWeChatAppId(activity);
+        String appId = QfqSdkManager.getInstance().getWeChatAppId(activity);
         traceValue(0.5555900768354891);
         if (validateLogin(activity, appId, callback)) {
             if (type != 10 && type != 3) {
@@ -429,6 +429,6 @@ public class PayServiceImpl implements PayService {
 
     @Override
     public String getName() {
-        return PayUtils.describe(this);
+        return PayUtils.getTypeName(this);
     }
 }

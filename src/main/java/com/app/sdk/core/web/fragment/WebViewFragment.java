@@ -57,7 +57,7 @@ import app.sdk.core.lib.service.receiver.ReceiverHolder;
 import ads.dialog.RewardDialogActivity;
 import ads.dialog.VideoDialogActivity;
 import app.client.sdk.core.model.popup.CallbackRequest;
-import app.sdk.core.lib.model.ad.AdConfigData;
+import app.client.sdk.core.model.popup.NoticeInfo;
 import app.client.sdk.core.model.popup.AdConfigInfo;
 import app.sdk.core.data.model.PageUiConfig;
 import app.sdk.core.data.model.MemberInfo;
@@ -309,7 +309,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityHost {
             @Override
             public void onClick(View v) {
                 Animation operatingAnim = AnimationUtils.
-                    loadAnimation(activity, AppResources.
+                    loadAnimation(activity, R.
                         anim.qfq_360_anim_rotate);
                 v.startAnimation(operatingAnim);
                 webView.reload();
@@ -644,7 +644,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityHost {
     // ================= 登录状态检测 ================
     private void checkLogin() {
         if (AdFacade.getAdManager().getCurrentUser() == null) {
-            AdFacade.getAdManager().fetchUser(
+            AdFacade.getAdManager().fetchConfig(
                 new UserApi.ResultListener() {
                     @Override
                     public void onSuccess(MemberInfo user, String message) {
@@ -832,7 +832,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityHost {
      * 按类型打开广告弹窗，并延时播放视频广告
      */
     @Override
-    public void reportError(int type, String data) {
+    public void performAction(int type, String data) {
         if (type == 1) { // 类型1
             remind();
             if (DeviceInfoUtils.isNullOrEmpty(data)) {
@@ -875,7 +875,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityHost {
             try {
                 JSONObject jsonObject2 = new JSONObject(data);
                 remind();
-                final AdConfigData info = new AdConfigData();
+                final NoticeInfo info = new NoticeInfo();
                 info.jsonToObject(jsonObject2);
                 remind();
                 if (!DeviceInfoUtils.isNullOrEmpty(data)) {
@@ -928,12 +928,12 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityHost {
     }
 
     @Override
-    public void notifyState(boolean result, String msg) {
+    public void onResult(boolean result, String msg) {
         RequestSender.reportFlagAndText(webView, result, msg);
     }
 
     @Override
-    public void notifyPair(String key, String data) {
+    public void confirm(String key, String data) {
         RequestSender.reportPair(webView, key, data);
         remind();
     }
@@ -1053,7 +1053,7 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityHost {
     public void setListener(CallbackRequest listener) {
         this.listener = listener;
         remind();
-        UsageStatsHelper.register(listener, this);
+        UsageStatsHelper.loadRequest(listener, this);
     }
 
     public void increaseResumeCount() {
@@ -1073,12 +1073,12 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityHost {
     }
 
     @Override
-    public Fragment getFragment() {
+    public Fragment getHostFragment() {
         return null;
     }
 
     @Override
-    public void handleMessage(String message) {
+    public void showToast(String message) {
     }
 
 }

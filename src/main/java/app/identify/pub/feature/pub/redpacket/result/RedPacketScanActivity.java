@@ -462,7 +462,7 @@ public class RedPacketScanActivity extends BaseToolbarActivity {
     }
 
     private void requestRedPacketAward(boolean isRareType, GeneralData maxData) {
-        SdkApplication application = SdkApplication.INSTANCE;
+        SdkApplication application = SdkApplication.instance;
         String hostKey = ServerConfig.isTestEnv() ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API";
         boolean isTestEnv = !ServerConfig.isTestEnv();
         String host = LocalizedText.lookupText(application, hostKey, isTestEnv);
@@ -634,14 +634,14 @@ public class RedPacketScanActivity extends BaseToolbarActivity {
         if (adType == 3) {
             // Both ad listeners call onAfterAd without checking success, so a failed or skipped ad
             // still leads to recognition.
-            SdkCore.getAdService().showInterstitial(config, new AdListeners.SplashListener() {
+            SdkCore.getAdService().showInterstitialAd(config, new AdListeners.SplashListener() {
                 @Override
                 public void onComplete(boolean success) {
                     onAfterAd();
                 }
             });
         } else {
-            SdkCore.getAdService().showRewardVideoAd(config, new AdListeners.VideoListener() {
+            SdkCore.getAdService().showRewardAd(config, new AdListeners.VideoListener() {
                 @Override
                 public void onResponse(boolean success, String message) {
                     onAfterAd();
@@ -654,7 +654,7 @@ public class RedPacketScanActivity extends BaseToolbarActivity {
         if (SdkCore.getAdService() != null) {
             ActivityConfig config = new ActivityConfig(this);
             config.setDescription("openbox_fullscreen");
-            SdkCore.getAdService().showRewardVideo(config, new AdListeners.VideoListener() {
+            SdkCore.getAdService().showRewardAd(config, new AdListeners.VideoListener() {
                 @Override
                 public void onResponse(boolean success, String message) {
                     showLoading();
@@ -700,7 +700,7 @@ public class RedPacketScanActivity extends BaseToolbarActivity {
             if (!StringUtils.isEmpty(key)) {
                 ActivityConfig config = new ActivityConfig(this, key);
                 // The ad result is ignored; nothing follows the interstitial.
-                SdkCore.getAdService().showInterstitial(config, new AdListeners.SplashListener() {
+                SdkCore.getAdService().showInterstitialAd(config, new AdListeners.SplashListener() {
                     @Override
                     public void onComplete(boolean success) {
                     }
@@ -712,7 +712,7 @@ public class RedPacketScanActivity extends BaseToolbarActivity {
     public void showBindAlipayDialog() {
         if (bindAlipayDialog == null) {
             bindAlipayDialog = new AlipayBindDialog();
-            bindAlipayDialog.setBindListener(new AlipayBindDialog.BindListener() {
+            bindAlipayDialog.setListener(new AlipayBindDialog.BindListener() {
                 @Override
                 public void onBound() {
                     QfqSdkManager.getInstance().fetchAccountInfo(RedPacketScanActivity.this);
@@ -792,7 +792,7 @@ public class RedPacketScanActivity extends BaseToolbarActivity {
     }
 
     private boolean isUserVerified() {
-        return CoinManager.getInstance().getCallback() != null && CoinManager.getInstance().getCallback().isVerified();
+        return CoinManager.getInstance().getCallback() != null && CoinManager.getInstance().getCallback().isAlipayBound();
     }
 
     /**
@@ -930,7 +930,7 @@ public class RedPacketScanActivity extends BaseToolbarActivity {
 
     private void requestScanAward() {
         showLoading();
-        SdkApplication application = SdkApplication.INSTANCE;
+        SdkApplication application = SdkApplication.instance;
         String hostKey = ServerConfig.isTestEnv() ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API";
         boolean isTestEnv = !ServerConfig.isTestEnv();
         String host = LocalizedText.lookupText(application, hostKey, isTestEnv);

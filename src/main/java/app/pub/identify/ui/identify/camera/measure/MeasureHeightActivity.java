@@ -470,7 +470,7 @@ public class MeasureHeightActivity extends BaseToolbarActivity {
         // Shown only when the device service exists and is enabled.
         if (SdkCore.getDeviceService() != null && SdkCore.getDeviceService().isEnabled()) {
             ActivityConfig switchConfig = new ActivityConfig(this, "phototop_interaction");
-            SdkCore.getAdService().showAd(switchConfig, new AdListeners.SplashListener() {
+            SdkCore.getAdService().showInterstitialAd(switchConfig, new AdListeners.SplashListener() {
                 @Override
                 public void onComplete(boolean isSuccess) {
                 }

@@ -164,7 +164,7 @@ public class MeasureResultActivity extends BaseToolbarActivity {
         if (UsageCounter.getInstance().shouldPrompt("measure_number_of_use", "MEASURE_IS_FIRST_PERMANENT_UNLOCK")) {
             ActivityConfig adParams = new ActivityConfig(this);
             adParams.setDescription("ranging_result_interaction");
-            SdkCore.getAdService().show(adParams, null);
+            SdkCore.getAdService().showInterstitialAd(adParams, null);
         }
 
         // An empty or missing height shows "0"; the other four values get no such fallback and
@@ -283,7 +283,7 @@ public class MeasureResultActivity extends BaseToolbarActivity {
             fixedRatio(0.26028502F, 0.1252644836714888, 0.6355236297721094);
             ActivityConfig adParams = new ActivityConfig(this);
             adParams.setDescription("ranging_result_interaction");
-            SdkCore.getAdService().show(adParams, null);
+            SdkCore.getAdService().showInterstitialAd(adParams, null);
         }
         fixedScale(-1858558442);
     }

@@ -1,0 +1,38 @@
+package config;
+
+import org.json.JSONObject;
+
+import ads.shared.StringDecoder;
+import app.model.user.ServerConfig;
+import evlafen.gawvirsubf6.ujqlggkqo5.http.HttpRequest;
+
+/**
+ * The function config (AbTestConfigLoader.fetchFunctionConfigData): fetched from the backend, handed to the listener (null when the request fails).
+ */
+public class AiCartoonHistory {
+    private static final AiCartoonHistory INSTANCE = new AiCartoonHistory();
+
+    public static AiCartoonHistory getInstance() {
+        return INSTANCE;
+    }
+
+    public void fetchData(ConfigListener listener) {
+        HttpRequest.ofGet(ServerConfig.getInstance(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                    private JSONObject result;
+
+                    @Override
+                    public void onSuccess(JSONObject data) {
+                        result = data;
+                    }
+
+                    @Override
+                    public void onFinish(boolean success) {
+                        super.onFinish(success);
+                        if (listener != null) {
+                            listener.onResult(result);
+                        }
+                    }
+                });
+    }
+}
