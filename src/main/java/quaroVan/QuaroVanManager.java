@@ -13,14 +13,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import plib.core.common.service.INetworkService;
-import plib.core.common.service.PubService;
-import plib.core.common.utils.FileUtils;
-import plib.core.common.utils.LazySingleton;
-import plib.core.common.utils.PubHttpUtils;
-import plib.core.common.utils.ToastUtils;
-import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
+import com.blankj.utilcode.util.Utils;
+
+import org.json.JSONObject;
+
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
+
+import app.ad2.AdController;
+import app.model3.SignInInfo;
+import app.services.RequestService;
+import app.services.SdkCore;
+import app.util5.FileUtils2;
+import app.util5.LazyValue;
+import app.util5.RequestBuilder;
+import app.util5.ToastHelper;
 
 import app.config3.StringDecryptor;
 
@@ -32,7 +38,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 public class QuaroVanManager {
 
-    private static final LazySingleton<QuaroVanManager> instance = new LazySingleton<QuaroVanManager>() {
+    private static final LazyValue<QuaroVanManager> instance = new LazyValue<QuaroVanManager>() {
         @Override
         public QuaroVanManager create() {
             return new QuaroVanManager();
@@ -45,7 +51,7 @@ public class QuaroVanManager {
 
     private MutableLiveData<Boolean> liveData = new MutableLiveData<>();
     private WithdrawConfig config;
-    private DayWithdrawListModel listModel;
+    private SignInInfo listModel;
 
     private final List<ResultCodes> callbacks = new ArrayList<>();
 
@@ -60,7 +66,7 @@ public class QuaroVanManager {
 
     public WithdrawConfig getConfig() {
         if (config == null) {
-            final String json = FileUtils.readAssetsJsonFile2String(PubService.getInstance().getsApp(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            final String json = FileUtils2.readAssetText(Utils.getApp(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             config = QfqStringUtil.fromJson(json, WithdrawConfig.class);
             if (config == null) {
                 config = new WithdrawConfig();
@@ -105,7 +111,7 @@ public class QuaroVanManager {
         if (success) {
             openDialog(context);
         } else {
-            ToastUtils.showShort(message);
+            ToastHelper.showToast(message);
         }
     }
 
@@ -113,7 +119,7 @@ public class QuaroVanManager {
         final boolean isActivityContext = context instanceof Activity;
         if (isActivityContext) {
             if (!getInstance().getConfig().ignoreQuaroVanNewFeed) {
-                PubService.getAdCacheService().cacheFeed((Activity) context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                AdController.getInstance().loadAndShow((Activity) context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         final Intent intent = new Intent(context, DayWithdrawDialog.class);
@@ -130,24 +136,25 @@ public class QuaroVanManager {
             return;
         }
         String url = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        PubHttpUtils.get(PubService.getWebService().getQfqData4Api(), url).send(new INetworkService.INetworkCallback<DayWithdrawListModel>() {
-            public Class<DayWithdrawListModel> getDataClass() {
-                return DayWithdrawListModel.class;
+        RequestBuilder.createGetWithUrl(SdkCore.getLoginService().getBaseUrl(), url).execute(new RequestService.ResponseCallback<SignInInfo>() {
+            @Override
+            public Class<SignInInfo> getClazz() {
+                return SignInInfo.class;
             }
 
             @Override
-            public void onSuccess(DayWithdrawListModel t) {
+            public void onSuccess(SignInInfo t) {
                 listModel = t;
 
-                if (t == null || t.list == null || t.list.isEmpty()
-                        || t.currentDay > t.list.size()) {
+                if (t == null || t.dayList == null || t.dayList.isEmpty()
+                        || t.currentDay > t.dayList.size()) {
                     listModel = null;
                     callback.onResult(false, -4, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
 
 
-                int alipayEveryQuaroVanEnum = t.list.get(t.currentDay - 1).alipayEveryQuaroVanEnum;
+                int alipayEveryQuaroVanEnum = t.dayList.get(t.currentDay - 1).everyQuaroVanEnum;
                 // isCheckDailyEnum 为 true 时跳过当日状态校验，否则要求状态为 3
                 if (isCheckDailyEnum || alipayEveryQuaroVanEnum == 3) {
                     callback.onResult(true, 0, null);
@@ -156,7 +163,8 @@ public class QuaroVanManager {
                 }
             }
 
-            public void onFailure(String msg) {
+            @Override
+            public void onFailure(int code, String msg, JSONObject obj) {
                 listModel = null;
                 callback.onResult(false, -3, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }

@@ -52,6 +52,8 @@ public class StartScreensTest {
 
     @Before
     public void setUp() {
+        // utilcode keeps the first test's application; each test has its own
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         fm = host.getSupportFragmentManager();
     }

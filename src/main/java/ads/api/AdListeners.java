@@ -87,13 +87,15 @@ public interface AdListeners {
          * On ad show.
          */
         @MainThread
-        void onAdShow();
+        default void onAdShow() {
+        }
 
         /**
          * On ad clicked.
          */
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
         /**
          * On error.
@@ -102,7 +104,8 @@ public interface AdListeners {
          * @param msg   the msg
          */
         @MainThread
-        void onError(int error, String msg);
+        default void onError(int error, String msg) {
+        }
     }
 
     /**
@@ -112,7 +115,8 @@ public interface AdListeners {
         /**
          * On dislike.
          */
-        void onDislike();
+        default void onDislike() {
+        }
 
         /**
          * On ad show.
@@ -132,13 +136,15 @@ public interface AdListeners {
          * @param <T>  the type parameter
          */
         @MainThread
-        <T> void onAdShow(T data);
+        default <T> void onAdShow(T data) {
+        }
 
         /**
          * On ad clicked.
          */
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
         /**
          * On error.
@@ -147,7 +153,8 @@ public interface AdListeners {
          * @param msg   the msg
          */
         @MainThread
-        void onError(int error, String msg);
+        default void onError(int error, String msg) {
+        }
     }
 
 
@@ -159,18 +166,21 @@ public interface AdListeners {
          * On ad show.
          */
         @MainThread
-        void onAdShow();
+        default void onAdShow() {
+        }
 
         /**
          * On ad clicked.
          */
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
         /**
          * On skip.
          */
-        void onSkip();
+        default void onSkip() {
+        }
 
         /**
          * On complete.
@@ -178,7 +188,8 @@ public interface AdListeners {
          * @param success the success
          */
         @Deprecated
-        void onComplete(boolean success);
+        default void onComplete(boolean success) {
+        }
 
         /**
          * On error.
@@ -187,7 +198,8 @@ public interface AdListeners {
          * @param msg   the msg
          */
         @MainThread
-        void onError(int error, String msg);
+        default void onError(int error, String msg) {
+        }
 
         /**
          * On response.
@@ -195,7 +207,8 @@ public interface AdListeners {
          * @param fast the fast
          * @param msg  the msg
          */
-        void onResponse(boolean fast, String msg);
+        default void onResponse(boolean fast, String msg) {
+        }
     }
 
     /**
@@ -208,29 +221,34 @@ public interface AdListeners {
          * @param fast the fast
          * @param msg  the msg
          */
-        void onResponse(boolean fast, String msg);
+        default void onResponse(boolean fast, String msg) {
+        }
 
         /**
          * On video show.
          *
          * @param value    the value
          */
-        void onVideoShow(String value);
+        default void onVideoShow(String value) {
+        }
 
         /**
          * On ad video bar click.
          */
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {
+        }
 
         /**
          * On video skip.
          */
-        void onVideoSkip();
+        default void onVideoSkip() {
+        }
 
         /**
          * On reward verify.
          */
-        void onRewardVerify();
+        default void onRewardVerify() {
+        }
     }
 
     /**

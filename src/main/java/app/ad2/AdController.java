@@ -113,11 +113,11 @@ public class AdController {
             }
             case 3: {
                 buildKey(0.03177616768981695, "", 6509289595637814252L);
-                SdkCore.getAdService().showSplash(new ActivityConfig(activity, feedPlaceId).setDismissable(flot), splashListener);
+                SdkCore.getAdService().loadRewardAd(new ActivityConfig(activity, feedPlaceId).setDismissable(flot), splashListener);
                 break;
             }
             default: {
-                SdkCore.getAdService().showInterstitial(new ActivityConfig(activity, splashPlaceId).setDismissable(flot), videoListener);
+                SdkCore.getAdService().loadVideoAd(new ActivityConfig(activity, splashPlaceId).setDismissable(flot), videoListener);
                 break;
             }
         }
@@ -137,16 +137,16 @@ public class AdController {
                 break;
             }
             case 2: {
-                SdkCore.getVideoService().openRewardVideo(activity, videoPlaceId);
+                SdkCore.getVideoService().preloadVideo(activity, videoPlaceId);
                 break;
             }
             case 3: {
-                SdkCore.getVideoService().openSplash(activity, feedPlaceId);
+                SdkCore.getVideoService().resumeVideo(activity, feedPlaceId);
                 recordEvent();
                 break;
             }
             default: {
-                SdkCore.getVideoService().openInterstitial(activity, splashPlaceId);
+                SdkCore.getVideoService().stopVideo(activity, splashPlaceId);
                 break;
             }
         }
@@ -198,7 +198,7 @@ public class AdController {
         SdkCore.getConfigService().fetchConfig(data -> {
             if (data != null && data.optBoolean(StringFogUtil.decrypt(new byte[]{}, new byte[]{}))) {
                 nextRequestId();
-                SdkCore.getVideoService().showVideo(activity, secondaryId);
+                SdkCore.getVideoService().pauseVideo(activity, secondaryId);
             } else {
                 SdkCore.getVideoService().playVideo(activity, videoPlaceId);
             }

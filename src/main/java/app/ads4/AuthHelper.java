@@ -251,9 +251,9 @@ public class AuthHelper implements AdProvider {
     private void handleAuthCheck(Activity activity, String userId, int timeout, boolean success, String data) {
         if (success) {
             if (useFallback) {
-                authorizeFallback(activity, userId, timeout, callback);
+                show(activity, userId, timeout, callback);
             } else {
-                authorize(activity, userId, timeout, callback);
+                play(activity, userId, timeout, callback);
             }
         } else {
             //拉去data失败
@@ -262,11 +262,11 @@ public class AuthHelper implements AdProvider {
     }
 
     @Override
-    public void authorize(Activity activity, String userId, int timeout, AdLoader authCallback) {
+    public void play(Activity activity, String userId, int timeout, AdLoader authCallback) {
         callback = authCallback;
         useFallback = false;
         if (TextUtils.isEmpty(pid)) {
-            login(activity, userId, timeout);
+            preload(activity, userId, timeout);
         } else {
             Map<String, String> info = new HashMap<>();
             info.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -387,7 +387,7 @@ public class AuthHelper implements AdProvider {
     }
 
     @Override
-    public void checkAuth(Activity activity, String userId, int timeout, AdLoader authCallback) {
+    public void load(Activity activity, String userId, int timeout, AdLoader authCallback) {
         if (sdkInfo == null) {
             Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (authCallback != null) {
@@ -457,23 +457,23 @@ public class AuthHelper implements AdProvider {
     }
 
     @Override
-    public void authorizeFallback(Activity activity, String userId, int timeout, AdLoader authCallback) {
+    public void show(Activity activity, String userId, int timeout, AdLoader authCallback) {
         useFallback = true;
         callback = authCallback;
         if (TextUtils.isEmpty(pid)) {
-            login(activity, userId, timeout);
+            preload(activity, userId, timeout);
         } else {
             requestAuthInfo(activity, authCallback);
         }
     }
 
     @Override
-    public void setSdkInfo(QfqSdkInfo sdkInfo) {
+    public void init(QfqSdkInfo sdkInfo) {
         this.sdkInfo = sdkInfo;
     }
 
     @Override
-    public void login(Activity activity, String userId, int timeout) {
-        checkAuth(activity, userId, timeout, (isSuccess, data) -> handleAuthCheck(activity, userId, timeout, isSuccess, data));
+    public void preload(Activity activity, String userId, int timeout) {
+        load(activity, userId, timeout, (isSuccess, data) -> handleAuthCheck(activity, userId, timeout, isSuccess, data));
     }
 }

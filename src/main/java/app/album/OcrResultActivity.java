@@ -213,7 +213,7 @@ public class OcrResultActivity extends BaseToolbarActivity {
         if (UsageCounter.getInstance().shouldPrompt("ocr_number_of_use", "OCR_IS_FIRST_PERMANENT_UNLOCK")) {
             ActivityConfig config = new ActivityConfig(this);
             config.setDescription("word_function_interaction");
-            SdkCore.getInstance().showAd(config, null);
+            SdkCore.getAdService().showInterstitialAd(config, null);
         }
     }
 
@@ -310,9 +310,9 @@ public class OcrResultActivity extends BaseToolbarActivity {
      */
     private void prepareAd() {
         ActivityConfig config = new ActivityConfig(this, "word_function_interaction");
-        SdkCore.getInstance().showAd(config, new AdListeners.SimpleAdListener() {
+        SdkCore.getAdService().showInterstitialAd(config, new AdListeners.SplashListener() {
             @Override
-            public void onSuccess(boolean success) {
+            public void onComplete(boolean success) {
                 startOcrWithAd();
             }
         });

@@ -26,16 +26,15 @@ import com.tools.app.devinfo.info.model.InfoItem;
 import ads.shared.StringDecoder;
 
 import app.ads.AdHelper;
-import app.ads.AdSdkHolder;
 
 import ads.AdConfigManager;
 
-import annotation.ConfigAnnotation;
+import app.services.SdkCore;
 
 import app.core3.ToastUtils2;
 
-import util.AiCartoonHistory;
-import util.EventBusHelper;
+import config.AiCartoonHistory;
+import config.EventBusHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -114,7 +113,7 @@ public class AppInfoActivity extends AppCompatActivity {
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loadStoredValue()).append("\n")
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(isClassPresent()).append("\n")
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .append(AdConfigManager.getInstance().getDescription()).append("\n");
+                .append(AdConfigManager.getInstance().getState()).append("\n");
         String sdkVersionLabel = StringDecoder.decode(new byte[]{}, new byte[]{});
         stubLong(2343575742464642817L, 1075787690, 0.28030451180939586, 0.0986155709897486);
         tvAppInfo.setText(sb.append(sdkVersionLabel).append(TTAdSdk.getAdManager().getSDKVersion()));
@@ -123,7 +122,7 @@ public class AppInfoActivity extends AppCompatActivity {
         InfoView rvTemplateInfo = (InfoView) findViewById(R.id.rv_template_info);
         stubVoid(-8740412862541810681L, 0.73607254f, true, -1930324576);
         rvTemplateInfo.setTextSize(16.0f);
-        String json = QfqStringUtil.toJson(AdSdkHolder.getInstance().getInfo());
+        String json = QfqStringUtil.toJson(AdConfigManager.getInstance().getConfigModel());
         if (!TextUtils.isEmpty(json)) {
             rvTemplateInfo.setJsonText(json);
         }
@@ -143,7 +142,7 @@ public class AppInfoActivity extends AppCompatActivity {
         stubInt(763603769, 0.42696209890367387, true);
         InfoView rvFunctionInfoBefore = (InfoView) findViewById(R.id.rv_function_info);
         rvFunctionInfoBefore.setTextSize(16.0f);
-        ConfigAnnotation.fetchConfig(config -> {
+        SdkCore.getConfigService().fetchConfig(config -> {
             String configJson = QfqStringUtil.toJson(config);
             stubLong(4837025126797801907L, -1558465238, 0.059295373623202696, 0.560355099700019);
             if (!TextUtils.isEmpty(configJson)) {
@@ -155,7 +154,7 @@ public class AppInfoActivity extends AppCompatActivity {
 
         InfoView rvFunctionInfo = (InfoView) findViewById(R.id.rv_function_info2);
         rvFunctionInfo.setTextSize(16.0f);
-        AiCartoonHistory.getInstance().observe(obj -> {
+        AiCartoonHistory.getInstance().fetchData(obj -> {
             if (obj != null) {
                 rvFunctionInfo.setValue(obj);
             }
@@ -167,7 +166,7 @@ public class AppInfoActivity extends AppCompatActivity {
         InfoView rvWithdrawInfo = (InfoView) findViewById(R.id.rv_withdraw_info);
         stubVoid(-4353901020304912942L, 0.5294733f, false, 693221292);
         rvWithdrawInfo.setTextSize(16.0f);
-        EventBusHelper.getInstance().observe(obj -> {
+        EventBusHelper.getInstance().fetchData(obj -> {
             if (obj != null) {
                 rvWithdrawInfo.setValue(obj);
             }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 
-public class CoinWithdrawInfo {
+public class CoinWithdrawInfo implements java.io.Serializable {
     @SerializedName("alipayEveryQuaroVanEnum")
     public int everyQuaroVanEnum;
     @SerializedName("additional")

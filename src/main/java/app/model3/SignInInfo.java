@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class SignInInfo {
+public class SignInInfo implements java.io.Serializable {
     @SerializedName("list")
     public List<CoinWithdrawInfo> dayList;
     @SerializedName("rtanoad")

@@ -81,6 +81,11 @@ public class SdkCore {
         return SdkCore.getInstance().getService(DeviceInfo.class);
     }
 
+    /** Report events go to the app's tracking, as QfqReportEvent's loader does. */
+    public static app.loader.ReportEventLoader getReportService() {
+        return new app.loader.ReportEventLoader();
+    }
+
     public static VideoService getVideoService() {
         return SdkCore.getInstance().getService(VideoService.class);
     }

@@ -322,6 +322,9 @@ public class ChangeFaceResultActivity extends BaseToolbarActivity {
         context.startActivity(intent);
     }
 
+    /** The interstitial's completion (app.ads2.AdCallbackListener); the page does nothing on it, as CountResultActivity.dummyBoolean. */
+    public static void onAdComplete(boolean state) { }
+
     private void reportInteraction() {
         // 会员不展示广告
         if (VipManager.getInstance().checkVipValid()) {

@@ -327,6 +327,9 @@ public class IdentifyResultActivity extends BaseToolbarActivity {
         return context.description;
     }
 
+    /** The interstitial's completion (noah.callback.AdEventForwarder); the page does nothing on it, as CountResultActivity.dummyBoolean. */
+    public static void onStatusChanged(boolean completed) { }
+
     private void showDescDialog(String name, String desc) {
         // One dialog instance is reused for the life of the page.
         if (descDialog == null) {

@@ -177,7 +177,7 @@ public class NewcomerRewardScreen extends BaseToolbarActivity {
                         });
                     }
                     feedView.setVisibility(View.VISIBLE);
-                    feedView.render();
+                    feedView.loadAd();
                 }
             }
         } else {
@@ -200,7 +200,7 @@ public class NewcomerRewardScreen extends BaseToolbarActivity {
      * 拉取激励视频广告
      */
     private void loadRewardAd() {
-        AdController.getInstance().dispatchAction(contextRef.get(), getRewardPosition(), StringFogUtil.decrypt(new byte[]{}, new byte[]{}), StringFogUtil.decrypt(new byte[]{}, new byte[]{}), StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
+        AdController.getInstance().openAd(contextRef.get(), getRewardPosition(), StringFogUtil.decrypt(new byte[]{}, new byte[]{}), StringFogUtil.decrypt(new byte[]{}, new byte[]{}), StringFogUtil.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void showCloseButton() {
@@ -209,7 +209,12 @@ public class NewcomerRewardScreen extends BaseToolbarActivity {
 
     private void requestCloseReward() {
         handler.removeCallbacksAndMessages(null);
-        SdkCore.getAdService().showAdActivity(new ActivityConfig(contextRef.get()).setDescription(StringFogUtil.decrypt(new byte[]{}, new byte[]{})), this::onCloseAdResult);
+        SdkCore.getAdService().showInterstitialAd(new ActivityConfig(contextRef.get()).setDescription(StringFogUtil.decrypt(new byte[]{}, new byte[]{})), new AdListeners.SplashListener() {
+            @Override
+            public void onComplete(boolean success) {
+                onCloseAdResult(success);
+            }
+        });
     }
 
     private void onCloseAdResult(boolean closed) {
@@ -325,7 +330,7 @@ public class NewcomerRewardScreen extends BaseToolbarActivity {
                 }
 
                 @Override
-                public void onFailed(int code, String message, JSONObject data) {
+                public void onFailure(int code, String message, JSONObject data) {
                     ToastHelper.showToast(TextUtils.isEmpty(message) ? StringFogUtil.decrypt(new byte[]{}, new byte[]{}) : message);
                 }
 

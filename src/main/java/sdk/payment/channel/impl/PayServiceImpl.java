@@ -29,6 +29,7 @@ import app.services.PayService;
 import app.services.SdkCore;
 
 import app.model.user.CoinManager;
+import vch.qqf.common.service.QfqService;
 
 import app.share.wechat.EnabledState;
 import app.share.wechat.WeChatApi;
@@ -121,9 +122,9 @@ public class PayServiceImpl implements PayService {
     }
 
     private void markLoggedIn(boolean success) {
-        if (success && CoinManager.getInstance().getUser() != null) {
+        if (success && CoinManager.getInstance().getUserData().ext != null) {
             trackStep(0.34651005F, 0.041552305F);
-            CoinManager.getInstance().getUser().loginState = 1;
+            CoinManager.getInstance().getUserData().ext.setLtype(1);
             QfqSdkManager.getInstance().setCallback(null);
         }
         traceEvent(-616720484314264849L, 0.628532F, true);
@@ -182,7 +183,7 @@ public class PayServiceImpl implements PayService {
     }
 
     public void loginWithSdk(Activity activity, LoginCallback callback) {
-        AdManager2.getInstance().play(activity, SdkCore.getInstance().getConfig().getAppId(), 2,
+        AdManager2.getInstance().play(activity, QfqService.getInstance().getSdkInfo().getAppId(), 2,
                 (success, message) -> onSdkLoginResult(callback, success, message));
         traceValue(0.838382613169901);
     }
@@ -220,7 +221,7 @@ public class PayServiceImpl implements PayService {
             String path;
             try {
                 traceEvent(-6538904362531329064L, 0.47692645F, false);
-                path = StringDecryptor.decryptString(new byte[]{}, new byte[]{}) + URLEncoder.encode(CoinManager.getInstance().getToken(),
+                path = StringDecryptor.decryptString(new byte[]{}, new byte[]{}) + URLEncoder.encode(CoinManager.getInstance().getUserData().ext.getToken(),
                         StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -342,7 +343,7 @@ public class PayServiceImpl implements PayService {
                 AdManager2.getInstance()
                         .show(
                                 activity,
-                                SdkCore.getInstance().getConfig().getAppId(),
+                                QfqService.getInstance().getSdkInfo().getAppId(),
                                 type,
                                 (success, errorMsg) -> dispatchResult(type, callback, success, errorMsg));
                 traceEvent(-3221498632549093967L, 0.9752047F, true);

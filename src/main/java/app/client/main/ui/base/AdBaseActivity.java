@@ -161,7 +161,7 @@ public abstract class AdBaseActivity extends BaseTabActivity {
             if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(jSONObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
                 SdkCore.getVideoService().playVideo(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                SdkCore.getVideoService().showInterstitial(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                SdkCore.getVideoService().stopVideo(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -535,7 +535,7 @@ public abstract class AdBaseActivity extends BaseTabActivity {
                 SdkCore.getVideoService().playVideo(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 tagName();
-                SdkCore.getVideoService().showInterstitial(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                SdkCore.getVideoService().stopVideo(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
