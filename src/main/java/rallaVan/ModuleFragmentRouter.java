@@ -18,7 +18,7 @@ import app.identify.fragment.AccelerationFragment;
 import app.identify.fragment.DailyToolFragment;
 import app.identify.fragment.MagnifierFragment;
 import app.identify.fragment.MetalDetectorFragment;
-import app.identify.fragment.ScaleFragment;
+import app.identify.fragment.FlashlightFragment;
 import app.identify.fragment.LumeterFragment;
 import app.identify.fragment.PlumbLineFragment;
 import app.identify.fragment.RulerFragment;
@@ -116,8 +116,8 @@ public class ModuleFragmentRouter extends QfqFragmentModule {
                             fixedScale(0.618830355573889, -147960894);
                             return PlumbLineFragment.newInstance(false);
                         case 10:
-                            //天平
-                            return ScaleFragment.newInstance(false);
+                            //手电筒
+                            return FlashlightFragment.newInstance(false);
                         case 11:
                             //放大镜
                             fixedFactor(0.0713607402790376, false);

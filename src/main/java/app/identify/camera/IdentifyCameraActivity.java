@@ -560,7 +560,7 @@ public class IdentifyCameraActivity extends BaseToolbarActivity {
             ActivityConfig config = new ActivityConfig(this);
             config.setDescription("view_results_interaction");
             showLoading();
-            SdkCore.getAdService().showAd(config, new AdListeners.SplashListener() {
+            SdkCore.getAdService().showInterstitialAd(config, new AdListeners.SplashListener() {
 
 
                 @Override
@@ -989,7 +989,7 @@ public class IdentifyCameraActivity extends BaseToolbarActivity {
     private void applyBottomConstraints() {
         // Changes go to the ConstraintSet cloned in bindViews and are then applied as a whole.
         // Calling this before the clone would throw on the null set.
-        if (SdkCore.getRewardAdService() != null && SdkCore.getRewardAdService().isEnabled()) {
+        if (SdkCore.getDeviceService() != null && SdkCore.getDeviceService().isEnabled()) {
             bottomConstraintSet.setVisibility(watchAdTipView.getId(), View.VISIBLE);
         } else {
             bottomConstraintSet.setVisibility(watchAdTipView.getId(), View.GONE);

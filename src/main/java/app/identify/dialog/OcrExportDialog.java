@@ -173,7 +173,7 @@ public class OcrExportDialog extends BaseDialogFragment2 {
         }
         // Logged-in users must be VIP or get past the VIP dialog. Users who are not logged in go
         // straight to the permission step.
-        if(SdkCore.getDeviceService().isLogin()){
+        if(SdkCore.getDeviceService().isLoggedIn()){
             // 检查VIP状态
             VipManager.getInstance().requestVipStatus(isVip -> {
                 onVipResult(isVip);
@@ -381,7 +381,9 @@ public class OcrExportDialog extends BaseDialogFragment2 {
             @Override
             public void onSuccess(ConvertProgressResult.ConvertProgressBean data) {
                 if(data!=null){
-                    setMessage(getResources().getString(R.string.pub_identify_saving_file));
+                    if (getActivity() instanceof BaseToolbarActivity) {
+                        ((BaseToolbarActivity) getActivity()).showProgress(getResources().getString(R.string.pub_identify_saving_file));
+                    }
                     String targetDownloadUrl=null;
                     // Here index is the format id, not a list position. Id 1 takes the PDF link
                     // and every other id takes the generic file link.
@@ -540,7 +542,7 @@ public class OcrExportDialog extends BaseDialogFragment2 {
             return;
         }
         ActivityConfig activityConfig = new ActivityConfig(getActivity(), "wordcancel_interaction");
-        SdkCore.getAdService().requestAd(activityConfig, new AdListeners.SplashListener() {
+        SdkCore.getAdService().showInterstitialAd(activityConfig, new AdListeners.SplashListener() {
             @Override
             public void onComplete(boolean success) {
             }

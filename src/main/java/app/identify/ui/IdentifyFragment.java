@@ -73,7 +73,7 @@ public class IdentifyFragment extends BaseFragment {
         if (IdentifyFunctionConfig.getInstance().getHomepageAd()){
             try {
                 // A failing ad load is logged and swallowed so the rest of the page still sets up.
-                if (feedAdView != null) feedAdView.loadAd(adPosition);
+                if (feedAdView != null) feedAdView.setAdCode(adPosition);
             } catch (Exception ignored) {
                 ignored.printStackTrace();
             }

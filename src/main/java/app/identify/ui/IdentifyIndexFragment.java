@@ -767,7 +767,7 @@ public class IdentifyIndexFragment extends BaseFragment {
                             // showVideoAd.
                             if (experienceFunctionAd == 3) {
                                 decoyIntFromArgs("ywl", 0.9877159F);
-                                SdkCore.getAdService().showSplashAd(activityConfig, new AdListeners.SplashListener() {
+                                SdkCore.getAdService().loadRewardAd(activityConfig, new AdListeners.SplashListener() {
                                     @Override
                                     public void onComplete(boolean success) {
                                         // onComplete continues to the camera check whatever the
@@ -963,32 +963,32 @@ public class IdentifyIndexFragment extends BaseFragment {
 
                     @Override
                     public void onError(int code, String message) {
-                        CallbackUtils.onError(this, code, message);
+                        CallbackUtils.onLegacyFail(this, code, message);
                     }
 
                     @Override
                     public void onError(String message) {
-                        CallbackUtils.onError(this, message);
+                        CallbackUtils.onLegacyError(this, message);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject object) {
-                        CallbackUtils.onExtResponse(this, object);
+                        CallbackUtils.notifyExtResponse(this, object);
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        CallbackUtils.onFinish(this, success);
+                        CallbackUtils.notifyFinish(this, success);
                     }
 
                     @Override
                     public void onResponse(JSONObject object) {
-                        CallbackUtils.onResponse(this, object);
+                        CallbackUtils.notifyResponse(this, object);
                     }
 
                     @Override
-                    public boolean shouldShowError() {
-                        return CallbackUtils.shouldShowError(this);
+                    public boolean isSuccess() {
+                        return CallbackUtils.isDone(this);
                     }
 
                     @Override
@@ -997,18 +997,18 @@ public class IdentifyIndexFragment extends BaseFragment {
                     }
 
                     @Override
-                    public boolean shouldRetry() {
-                        return CallbackUtils.shouldRetry(this);
+                    public boolean isFinished() {
+                        return CallbackUtils.isCancelled(this);
                     }
 
                     @Override
-                    public String getRequestTag() {
-                        return CallbackUtils.getRequestTag(this);
+                    public String getErrorMessage() {
+                        return CallbackUtils.getMessage(this);
                     }
 
                     @Override
-                    public String getRequestName() {
-                        return CallbackUtils.getRequestName(this);
+                    public String getRawResponse() {
+                        return CallbackUtils.getUrl(this);
                     }
                 });
         this.nop();

@@ -163,7 +163,7 @@ public class SearchCityActivity extends BaseToolbarActivity {
             if (SdkCore.getAdService() != null) {
                 ActivityConfig adConfig = new ActivityConfig(this);
                 adConfig.setDescription("clickTab_interaction");
-                SdkCore.getAdService().showAd(adConfig, new AdListeners.SplashListener() {
+                SdkCore.getAdService().showInterstitialAd(adConfig, new AdListeners.SplashListener() {
                     @Override
                     public void onResponse(boolean isSuccess, String errorMsg) {
                         AdCallbackHelper.onResponse(this, isSuccess, errorMsg);

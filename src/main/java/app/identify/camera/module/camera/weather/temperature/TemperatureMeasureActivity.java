@@ -75,7 +75,7 @@ public class TemperatureMeasureActivity extends BaseToolbarActivity {
             if (SdkCore.getAdService() != null) {
                 ActivityConfig params = new ActivityConfig(this);
                 params.setDescription("clickTab_interaction");
-                SdkCore.getAdService().loadSplashAd(params, new AdListeners.SplashListener() {
+                SdkCore.getAdService().loadRewardAd(params, new AdListeners.SplashListener() {
                     @Override
                     public void onComplete(boolean timeout) {
                     }
@@ -223,7 +223,7 @@ public class TemperatureMeasureActivity extends BaseToolbarActivity {
         if (permissionTipDialog == null) {
             permissionTipDialog = new LocationPermissionDialog();
 
-            permissionTipDialog.setCallback(new LocationPermissionDialog.Callback() {
+            permissionTipDialog.setCallback(new LocationPermissionDialog.ResultListener() {
                 @Override
                 public void onResult(boolean isLocationEnabled) {
                 }

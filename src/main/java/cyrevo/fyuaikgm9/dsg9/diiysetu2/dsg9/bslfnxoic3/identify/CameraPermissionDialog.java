@@ -22,7 +22,7 @@ public class CameraPermissionDialog extends BaseCameraPermissionDialog {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         bindViews();
         bindClickListeners();
     }
