@@ -49,23 +49,13 @@ public class AppStartTest {
                 .setClassName(app, RaiseChickenMainActivity.class.getName());
         ActivityController<RaiseChickenMainActivity> controller =
                 Robolectric.buildActivity(RaiseChickenMainActivity.class, launcher);
-        String stop = "none";
         try {
             controller.setup();
         } catch (Resources.NotFoundException e) {
             // WindowResizeHelper looks the status bar height up under hidden (empty) names.
-            stop = e.toString();
         }
-        System.out.println("APPTEST stop=" + stop);
         RaiseChickenMainActivity main = controller.get();
-        System.out.println("APPTEST pages=" + (main.tabPager == null ? -1 : main.tabPager.getPageSize()));
-        if (main.tabPager != null) {
-            for (int i = 0; i < main.tabPager.getPageSize(); i++) {
-                System.out.println("APPTEST tab " + i + " " + main.tabPager.getModule(i));
-            }
-        }
         Intent next = shadowOf(app).getNextStartedActivity();
-        System.out.println("APPTEST next=" + next);
 
         assertNotNull(next);
         assertEquals(CustomSplashActivity.class.getName(), next.getComponent().getClassName());
@@ -75,16 +65,11 @@ public class AppStartTest {
 
         // The splash asks for the privacy consent first (not yet agreed on a first start).
         ActivityController<CustomSplashActivity> splash = Robolectric.buildActivity(CustomSplashActivity.class, next);
-        try {
-            splash.setup();
-        } catch (RuntimeException e) {
-            System.out.println("APPTEST splash stop=" + e);
-        }
+        splash.setup();
         ShadowActivity.IntentForResult consent = shadowOf(splash.get()).getNextStartedActivityForResult();
         while (consent != null && consent.requestCode == -1) {
             consent = shadowOf(splash.get()).getNextStartedActivityForResult();
         }
-        System.out.println("APPTEST consent=" + (consent == null ? null : consent.intent + " " + consent.requestCode));
         assertNotNull(consent);
         assertEquals(PrivacyActivity.class.getName(), consent.intent.getComponent().getClassName());
         assertEquals(70, consent.requestCode);

@@ -1,4 +1,4 @@
-package tests3;
+package ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,6 +39,8 @@ public class RewardVideoTest {
     public void setUp() throws Exception {
         server = BackendServer.start();
         server.pointApp(RuntimeEnvironment.getApplication());
+        // ServerConfig reads through blankj Utils.getApp(), which keeps the first test's application
+        server.pointApp(com.blankj.utilcode.util.Utils.getApp());
         AdConfigManager.getInstance().init(RuntimeEnvironment.getApplication(), null);
         TTAdSdk.init(RuntimeEnvironment.getApplication(), new TTAdConfig.Builder().appId("app-1").useMediation(true).build());
         TTAdSdk.start(null);
