@@ -3,6 +3,7 @@ package app.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.HashMap;
@@ -20,17 +21,25 @@ public class IntentJsonProvider implements ActivityInfoSource {
         }
         for (String key : extras.keySet()) {
             Object value = extras.get(key);
-            if (value instanceof String && ((String) value).trim().startsWith("{")) {
+            if (value instanceof String) {
                 try {
-                    putAll(info, new JSONObject((String) value));
-                } catch (Exception ignored) {
+                    JSONObject json = parse(((String) value).trim());
+                    if (json != null) {
+                        putAll(info, json);
+                    }
+                } catch (JSONException ignored) {
                 }
             }
         }
         return info;
     }
 
-    static void putAll(Map<String, Object> info, JSONObject json) {
+    /** The object an extra holds, or null where it holds none. */
+    protected JSONObject parse(String value) throws JSONException {
+        return value.startsWith("{") ? new JSONObject(value) : null;
+    }
+
+    private static void putAll(Map<String, Object> info, JSONObject json) {
         Iterator<String> keys = json.keys();
         while (keys.hasNext()) {
             String key = keys.next();
