@@ -198,6 +198,11 @@ public class BackendServer {
             json.put("msg", msg);
             json.put("model", model == null ? JSONObject.NULL : model);
             json.put("ext", ext());
+            // The app reads its envelope keys through erased literals (evlafen...http.HttpRequest:
+            // StringDecoder.decode(new byte[]{}, ...) is "" in this copy), so it looks for status,
+            // model and ext under the key "": the model on success, the status on an error. The
+            // plain keys above stay for the readers that name them.
+            json.put("", status == 0 ? (model == null ? JSONObject.NULL : model) : Integer.valueOf(status));
             return new Reply(200, json.toString());
         } catch (Exception e) {
             throw new IllegalStateException(e);

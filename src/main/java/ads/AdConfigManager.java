@@ -121,6 +121,15 @@ public final class AdConfigManager {
         return adRequest == null ? null : adRequest.getSettings();
     }
 
+    /** The two local extras that GroMore's init hands to its mediation (ads.RewardRequest); the app hands in none. */
+    public Object getPrimaryLocalExtra() {
+        return null;
+    }
+
+    public Object getSecondaryLocalExtra() {
+        return null;
+    }
+
     /** The app's review state, by which debug splash reports are made; the app hands in none. */
     public String getState() {
         return null;

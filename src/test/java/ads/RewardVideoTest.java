@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.bytedance.sdk.openadsdk.TTAdConfig;
-import com.bytedance.sdk.openadsdk.TTAdSdk;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,8 +39,6 @@ public class RewardVideoTest {
         // ServerConfig reads through blankj Utils.getApp(), which keeps the first test's application
         server.pointApp(com.blankj.utilcode.util.Utils.getApp());
         AdConfigManager.getInstance().init(RuntimeEnvironment.getApplication(), null);
-        TTAdSdk.init(RuntimeEnvironment.getApplication(), new TTAdConfig.Builder().appId("app-1").useMediation(true).build());
-        TTAdSdk.start(null);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

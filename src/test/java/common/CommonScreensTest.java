@@ -21,6 +21,10 @@ public class CommonScreensTest {
     @Test
     public void fileProviderGivesAContentUriForAnAppFile() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // FileProvider keeps each authority's roots in a static cache; an earlier test's data dir may be in it
+        java.lang.reflect.Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
         File file = new File(app.getCacheDir(), "pic.jpg");
         file.createNewFile();
         Uri uri = FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", file);

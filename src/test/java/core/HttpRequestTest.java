@@ -87,6 +87,46 @@ public class HttpRequestTest {
     }
 
     @Test
+    public void getSendsParamsToServerConfigHostAndParsesTheModel() throws Exception {
+        server.route("v1/getuser", (req, srv) -> srv.ok(new JSONObject().put("id", req.param("uid"))));
+        Recorder recorder = new Recorder();
+        HttpRequest.ofGet(ServerConfig.getUserBaseUrl(), "v1/getuser").useOkHttp()
+                .setModelKey("model").setStatusKey("status").addParam("uid", "42").send(recorder);
+        await(recorder);
+
+        assertEquals("GET", server.lastRequest("v1/getuser").method);
+        assertEquals("42", server.lastRequest("v1/getuser").query.get("uid"));
+        assertTrue(recorder.events.toString(), recorder.events.contains("success"));
+        assertNotNull(recorder.model);
+        assertEquals("42", recorder.model.optString("id"));
+    }
+
+    /** Without useOkHttp the request goes through the ad layer's client (AdFacade's tracker, app.net.NetworkClient). */
+    @Test
+    public void postSendsJsonBody() throws Exception {
+        server.route("application/reset-coin", (req, srv) -> srv.ok(new JSONObject().put("type", req.json().optInt("type"))));
+        Recorder recorder = new Recorder();
+        HttpRequest.ofPost(ServerConfig.getApplicationBaseUrl(), "application/reset-coin")
+                .setModelKey("model").setStatusKey("status").addParam("type", 3).send(recorder);
+        await(recorder);
+
+        assertEquals("POST", server.lastRequest("application/reset-coin").method);
+        assertEquals(3, recorder.model.optInt("type"));
+    }
+
+    @Test
+    public void errorStatusReachesTheErrorPath() throws Exception {
+        server.route("application/per-with-draw-add", (req, srv) -> srv.error(1, "too often"));
+        Recorder recorder = new Recorder();
+        HttpRequest.ofPost(ServerConfig.getApplicationBaseUrl(), "application/per-with-draw-add").useOkHttp()
+                .setModelKey("model").setStatusKey("status").send(recorder);
+        await(recorder);
+
+        assertTrue(recorder.events.toString(), recorder.events.contains("finish:false"));
+        assertFalse(recorder.events.contains("success"));
+    }
+
+    @Test
     public void unreachableHostReachesTheErrorPath() throws Exception {
         String url = server.url();
         server.stop();

@@ -1,16 +1,19 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.chicken.laifulucky.R;
@@ -23,14 +26,19 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.daltetia.dialog.DalteTiaGuideDialog;
 import app.daltetia.dialog.DalteTiaInfoDialog;
 import app.daltetia.dialog.DalteTiaSaveDialog;
 import app.dialog.AlbumPermissionDialog;
 import app.dialog.CameraPermissionTipDialog;
 import app.dialog.CertificationPermissionDialog;
+import app.dialog.tip.AdVipCommonTipDialog;
+import app.dialog.tip.AppWidgetTipDialog;
 import app.dialog.tip.CertificateResultPreviewDialog;
+import app.dialog.tip.CommonAdTipDialog;
 import app.dialog.tip.ConfirmTipDialog;
 import app.dialog.tip.CountAdTipDialog;
+import app.dialog.tip.IdentifyImgResultDialog;
 import app.dialog.tip.ImageDescDialog;
 import app.dialog.tip.ReachedLimitDialog;
 import app.dialog.tip.SimilarityTipDialog;
@@ -40,11 +48,23 @@ import app.permission.dialog.FocusSuccessDialog;
 import app.permission.dialog.LocationPermissionDialog;
 import app.permission.dialog.MicrophonePermissionDialog;
 import app.permission.dialog.TextTipDialog;
+import app.splash.SimplePrivacyActivity;
+import app.splash.SplashActivity;
 import app.update.UpdateModel;
 import app.update2.UpdateDialog;
+import app.usercenter.settings.UserSettingActivity2;
+import app.usercenter.settings.UserSettingV1Fragment;
+import app.usercenter.settings.UserSettingV2Activity;
+import app.usercenter.settings.UserSettingV2Fragment;
+import cn.evrizo.raise_chickens.ui.red_packet_web.RPGParentFragment;
+import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
+import cn.evrizo.raise_chickens.ui.setting.UserSettingFragmentV2;
+import cn.evrizo.raise_chickens.web.MyWebViewActivity;
 import ui.permission.dialog.StoragePermissionDialog;
+import ui.withdraw.tip.WithdrawTipDialog;
+import vch.qqf.common.dto.QfqModuleConfig;
 
-/** The shell's dialogs open from what their callers hand them. */
+/** The shell's screens and dialogs open from what their callers hand them. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
     private AppCompatActivity host;
@@ -140,5 +160,53 @@ public class StartScreensTest {
         Intent request = shadowOf(host.getApplication()).getNextStartedActivity();
         assertNotNull("a permission request was started", request);
         assertTrue("no answer before the user decides", !answered.get());
+    }
+
+    @Test
+    public void shellActivitiesOpenFromTheirCallersIntents() {
+        android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
+        // RaiseChickenMainActivity.navigateTo("QFQ_SETTING"), MeasureToolFragment's settings entry, the
+        // manifest's other settings screen, SplashConfig's default splash, the splash ad page
+        // (SplashActivity.start), the withdraw tip and the app's web page class.
+        Class<?>[] screens = {UserSettingActivity.class, UserSettingActivity2.class, UserSettingV2Activity.class,
+                SimplePrivacyActivity.class, WithdrawTipDialog.class, MyWebViewActivity.class};
+        for (Class<?> screen : screens) {
+            @SuppressWarnings("unchecked")
+            Activity activity = Robolectric.buildActivity((Class<Activity>) screen, new Intent(application, screen))
+                    .setup().get();
+            assertFalse(screen.getSimpleName(), activity.isFinishing());
+            assertNotNull(screen.getSimpleName(), activity.findViewById(android.R.id.content));
+        }
+        SplashActivity.start(host, "", true, false);
+        Intent splashAd = shadowOf(host).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), splashAd.getComponent().getClassName());
+        SplashActivity page = Robolectric.buildActivity(SplashActivity.class, splashAd).setup().get();
+        assertNotNull(page.findViewById(R.id.splash_container));
+        // No splash ad comes in this build: the page ends, leaving the screen under it.
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void shellDialogsAndPagesOpenAsTheirCallersShowThem() {
+        AdVipCommonTipDialog vip = new AdVipCommonTipDialog();
+        vip.showWithType(fm, 1);
+        assertShown(vip);
+        CommonAdTipDialog adTip = new CommonAdTipDialog();
+        adTip.showWithType(fm, 1);
+        assertShown(adTip);
+        IdentifyImgResultDialog image = new IdentifyImgResultDialog();
+        image.showWithImage(fm, "identifyImgResult", "http://127.0.0.1/none.png");
+        assertShown(image);
+        showPlain(new AppWidgetTipDialog());
+        showPlain(new DalteTiaGuideDialog());
+
+        // The tab pages: the red-packet group (RedPacketFragmentModule), settings (SettingFragmentModule)
+        // and the user centre's two settings pages.
+        Fragment[] pages = {RPGParentFragment.newInstance(new QfqModuleConfig()), UserSettingFragmentV2.newInstance2(),
+                UserSettingV1Fragment.newInstance(), UserSettingV2Fragment.newInstance()};
+        for (Fragment page : pages) {
+            fm.beginTransaction().add(android.R.id.content, page).commitNow();
+            assertNotNull(page.getClass().getSimpleName(), page.getView());
+        }
     }
 }

@@ -219,7 +219,7 @@ public class FeedAdBinder {
         if (R.string.qfq_tag_gm_native_type_all == viewId && childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video)) == null) {
             ViewGroup contentView = (ViewGroup) childView.findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
             FrameLayout videoContainer = (FrameLayout) LayoutInflater.from(SdkApplication.instance).inflate(R.layout.qfq_ad_tt_video, contentView, false);
-            int height = (ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.pxToDp(activity, 76.0f)) / 2;
+            int height = (ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0f)) / 2;
             ViewGroup.LayoutParams videoLayoutParams = videoContainer.getLayoutParams();
             if (videoLayoutParams != null) {
                 videoLayoutParams.width = -1;

@@ -9,13 +9,14 @@ import java.util.List;
 
 import ad.risk.PrisaLorController;
 import ads.AdConfigManager;
+import ads.RewardRequest;
 import ads2.AdRequest;
 import ads2.ProgressCallback;
 
 /**
  * Starts the maker's SDK once per process with the app's request and tells the registered
- * listeners when it is ready; a listener that comes later hears it at once. The ad networks
- * themselves start with their own loaders (stand-ins in stubs/).
+ * listeners when it is ready; a listener that comes later hears it at once. GroMore (Pangle's
+ * mediation) starts here through ads.RewardRequest; the other networks start with their own loaders.
  */
 public final class SdkInitializer {
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
@@ -36,6 +37,8 @@ public final class SdkInitializer {
         initialized = true;
         AdConfigManager.getInstance().init(app, adRequest);
         PrisaLorController.getInstance().init(app);
+        new RewardRequest(app).initSdk(adRequest == null ? null : adRequest.getSubtitle(),
+                AdConfigManager.getInstance().getAppId(), AdConfigManager.getInstance().isDebugMode(), null);
         HANDLER.post(SdkInitializer::dispatchComplete);
     }
 

@@ -24,11 +24,17 @@ import java.util.Map;
 public class RequestSigner {
 
     private static boolean hasSystemFlag() {
-        String tmp = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        trace(true, "", 5353710914212293177L, 0.8974666779056926d);
-        String numText = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        int len = Integer.parseInt(numText == null ? StringDecoder.decode(new byte[]{}, new byte[]{}) : numText);
-        return !TextUtils.isEmpty(tmp) && len != -1;
+        try {
+            String tmp = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            trace(true, "", 5353710914212293177L, 0.8974666779056926d);
+            String numText = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            int len = Integer.parseInt(numText == null ? StringDecoder.decode(new byte[]{}, new byte[]{}) : numText);
+            return !TextUtils.isEmpty(tmp) && len != -1;
+        } catch (IllegalArgumentException e) {
+            // the property names and the default number are erased literals ("") in this copy:
+            // System.getProperty("") and Integer.parseInt("") throw, so the flag reads as unset
+            return false;
+        }
     }
 
     public static void fillParams(Map<String, Object> params) {

@@ -43,14 +43,14 @@ public class CloseIconView extends ConstraintLayout {
 
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokeWidth = ScreenUtils2.pxToDp(context, .5f);
+        strokeWidth = ScreenUtils2.dpToPx(context, .5f);
         strokePaint.setStrokeWidth(strokeWidth);
         strokePaint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
 
-        int lineMargin = ScreenUtils2.pxToDp(context, 5);
-        radius = ScreenUtils2.pxToDp(context, 42) / 2 + lineMargin;
+        int lineMargin = ScreenUtils2.dpToPx(context, 5);
+        radius = ScreenUtils2.dpToPx(context, 42) / 2 + lineMargin;
 
-        topOffset = ScreenUtils2.pxToDp(context, 23);
+        topOffset = ScreenUtils2.dpToPx(context, 23);
     }
 
     @Override

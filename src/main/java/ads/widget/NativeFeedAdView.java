@@ -58,7 +58,7 @@ public class NativeFeedAdView extends FrameLayout {
         adCode = a.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
         ignoreAppOpen = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
         final int padding = a.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding
-                , ScreenUtils2.pxToDp(context, 5.0F));
+                , ScreenUtils2.dpToPx(context, 5.0F));
         boolean autoLoad = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         autoCache = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
         layoutId = a.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id,

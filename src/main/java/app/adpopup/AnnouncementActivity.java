@@ -99,7 +99,7 @@ public class AnnouncementActivity extends BaseActivity implements Application.Ac
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         if (AnnouncementActivity.class.getName().equals(activity.getClass().getName())
-                || BrowserActivity2.class.getName().equals(activity.getClass().getName()))
+                || BrowserActivity.class.getName().equals(activity.getClass().getName()))
             return;
 
         //Start Announcement page again

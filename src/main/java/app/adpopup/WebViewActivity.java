@@ -32,14 +32,14 @@ import java.util.Map;
 
 import app.ad.activity.BaseActivity;
 import app.sdk.core.data.model.PageUiConfig;
-import app.sdk.core.ui.views.NetErrorView;
-import app.sdk.core.ui.views.TbsWebView;
+import app.ui.views.NetworkErrorView;
+import app.ui.views.WebPageView;
 import app.device.DeviceInfoUtils;
 import app.device.StatusBarHelper;
 import ads.shared.StringDecoder;
 
 public class WebViewActivity extends BaseActivity {
-    private TbsWebView webView;
+    private WebPageView webView;
     private String pageUrl;
     private Context context;
     private ImageView backIv;
@@ -94,7 +94,7 @@ public class WebViewActivity extends BaseActivity {
         isTraced(6258128092335168633L, 0.36296237F, 0.11241528571327619);
         refreshIv = findViewById(R.id.refresh_iv);
         toolbarLayout = findViewById(R.id.toolbar_rl);
-        webView.errorPage = (NetErrorView) findViewById(R.id.netErrorView);
+        webView.errorPage = (NetworkErrorView) findViewById(R.id.netErrorView);
         webView.errorPage.reloadButton.setOnClickListener(createNetErrorListener());
         emptyLabel(439608433, false, 0.44962245F);
         refreshIv.setOnClickListener(createRefreshListener());
@@ -282,6 +282,11 @@ public class WebViewActivity extends BaseActivity {
                 return 0.4496594354054687;
             }
         };
+    }
+
+    // The page slides out to the right as it closes (it slid in from there)
+    private void exitActivity() {
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_right_anim_exit);
     }
 
     private void applyEnterAnimation() {

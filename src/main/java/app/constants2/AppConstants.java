@@ -5,8 +5,8 @@ package app.constants2;
  */
 
 public class AppConstants {
-    public static boolean sFlagA = false;
-    public static boolean sFlagB = false;
+    public static boolean sMembershipShown = false;
+    public static boolean sNewcomerWelfareShown = false;
     public static boolean sFlagC = false;
 
     static {

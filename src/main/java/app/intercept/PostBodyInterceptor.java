@@ -36,8 +36,11 @@ public class PostBodyInterceptor extends BaseParamInterceptor {
         boolean shouldEncrypt = UrlChecker.getInstance().isUrlAllowed(url);
 
         if (shouldEncrypt) {
-            builder.addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String headerName = StringDecoder.decode(new byte[]{}, new byte[]{});
+            // the header's name is an erased literal ("") in this copy, which OkHttp refuses
+            if (!TextUtils.isEmpty(headerName)) {
+                builder.addHeader(headerName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
             final String method = request.method();
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(method)) {
                 // 加密Body

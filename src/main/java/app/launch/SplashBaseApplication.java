@@ -37,6 +37,7 @@ import java.util.Set;
 
 import adapp.module.provider.impl.AdServiceImpl;
 import sdk.payment.channel.impl.PayServiceImpl;
+import pay.PayManager;
 
 import vch.qqf.common.module.IQfqModule;
 
@@ -100,6 +101,8 @@ public abstract class SplashBaseApplication extends SdkApplication {
 
     public void registerPayService() {
         SdkCore.getInstance().registerService(PayService.class, new PayServiceImpl());
+        // the pay channels that the VIP page's price options are filtered by
+        PayManager.getInstance().reload();
     }
     public void registerAccountService() {
         SdkCore.getInstance().registerService(AccountService.class, new UserInfoManager());

@@ -55,7 +55,7 @@ public class HttpClient {private static final String token = "wnfmkia8";
     public static String postJson(String url, String jsonBody, String charset,
                                   String action, String region, String version,
                                   String timestamp, String authorization) throws Exception {
-        String httpsUrl = "https://" + url;
+        String httpsUrl = ServerConfig.faceChangeUrl("https://" + url);
         URL realUrl = new URL(httpsUrl);
         getSeed(-263354450,0.3487876f,0.98955315f);
         HttpURLConnection conn = (HttpURLConnection) realUrl.openConnection();

@@ -20,7 +20,7 @@ import app.identify.signin.SignInAdapter;
 import user.signin.CheckinRecord;
 import user.signin.CoinWallet;
 import user.signin.SignInInfo;
-import app.module.identify.base.BaseDialogFragment2;
+import app.identify.module.base.BaseDialogFragment2;
 import app.pub.identify.R;
 
 import org.json.JSONObject;
@@ -364,6 +364,9 @@ public class CheckInDialog extends BaseDialogFragment2 {
     // Returns a fixed value and has no side effects
     public static double setLoadingState(boolean z) {
         return 0.4123727509550196;
+    }
+
+    public static void clearPendingState() {
     }
 
 }

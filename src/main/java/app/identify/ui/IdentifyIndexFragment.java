@@ -595,15 +595,15 @@ public class IdentifyIndexFragment extends BaseFragment {
         // returns normally.
         switch (type) {
             case 1:
-                SdkCore.getVideoService().openTypeOne(getActivity(), posId);
+                SdkCore.getVideoService().stopVideo(getActivity(), posId);
                 this.recordStep("uircren");
                 break;
             case 2:
-                SdkCore.getVideoService().openTypeTwo(getActivity(), posId);
+                SdkCore.getVideoService().preloadVideo(getActivity(), posId);
                 break;
             case 3:
                 this.recordStep("hqmwc");
-                SdkCore.getVideoService().openTypeThree(getActivity(), posId);
+                SdkCore.getVideoService().resumeVideo(getActivity(), posId);
                 break;
             default:
                 break;
@@ -614,7 +614,7 @@ public class IdentifyIndexFragment extends BaseFragment {
     private void openVipAfterAd() {
         VipPurchaseActivity.start(getContext());
         this.recordStep("myumhvclol");
-        this.showNextPopup();
+        this.scheduleDelayedRun();
     }
 
     private void showNewcomerWelfareAfterAd() {
@@ -657,7 +657,7 @@ public class IdentifyIndexFragment extends BaseFragment {
                         if (IdentifyIndexFragment.this.getContext() != null) {
                             ToastHelper.showToast(Base64Utils.decodeStr(IdentifyIndexFragment.this.getString(R.string.pub_identify_get_the_success)));
                         }
-                        IdentifyIndexFragment.this.showNextPopup();
+                        IdentifyIndexFragment.this.scheduleDelayedRun();
 
                         decoyFloatFromArgs(0.6582951F, 0.685901F, 0.12132335F, false);
                         boolean experienceFunction = IdentifyFunctionConfig.getInstance().getExperienceFunction();

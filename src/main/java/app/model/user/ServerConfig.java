@@ -120,6 +120,20 @@ public class ServerConfig {
         return (host.endsWith("/") ? host : host + "/") + url.substring(RECOGNITION_HOST.length());
     }
 
+    /** Manifest meta-data of the face-change API host; unset, the host the signature names is kept. */
+    public static final String META_FACE_CHANGE_URL = "app.facechange.url";
+    private static final String FACE_CHANGE_HOST = "https://ft.tencentcloudapi.com";
+
+    /** A face-change API URL, its host replaced by the setting META_FACE_CHANGE_URL when that is set. */
+    public static String faceChangeUrl(String url) {
+        Bundle metaData = Utils.getApp().getApplicationInfo().metaData;
+        String host = metaData == null ? null : metaData.getString(META_FACE_CHANGE_URL);
+        if (host == null || url == null || !url.startsWith(FACE_CHANGE_HOST)) {
+            return url;
+        }
+        return host + url.substring(FACE_CHANGE_HOST.length());
+    }
+
     public static String userAgent() {
         return System.getProperty("http.agent", "");
     }

@@ -35,13 +35,18 @@ public abstract class BaseDialogFragment2 extends app.module.identify.base.BaseD
         if (!(rootView instanceof ViewGroup) || loadingView != null) {
             return;
         }
+        ViewGroup host = (ViewGroup) rootView;
+        // A scrolling root holds a single child, so the ring goes into that child.
+        if (host instanceof android.widget.ScrollView && host.getChildCount() > 0 && host.getChildAt(0) instanceof ViewGroup) {
+            host = (ViewGroup) host.getChildAt(0);
+        }
         loadingView = new ProgressBar(rootView.getContext());
-        ((ViewGroup) rootView).addView(loadingView);
+        host.addView(loadingView);
     }
 
     public void hideLoading() {
-        if (loadingView != null && rootView instanceof ViewGroup) {
-            ((ViewGroup) rootView).removeView(loadingView);
+        if (loadingView != null && loadingView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) loadingView.getParent()).removeView(loadingView);
         }
         loadingView = null;
     }

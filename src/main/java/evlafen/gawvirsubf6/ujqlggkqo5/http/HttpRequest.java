@@ -492,7 +492,8 @@ public class HttpRequest {
             Request request = new Request.Builder().url(url).get().build();
             enqueueRequest(request, callback);
         }else {
-            AdFacade.getTracker().request(baseUrl, path, params, callback);
+            // BridgeClient.post → NetworkClient.sendRequest: a GET with the params in the query
+            AdFacade.getTracker().post(baseUrl, path, params, callback);
         }
     }
 
@@ -507,7 +508,8 @@ public class HttpRequest {
                     .build();
             enqueueRequest(request, callback);
         }else {
-            AdFacade.getTracker().post(baseUrl, path, params, callback);
+            // BridgeClient.send → NetworkClient.sendPost: a POST with the params as its JSON body
+            AdFacade.getTracker().send(baseUrl, path, params, callback);
         }
     }
 }

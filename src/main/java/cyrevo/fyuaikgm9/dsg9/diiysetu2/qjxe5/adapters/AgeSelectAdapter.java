@@ -16,14 +16,14 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.identify.module.model.AgeSelectItem;
+import app.model.UserProfileItem;
 
 import metadata.annotations.NonNullMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Age option list. A tap reports the AgeSelectItem itself, not its position.
+ * Age option list. A tap reports the UserProfileItem itself, not its position.
  */
 public class AgeSelectAdapter extends RecyclerView.Adapter<AgeSelectAdapter.SelectAgeViewHolder> {
     public class SelectAgeViewHolder extends RecyclerView.ViewHolder {
@@ -52,12 +52,12 @@ public class AgeSelectAdapter extends RecyclerView.Adapter<AgeSelectAdapter.Sele
     }
 
     public interface OnAgeSelectListener {
-        void onSelect(AgeSelectItem ageInfo);
+        void onSelect(UserProfileItem ageInfo);
     }
 
-    private List<AgeSelectItem> items;
+    private List<UserProfileItem> items;
 
-    private void notifySelected(AgeSelectItem ageInfo) {
+    private void notifySelected(UserProfileItem ageInfo) {
         if (listener != null) {
             listener.onSelect(ageInfo);
         }
@@ -78,7 +78,7 @@ public class AgeSelectAdapter extends RecyclerView.Adapter<AgeSelectAdapter.Sele
 
     @Override
     public void onBindViewHolder(@NonNull @NonNullMarker SelectAgeViewHolder holder, int position) {
-        AgeSelectItem item = items.get(position);
+        UserProfileItem item = items.get(position);
         // Null entries are skipped, and nothing in the holder is reset for them.
         if (item != null) {
             logTrace(0.5982572234064011, false, 2080743327242366371L);
@@ -111,7 +111,7 @@ public class AgeSelectAdapter extends RecyclerView.Adapter<AgeSelectAdapter.Sele
         return new SelectAgeViewHolder(v);
     }
 
-    public void setItems(List<AgeSelectItem> listData) {
+    public void setItems(List<UserProfileItem> listData) {
         this.items = listData;
         logTrace(0.8782888759979444, false, 4880606630232119400L);
         notifyDataSetChanged();

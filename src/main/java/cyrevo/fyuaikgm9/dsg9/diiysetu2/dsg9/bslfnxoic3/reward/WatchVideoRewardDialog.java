@@ -183,9 +183,9 @@ public class WatchVideoRewardDialog extends BaseDialogFragment2 {
 
         // 类型3加载开屏广告，其余加载视频广告
         if (adType == 3) {
-            SdkCore.getAdService().loadSplashAd(config, new AdListeners.SplashListener() {
+            SdkCore.getAdService().loadRewardAd(config, new AdListeners.SplashListener() {
                 @Override
-                public void onFinished(boolean completed) {
+                public void onComplete(boolean completed) {
                     // Closes the dialog whether or not the ad completed.
                     WatchVideoRewardDialog.this.closeDialog();
                 }
@@ -199,6 +199,16 @@ public class WatchVideoRewardDialog extends BaseDialogFragment2 {
                 }
             });
         }
+    }
+
+    /** The countdown stops and goes back to its full length once the reward is requested. */
+    private void resetState() {
+        cancelCountDown();
+        remainingMillis = totalMillis;
+    }
+
+    private void releaseResources() {
+        cancelCountDown();
     }
 
     private void closeDialog() {

@@ -1,0 +1,254 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.splash.SplashAd;
+import ads2.AdFacade;
+import ads2.AdRequest;
+import ads2.BannerAdLoader;
+import ads2.BannerController;
+import ads2.FullscreenAdController;
+import app.device.JsonUtils;
+import app.sdk.core.data.model.AdConfig3;
+import app.sdk.core.data.model.AdConfigBean;
+import backend.BackendServer;
+
+/** The ad formats through the app's factory (AdFacade.getConfig()), picked by the backend's ad config. */
+@RunWith(RobolectricTestRunner.class)
+public class AdJobsTest {
+    /** The backend's ad config: one position per ad code, each with a GroMore (csj) id. */
+    private static final String CONFIG = "{\"position\":["
+            + "{\"code\":\"splash\",\"csj\":\"7\",\"priority2020\":{\"csj\":1}},"
+            + "{\"code\":\"inter\",\"csj\":\"8\",\"priority2020\":{\"csj\":1}},"
+            + "{\"code\":\"banner\",\"csj\":\"9\",\"priority2020\":{\"csj\":1}},"
+            + "{\"code\":\"feed\",\"csj\":\"6\",\"priority2020\":{\"csj\":1}}]}";
+
+    private BackendServer server;
+    private Application app;
+    private Activity activity;
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        com.blankj.utilcode.util.Utils.init(app);
+        server = BackendServer.start();
+        server.pointApp(app);
+        // ServerConfig reads through blankj Utils.getApp(), which keeps the first test's application
+        server.pointApp(com.blankj.utilcode.util.Utils.getApp());
+        // the ad stack was started by the app's start; its context is this test's application
+        AdConfigManager.getInstance().init(app, new AdRequest.Builder().setSubtitle("Lucky").build());
+        AdConfigManager.getInstance().setConfig(JsonUtils.fromJson(CONFIG, AdConfigBean.AdConfigModel.class));
+        // the risk flag is read under a hidden key (""), which other hidden keys share: start untripped
+        MMKV.defaultMMKV().encode("", false);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        AdConfigManager.getInstance().setConfig(null);
+        server.stop();
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theAppStartStartsGroMoreWithItsOwnRequest() {
+        assertTrue(TTAdSdk.isInitSuccess());
+        // RaiseChickenApplication.createConfig's id, handed on by the ad stack's start (ad.splash.SdkInitializer)
+        assertEquals("YOUR_APP_ID", TTAdSdk.getConfig().getAppId());
+        assertTrue(TTAdSdk.getConfig().isUseMediation());
+    }
+
+    @Test
+    public void aSplashShowsTheAdOfItsCodeAndAnUnknownCodeReportsInstead() {
+        SplashAd.SplashListener listener = new SplashAd.SplashListener() {
+            @Override
+            public void onAdShown(boolean isFallback) {
+                events.add("shown:" + isFallback);
+            }
+
+            @Override
+            public void onTimeout() {
+                events.add("timeout");
+            }
+
+            @Override
+            public void onReport(String message) {
+                events.add("report");
+            }
+        };
+        SplashAd splash = new SplashAd();
+        splash.setListener(listener);
+        splash.startSplash(activity, "splash", 5000);
+        idle();
+        assertEquals(List.of("shown:false"), events);
+
+        events.clear();
+        SplashAd unknown = new SplashAd();
+        unknown.setListener(listener);
+        unknown.startSplash(activity, "no-such-code", 5000);
+        idle();
+        assertEquals(List.of("report"), events);
+    }
+
+    @Test
+    public void anInterstitialIsShownThenDismissed() {
+        FullscreenAdController ad = AdFacade.getConfig().getFullscreen(
+                new AdConfig3.Builder().adCode("inter").build(), activity);
+        assertNotNull(ad);
+        ad.showFullscreen(new FullscreenAdController.FullscreenListener() {
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error");
+            }
+
+            @Override
+            public void onAdShow() {
+                events.add("shown");
+            }
+
+            @Override
+            public void onAdClicked() {
+                events.add("clicked");
+            }
+
+            @Override
+            public void onDismiss() {
+                events.add("dismissed");
+            }
+        });
+        idle();
+        assertEquals(List.of("shown", "dismissed"), events);
+    }
+
+    @Test
+    public void aBannerLoadsIntoItsContainer() {
+        BannerAdLoader banner = AdFacade.getConfig().createBannerLoader(
+                new AdConfig3.Builder().adCode("banner").adViewAcceptedSize(600, 0).build(), activity);
+        assertNotNull(banner);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        banner.loadBanner(container, new BannerAdLoader.BannerListener() {
+            @Override
+            public void onAdClose() {
+                events.add("closed");
+            }
+
+            @Override
+            public void onLoaded() {
+                events.add("loaded");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error");
+            }
+
+            @Override
+            public void onAdShow() {
+                events.add("shown");
+            }
+
+            @Override
+            public void onAdClicked() {
+                events.add("clicked");
+            }
+        });
+        idle();
+        assertTrue(events.toString(), events.contains("shown"));
+        assertFalse(events.contains("error"));
+        assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void aFeedAdShowsInItsContainer() {
+        BannerController feed = AdFacade.getConfig().createBannerController(
+                new AdConfig3.Builder().adCode("feed").adViewAcceptedSize(600, 0).build(), activity);
+        assertNotNull(feed);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        feed.showBanner(container, new BannerController.BannerCallback() {
+            @Override
+            public void onAdShow() {
+                events.add("shown");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error");
+            }
+
+            @Override
+            public void onAdClicked() {
+                events.add("clicked");
+            }
+        });
+        idle();
+        assertEquals(List.of("shown"), events);
+        assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void aTrippedRiskFlagStopsEveryLoaderAndOpensTheWarningPage() {
+        AdConfig3 inter = new AdConfig3.Builder().adCode("inter").build();
+        assertNotNull(AdFacade.getConfig().getFullscreen(inter, activity));
+
+        // the flag the risk report's reply stores (its key is a hidden literal, read as "")
+        MMKV.defaultMMKV().encode("", true);
+        assertNull(AdFacade.getConfig().getFullscreen(inter, activity));
+        assertNull(AdFacade.getConfig().createSplashPreloader(new AdConfig3.Builder().adCode("splash").build(), activity));
+        assertNull(AdFacade.getConfig().createBannerLoader(new AdConfig3.Builder().adCode("banner").build(), activity));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertNotNull(page);
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getDataString().startsWith(server.url()));
+    }
+
+    @Test
+    public void aRiskReportTheServerAcceptsTripsTheFlagAndStopsTheLoaders() throws Exception {
+        // the backend accepts the risk report (status 0 under the envelope key the app reads, "")
+        server.route("", (request, srv) -> srv.ok(null));
+        AdConfig3 inter = new AdConfig3.Builder().adCode("inter").build();
+        assertNotNull(AdFacade.getConfig().getFullscreen(inter, activity));
+
+        AdFacade.getLoader().notifyResult(false, "click", "too many clicks");
+        for (int i = 0; i < 100 && !MMKV.defaultMMKV().decodeBool("", false); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertFalse(server.requests().isEmpty());
+        assertTrue(AdFacade.getLoader().toggle(false));
+        assertNull(AdFacade.getConfig().getFullscreen(inter, activity));
+    }
+}

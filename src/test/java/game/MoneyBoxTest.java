@@ -1,0 +1,72 @@
+package game;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import backend.GameRoutes;
+import com.chicken.laifulucky.R;
+import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
+
+/** The money box shows the pot from the server; claiming it posts save-pot/award and the pot empties into the wallet. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyBoxTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        // the box's light spins endlessly; paused, frames run only as the clock moves
+        ShadowChoreographer.setPaused(true);
+        server = BackendServer.start();
+        server.pointApp(RuntimeEnvironment.getApplication());
+        server.pointApp(com.blankj.utilcode.util.Utils.getApp());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    @Test
+    public void claimingTheBoxMovesItsCoinsIntoTheWallet() throws Exception {
+        GameRoutes.game(server).pot = 800;
+        MoneyBoxActivity activity = Robolectric.buildActivity(MoneyBoxActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MoneyBoxActivity.class)).setup().get();
+        TextView coin = activity.findViewById(R.id.coin_tv);
+        waitFor(() -> "800".equals(coin.getText().toString()));
+        assertEquals("800", coin.getText().toString());
+
+        activity.findViewById(R.id.get_redpacket_pnl).performClick();
+        waitFor(() -> "0".equals(coin.getText().toString()));
+
+        assertEquals("POST", server.lastRequest("save-pot/award").method);
+        assertEquals(800, server.wallet.coin);
+        assertEquals("0", coin.getText().toString());
+    }
+}

@@ -1,0 +1,89 @@
+package game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+import backend.GameRoutes;
+import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.NewComerActivity;
+import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.NewComerResultDialogFragment;
+import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.RemitActivity;
+import com.chicken.laifulucky.R;
+
+/** The newcomer red packet: closing claims it plainly (np-do-first), doubling goes to remitting twice the amount. */
+@RunWith(RobolectricTestRunner.class)
+public class NewcomerRedPacketTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        // the page's breathing button animates endlessly; paused, frames run only as the clock moves
+        ShadowChoreographer.setPaused(true);
+        server = BackendServer.start();
+        server.pointApp(RuntimeEnvironment.getApplication());
+        server.pointApp(com.blankj.utilcode.util.Utils.getApp());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static NewComerActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewComerActivity.class)
+                .putExtra("chick_np_money", 0.3);
+        NewComerActivity activity = Robolectric.buildActivity(NewComerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void closingClaimsTheRedPacketAndShowsTheResult() throws Exception {
+        NewComerActivity activity = open();
+        activity.findViewById(R.id.iv_close).performClick();
+
+        long end = System.currentTimeMillis() + 10000;
+        while (activity.getSupportFragmentManager().findFragmentByTag("newcomerAwardResult") == null
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("newcomerAwardResult"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("newcomerAwardResult")
+                instanceof NewComerResultDialogFragment);
+        assertEquals(View.GONE, activity.findViewById(R.id.scroll_view).getVisibility());
+        assertEquals("POST", server.lastRequest("game/chick/np-do-first/np-do-first").method);
+        assertTrue(GameRoutes.game(server).npDone);
+        assertEquals(3000, server.wallet.coin);
+    }
+
+    @Test
+    public void doublingOpensRemittingWithTwiceTheAmount() {
+        NewComerActivity activity = open();
+        activity.findViewById(R.id.ll_double).performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RemitActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("0.60", next.getStringExtra("money"));
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,135 @@
+package identify;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.Utils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.awt.Color;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import app.album.OcrCaptureActivity;
+import app.album.OcrIdentifyActivity;
+import app.album.OcrResultActivity;
+import app.changeface.result.ChangeFaceResultActivity;
+import app.changeface.result.IdentifyTransformActivity;
+import app.identify.count2.CountCropActivity;
+import app.identify.count2.CountIdentifyActivity;
+import app.identify.count2.CountResultActivity;
+import app.identify.fragment.DailyToolFragment;
+import app.identify.fragment.DailyToolFragment2;
+import app.identify.fragment.DailyToolFragment3;
+import app.identify.fragment.MeasureToolFragment;
+import app.identify.fragment.ToolIndexFragment;
+import app.location.permission.LocationPermissionDialog;
+import app.picture.model.PicBean;
+import app.thermal.ui.DalteTiaActivity;
+import app.thermal.ui.ThermalTipActivity;
+import app.ui.dialog.photo.TransformSampleDialog;
+import manager.ImageDataManager;
+
+/**
+ * The OCR, face-change, counting, thermal and daily-tool screens (issues 12 and 13) that the
+ * history tests do not open, each from the Intent or arguments its callers give.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OcrAndToolScreensTest {
+
+    private final List<String> failures = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        // blankj Utils keeps the first test's application; the settings are read through it
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    private static String rootCause(Throwable t) {
+        Throwable root = t;
+        while (root.getCause() != null) {
+            root = root.getCause();
+        }
+        return root == t ? "" : " <- " + root + " at " + (root.getStackTrace().length > 0 ? root.getStackTrace()[0] : "");
+    }
+
+    private void open(Class<? extends Activity> type, Intent intent) {
+        try {
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            if (activity.isFinishing()) {
+                failures.add(type.getSimpleName() + ": finished at once");
+            }
+        } catch (Throwable t) {
+            failures.add(type.getSimpleName() + ": " + t + rootCause(t));
+        }
+    }
+
+    private void show(String name, Supplier<Fragment> fragment) {
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            Fragment shown = fragment.get();
+            if (shown instanceof DialogFragment) {
+                ((DialogFragment) shown).showNow(host.getSupportFragmentManager(), name);
+            } else {
+                host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shown).commitNow();
+            }
+        } catch (Throwable t) {
+            failures.add(name + ": " + t + rootCause(t));
+        }
+    }
+
+    @Test
+    public void everyScreenOpens() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File photo = Fixtures.write(app.getFilesDir(), "pic.jpg", Fixtures.picture(Color.ORANGE));
+
+        open(OcrCaptureActivity.class, new Intent(app, OcrCaptureActivity.class).putExtra("isFromDailyTool", true));
+        ImageDataManager.getInstance().clear();
+        ImageDataManager.getInstance().getImageList().add(new PicBean(photo.getAbsolutePath(), false));
+        open(OcrIdentifyActivity.class, new Intent(app, OcrIdentifyActivity.class).putExtra("isCrop", false)
+                .putExtra("position", 0).putExtra("isFromDailyTool", false));
+        open(OcrResultActivity.class, new Intent(app, OcrResultActivity.class).putExtra("picFilePath", photo.getAbsolutePath())
+                .putExtra("showSaveFunction", true));
+        open(IdentifyTransformActivity.class, new Intent(app, IdentifyTransformActivity.class).putExtra("IDENTIFY_TYPE", 10));
+        open(ChangeFaceResultActivity.class, new Intent(app, ChangeFaceResultActivity.class).putExtra("typeId", 10)
+                .putExtra("isSample", true).putExtra("cartoonSampleId", 1));
+        open(CountIdentifyActivity.class, new Intent(app, CountIdentifyActivity.class));
+        open(CountCropActivity.class, new Intent(app, CountCropActivity.class).putExtra("filePath", photo.getAbsolutePath())
+                .putExtra("isSample", false).putExtra("countTypeId", 1201));
+        open(CountResultActivity.class, new Intent(app, CountResultActivity.class).putExtra("originalFilePath", photo.getAbsolutePath())
+                .putExtra("countTypeId", 1203));
+        open(DalteTiaActivity.class, new Intent(app, DalteTiaActivity.class).putExtra("needLoadInterAd", false));
+        open(ThermalTipActivity.class, new Intent(app, ThermalTipActivity.class));
+
+        show("DailyToolFragment", DailyToolFragment::newInstance);
+        show("DailyToolFragment2", DailyToolFragment2::newInstance);
+        show("DailyToolFragment3", DailyToolFragment3::newInstance);
+        show("MeasureToolFragment", MeasureToolFragment::newInstance);
+        show("ToolIndexFragment", ToolIndexFragment::newInstance);
+        show("LocationPermissionDialog", LocationPermissionDialog::new);
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            new TransformSampleDialog().showSample(host.getSupportFragmentManager(), 10);
+            host.getSupportFragmentManager().executePendingTransactions();
+        } catch (Throwable t) {
+            failures.add("TransformSampleDialog: " + t + rootCause(t));
+        }
+
+        assertTrue(String.join("\n", failures), failures.isEmpty());
+    }
+}
