@@ -278,7 +278,9 @@ public class GameRoutes {
                     .put("perwithdraw", per);
             JSONObject entry = new JSONObject().put("coin", g.withdrawCoin).put("remain", g.withdrawRemain)
                     .put("locked", 0).put("text", "").put("drawtypesupport", support)
-                    .put("additional", new JSONObject().put("flag", "redpacket"));
+                    // a number: the identify red packet's WithdrawInfo reads the flag as an int, the
+                    // game's WithDrawListBean as a String
+                    .put("additional", new JSONObject().put("flag", 1));
             return new JSONObject().put("additional", additional).put("first", 1)
                     .put("bind", new JSONObject().put("alipay", g.alipayBound ? 1 : 0).put("wechat", g.wechatBound ? 1 : 0))
                     .put("list", new JSONArray().put(entry))

@@ -120,6 +120,58 @@ public class CoreServicesTest {
         }
     }
 
+    /**
+     * The account service binds a phone or invite code only for the user the app config names: one POST to the
+     * login service's host for that user, none for another user or without a phone.
+     */
+    @Test
+    public void accountServiceBindsOnlyForTheUserTheConfigNames() throws Exception {
+        BackendServer server = BackendServer.start();
+        try {
+            server.pointApp(RuntimeEnvironment.getApplication());
+            server.pointApp(com.blankj.utilcode.util.Utils.getApp());
+            forgetCachedConfig();
+            // the config key and the bind path are erased literals: both reach the base URL, the config under key ""
+            server.route("", (req, srv) -> srv.ok(new JSONObject().put("", "7")));
+            AccountService account = SdkCore.getAccountService();
+
+            account.updateUserInfo("7", "", "INVITE");
+            account.updateUserInfo("8", "13800000000", "INVITE");
+            awaitRequests(server, 1);
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, posts(server));
+
+            account.updateUserInfo("7", "13800000000", "INVITE");
+            long end = System.currentTimeMillis() + 10_000;
+            while (posts(server) == 0 && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(1, posts(server));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static int posts(BackendServer server) {
+        int count = 0;
+        for (BackendServer.Request request : server.requests()) {
+            if ("POST".equals(request.method)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private static void awaitRequests(BackendServer server, int count) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (server.requests().size() < count && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** Robolectric keeps static state between test classes: start from an empty config cache, as a fresh start does. */
     private static void forgetCachedConfig() throws Exception {
         remote.config.ConfigCache cache = remote.config.ConfigCache.getInstance();

@@ -1,6 +1,7 @@
 package core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import android.content.Intent;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+
 import app.bridge.JsBridge2;
+import app.bridge2.NetworkBridge;
+import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
+import cn.evrizo.raise_chickens.web.MyWebViewActivity;
+import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
+import backend.BackendServer;
 import app.chicken.home.ChickenStateViewModel;
 import app.web.WebBridge;
 import cn.evrizo.raise_chickens.web.MyWebViewFragment;
@@ -79,5 +90,57 @@ public class JsBridgesTest {
             onScriptThread(bridge::getRedPacketRecord);
         }
         assertEquals(3, MMKV.defaultMMKV().decodeInt("GET_RED_PACKET_RECORD_KEY", 0));
+    }
+
+    /** The pages' network plug-in: a page's GET and POST go through the app's own client and return the reply. */
+    @Test
+    public void networkPluginSendsThePageRequestsAndReturnsTheReplies() throws Exception {
+        BackendServer server = BackendServer.start();
+        try {
+            server.route("page/info", (req, srv) -> srv.ok(new JSONObject().put("day", req.param("day"))));
+            server.route("page/token", (req, srv) -> srv.ok(new JSONObject().put("code", req.json().optString("code"))));
+            NetworkBridge bridge = new NetworkBridge();
+            AtomicReference<String> got = new AtomicReference<>();
+            AtomicReference<String> posted = new AtomicReference<>();
+            onScriptThread(() -> got.set(bridge.doGet(server.url() + "page/info?day=3")));
+            onScriptThread(() -> posted.set(bridge.doPost(server.url() + "page/token", "{\"code\":\"abc\"}")));
+
+            assertEquals("GET", server.lastRequest("page/info").method);
+            assertEquals("3", new JSONObject(got.get()).getJSONObject("model").optString("day"));
+            assertEquals("POST", server.lastRequest("page/token").method);
+            assertEquals("abc", new JSONObject(posted.get()).getJSONObject("model").optString("code"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * The farm page's bridge, as MyWebViewActivity registers it: it opens the screens it names, and a "back
+     * home" closes the page only after the bridge opened a page from it.
+     */
+    @Test
+    public void farmPageBridgeOpensItsScreensAndGoesBackHomeAfterAnOpenedPage() throws Exception {
+        MyWebViewActivity page = Robolectric.buildActivity(MyWebViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyWebViewActivity.class)).setup().get();
+        Object registered = shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
+        assertTrue(registered instanceof WebBridge);
+        WebBridge bridge = (WebBridge) registered;
+
+        onScriptThread(() -> bridge.onKeyBackPress("1"));
+        assertFalse(page.isFinishing());
+
+        onScriptThread(bridge::IntentSetting);
+        assertEquals(UserSettingActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        onScriptThread(() -> bridge.openActivity("moneybox", null));
+        assertEquals(MoneyBoxActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        onScriptThread(() -> bridge.openWebModuleWithType(0, "p1", "http://127.0.0.1/next"));
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/next", next.getStringExtra("url"));
+        onScriptThread(() -> bridge.onKeyBackPress("0"));
+        assertFalse(page.isFinishing());
+        onScriptThread(() -> bridge.onKeyBackPress("1"));
+        assertTrue(page.isFinishing());
     }
 }

@@ -35,6 +35,8 @@ import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.NewComerResultDialogFrag
 import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.RemitActivity;
 import cn.evrizo.raise_chicken_lib.ui.chicken.record.activity.CreateChickenShackActivity;
 import cn.evrizo.raise_chicken_lib.ui.chicken.record.activity.CreateChickenShackRecordActivity;
+import cn.evrizo.raise_chicken_lib.ui.chicken.record.dialogFragment.MyShackDialogFragment;
+import cn.evrizo.raise_chicken_lib.ui.chicken.record.fragment.ProductionRecordsIndexFragment;
 import cn.evrizo.raise_chicken_lib.ui.chicken.record.fragment.VerifyLocalHtmlFragment;
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.activity.TeenagersOpenStatusActivity;
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.activity.TeenagersSetPassWordActivity;
@@ -45,9 +47,7 @@ import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
  * Opens each screen of the game from the Intent or arguments its callers give. Not here, as they
  * cannot open in this copy: FeedSuccessActivityDialog and ExtraRPAccountActivityDialog (their
  * ads.widget.FeedAdView asks ScreenUtils2 for the window service under an erased literal, so the
- * service is null), ProductionRecordsIndexFragment and MyShackDialogFragment (the served
- * SmartRefreshLayout is built against the support library and needs its design AppBarLayout),
- * RedPacketGroupWebViewActivity/Fragment (not in the build).
+ * service is null), RedPacketGroupWebViewActivity/Fragment (not in the build).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameScreensTest {
@@ -130,8 +130,10 @@ public class GameScreensTest {
 
         add(new RaiseChickFragment());
         add(new VerifyLocalHtmlFragment());
+        add(ProductionRecordsIndexFragment.newInstance());
 
         show(new WithdrawFailDialogFragment());
+        show(new MyShackDialogFragment());
         show(new AntiAddictionDialogFragment());
         show(new AntiAddictionTipsDialogFragment());
         show(new TeenagerModeTipsDialogFragment());

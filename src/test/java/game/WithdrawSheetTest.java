@@ -2,6 +2,8 @@ package game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -27,9 +30,16 @@ import app.model.user.UserInfo;
 import backend.BackendServer;
 import backend.GameRoutes;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawActivityDialog;
+import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawSuccessActivityDialog;
+import android.widget.TextView;
 import com.chicken.laifulucky.R;
 
-/** The withdraw sheet: a withdrawal the server answers with 423 opens the captcha. */
+/**
+ * The withdraw sheet: a withdrawal the server grants opens the success page with its amount, one it
+ * refuses shows the server's message in a toast, and one it answers with 423 opens the captcha. The failure
+ * dialog is opened only for a message equal to the decoded withdraw_fail_tip, a hidden string that
+ * is empty in this copy, so a refusal always takes the message path here.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawSheetTest {
 
@@ -61,10 +71,8 @@ public class WithdrawSheetTest {
         }
     }
 
-    @Test
-    public void withdrawAnswered423OpensTheCaptcha() throws Exception {
-        GameRoutes.game(server).captchaRequired = true;
-        // signed in with WeChat bound, as the SDK's login leaves the user
+    /** Signed in with WeChat bound, as the SDK's login leaves the user; the sheet's cards loaded. */
+    private WithDrawActivityDialog openSheet() throws Exception {
         UserInfo user = new UserInfo();
         user.wechat = 1;
         CoinManager.getInstance().setCallback(user);
@@ -73,6 +81,48 @@ public class WithdrawSheetTest {
                         .putExtra("isUpdateExtraDrawMissionTimer", false)).setup().get();
         RecyclerView cards = sheet.findViewById(R.id.rv_withdraw);
         waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
+        return sheet;
+    }
+
+    @Test
+    public void grantedWithdrawalOpensTheSuccessPage() throws Exception {
+        WithDrawActivityDialog sheet = openSheet();
+
+        sheet.findViewById(R.id.ll_wechat_withdraw).performClick();
+        waitFor(() -> shadowOf(sheet).peekNextStartedActivity() != null);
+
+        assertEquals(0, GameRoutes.game(server).perWithdrawRemain);
+        Intent next = shadowOf(sheet).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(WithDrawSuccessActivityDialog.class.getName(), next.getComponent().getClassName());
+        assertTrue(sheet.isFinishing());
+        WithDrawSuccessActivityDialog success = Robolectric.buildActivity(WithDrawSuccessActivityDialog.class, next)
+                .setup().get();
+        // the newcomer card's 3000 coin, at 10000 coin a yuan
+        assertEquals("0.30", ((TextView) success.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    @Test
+    public void refusedWithdrawalShowsTheServerMessage() throws Exception {
+        WithDrawActivityDialog sheet = openSheet();
+        GameRoutes.game(server).perWithdrawRemain = 0;
+        ShadowToast.reset();
+
+        sheet.findViewById(R.id.ll_wechat_withdraw).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+
+        // the message toast (its text is read from the envelope under an erased key, so its words
+        // are not checked here); no success page, no failure dialog
+        assertNotNull(ShadowToast.getLatestToast());
+        assertNotNull(server.lastRequest("application/per-with-draw-add"));
+        assertNull(shadowOf(sheet).getNextStartedActivity());
+        assertNull(sheet.getSupportFragmentManager().findFragmentByTag("withdrawFail"));
+    }
+
+    @Test
+    public void withdrawAnswered423OpensTheCaptcha() throws Exception {
+        GameRoutes.game(server).captchaRequired = true;
+        WithDrawActivityDialog sheet = openSheet();
 
         sheet.findViewById(R.id.ll_wechat_withdraw).performClick();
         waitFor(() -> shadowOf(sheet).peekNextStartedActivity() != null);

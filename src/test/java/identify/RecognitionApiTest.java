@@ -19,12 +19,10 @@ import java.util.Base64;
 
 import api.error.IdentifyException;
 import app.media.HttpClient;
-import app.model.ocr.BaiduGeneralResult;
 import app.model.ocr.CarResult;
 import app.model.ocr.IdCardInfo;
 import app.ocr.parse.ColorLocationParser;
 import app.ocr.parse.IdCardParser;
-import app.ocr.parse.SortedResultParser;
 import recognition.RecognitionServer;
 import request.AdLoader;
 
@@ -86,20 +84,10 @@ public class RecognitionApiTest {
         assertCode(216201, HttpClient.postForm(BANK_CARD_URL, RecognitionServer.issueToken(3600), body(card)));
     }
 
-    /** The general scan (and the red packet) take the best-scoring object; the car answer keeps colour and year. */
+    /** The car answer keeps colour and year (the general scan's best-first reading is GeneralScanTest's). */
     @Test
-    public void classifyAnswersAreReadBestFirst() throws Exception {
-        byte[] cup = Fixtures.picture(new Color(250, 250, 240));
-        RecognitionServer.Knowledge known = recognition.learn(cup);
-        known.label("桌子", 0.31).root = "家具";
-        known.label("马克杯", 0.82).root = "商品-容器";
+    public void theCarAnswerKeepsColourAndYear() throws Exception {
         String token = RecognitionServer.issueToken(3600);
-        String general = HttpClient.postForm("https://aip.baidubce.com/rest/2.0/image-classify/v2/advanced_general", token,
-                "image=" + URLEncoder.encode(Base64.getEncoder().encodeToString(cup), "UTF-8") + "&top_num=7&baike_num=7");
-        BaiduGeneralResult best = new SortedResultParser().parse(general);
-        assertEquals("马克杯", best.getMaxData().getKeyword());
-        assertEquals("商品-容器", best.getMaxData().getRoot());
-
         byte[] car = Fixtures.picture(new Color(180, 20, 20));
         RecognitionServer.Knowledge carKnown = recognition.learn(car);
         carKnown.color = "红色";

@@ -1,0 +1,111 @@
+package game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.model.user.CoinManager;
+import app.model.user.UserInfo;
+import app.redpacket.result.RedPacketWithdrawDialog;
+import app.sdk.core.R;
+import app.tabs.model.UserAccount;
+import backend.BackendServer;
+import backend.GameRoutes;
+
+/**
+ * The identify red packet's withdraw dialog, as RedPacketScanActivity shows it: it lists the
+ * server's withdraw options through RequestBuilder and SdkCore's request service, and withdrawing
+ * the selected one posts Withdraw/Withdraw2 and reloads the list, which drops the spent option.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RedPacketWithdrawTest {
+
+    private BackendServer server;
+    private UserInfo signedIn;
+    private int balance;
+
+    @Before
+    public void setUp() throws Exception {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        server = BackendServer.start();
+        server.pointApp(RuntimeEnvironment.getApplication());
+        server.pointApp(com.blankj.utilcode.util.Utils.getApp());
+        signedIn = CoinManager.getInstance().getCallback();
+        balance = CoinManager.getInstance().getCoin();
+    }
+
+    @After
+    public void tearDown() {
+        CoinManager.getInstance().setCallback(signedIn);
+        // the user's balance is app-wide state the next test class would inherit
+        UserAccount ext = new UserAccount();
+        ext.setCoin(balance);
+        CoinManager.getInstance().updateUserExt(ext);
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /**
+     * Shows the dialog to a WeChat-bound user (as the SDK's login leaves one), waits for its one
+     * option, then gives the user the balance as a reply's ext sets it (HttpRequest reads ext under
+     * an erased key, so the list reply itself carries none in this copy).
+     */
+    private RedPacketWithdrawDialog openWithBalance(int coin) throws Exception {
+        UserInfo user = new UserInfo();
+        user.wechat = 1;
+        CoinManager.getInstance().setCallback(user);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RedPacketWithdrawDialog dialog = new RedPacketWithdrawDialog();
+        dialog.showDialog(host.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView options = dialog.getDialog().findViewById(R.id.rv_content);
+        waitFor(() -> options.getAdapter() != null && options.getAdapter().getItemCount() == 1);
+        assertEquals(1, options.getAdapter().getItemCount());
+        UserAccount ext = new UserAccount();
+        ext.setCoin(coin);
+        CoinManager.getInstance().updateUserExt(ext);
+        return dialog;
+    }
+
+    @Test
+    public void withdrawPostsTheSelectedOptionAndDropsItFromTheList() throws Exception {
+        server.wallet.coin = 5000;
+        RedPacketWithdrawDialog dialog = openWithBalance(5000);
+        RecyclerView options = dialog.getDialog().findViewById(R.id.rv_content);
+
+        dialog.getDialog().findViewById(R.id.tv_withdraw).performClick();
+        waitFor(() -> options.getAdapter().getItemCount() == 0);
+
+        BackendServer.Request sent = server.lastRequest("Withdraw/Withdraw2");
+        assertNotNull(sent);
+        assertEquals("POST", sent.method);
+        assertEquals("3000", sent.param("coin"));
+        assertEquals("1", sent.param("drawtype"));
+        assertEquals(2000, server.wallet.coin);
+        assertEquals(0, GameRoutes.game(server).withdrawRemain);
+        assertEquals(0, options.getAdapter().getItemCount());
+    }
+}
