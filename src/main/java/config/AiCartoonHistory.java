@@ -17,7 +17,12 @@ public class AiCartoonHistory {
     }
 
     public void fetchData(ConfigListener listener) {
-        HttpRequest.ofGet(ServerConfig.getInstance(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        fetch(StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+    }
+
+    /** GETs a config JSON from the backend path and hands it to the listener (null when the request fails). */
+    static void fetch(String path, ConfigListener listener) {
+        HttpRequest.ofGet(ServerConfig.getInstance(), path)
                 .send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     private JSONObject result;
 
