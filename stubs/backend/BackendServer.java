@@ -1,7 +1,6 @@
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
 
@@ -9,7 +8,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -18,6 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import localserver.LocalServer;
 
 /**
  * Stand-in of the app's backend (the maker's game server is not rebuilt): a small HTTP server on
@@ -33,7 +33,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * A test starts it with {@code BackendServer.start()} and points the app at it with
  * {@code server.pointApp(context)} (the manifest meta-data that ServerConfig reads).
  */
-public class BackendServer {
+public class BackendServer extends LocalServer {
 
     /** Routes files of the areas, installed when present. */
     private static final String[] ROUTE_FILES = {"Core", "Common", "Start", "Data", "Ads", "Game",
@@ -97,7 +97,6 @@ public class BackendServer {
     public final Map<String, Object> state = new ConcurrentHashMap<>();
     /** The signed-in user's wallet, sent in every envelope's ext. */
     public final Wallet wallet = new Wallet();
-    private HttpServer http;
 
     public static class Wallet {
         public String token = "token-1";
@@ -122,39 +121,19 @@ public class BackendServer {
                 throw new IllegalStateException(e);
             }
         }
-        server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.http.createContext("/", server::serve);
-        server.http.start();
+        server.listen();
         return server;
     }
 
-    public void stop() {
-        if (http != null) {
-            http.stop(0);
-        }
-    }
-
     /** Base URL, ending in "/". */
+    @Override
     public String url() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return super.url() + "/";
     }
 
     /** Points the app's one backend setting (manifest meta-data read by ServerConfig) at this server. */
     public void pointApp(android.content.Context context) {
-        android.content.pm.ApplicationInfo info = context.getApplicationInfo();
-        if (info.metaData == null) {
-            info.metaData = new android.os.Bundle();
-        }
-        info.metaData.putString("app.backend.url", url());
-        try {
-            android.content.pm.ApplicationInfo pmInfo = context.getPackageManager().getApplicationInfo(
-                    context.getPackageName(), android.content.pm.PackageManager.GET_META_DATA);
-            if (pmInfo.metaData != null) {
-                pmInfo.metaData.putString("app.backend.url", url());
-            }
-        } catch (android.content.pm.PackageManager.NameNotFoundException ignored) {
-            // the application's own info is set above
-        }
+        pointApp(context, "app.backend.url");
     }
 
     /** Adds or replaces the answer for a path (without leading "/"), for any method. */
@@ -226,7 +205,8 @@ public class BackendServer {
         return ext;
     }
 
-    private void serve(HttpExchange exchange) throws IOException {
+    @Override
+    protected void serve(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
             Request request = read(exchange);

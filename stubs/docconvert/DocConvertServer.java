@@ -1,15 +1,11 @@
 package docconvert;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -20,6 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+
+import localserver.LocalServer;
 
 /**
  * Stand-in of the OCR export's document-conversion service (an API-market image-to-document
@@ -36,12 +34,11 @@ import javax.crypto.spec.SecretKeySpec;
  * holding the uploaded JPEG, otherwise the upload's bytes behind a small header naming the type.
  * An unknown token answers code 40004.
  */
-public class DocConvertServer {
+public class DocConvertServer extends LocalServer {
     public static final String META_CONVERT_URL = "app.docconvert.url";
     /** The API-market secret the signature uses; the backend stand-in signs with the same one. */
     public static final String SECRET = "docconvert-stand-in-secret";
 
-    private final HttpServer server;
     private final Map<String, Job> jobs = new ConcurrentHashMap<>();
     private final List<String> paths = new ArrayList<>();
 
@@ -51,32 +48,14 @@ public class DocConvertServer {
         int queries;
     }
 
-    private DocConvertServer(HttpServer server) {
-        this.server = server;
-    }
-
     public static DocConvertServer start() throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        DocConvertServer s = new DocConvertServer(http);
-        http.createContext("/", s::serve);
-        http.start();
+        DocConvertServer s = new DocConvertServer();
+        s.listen();
         return s;
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
-    public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
     public void pointApp(android.content.Context context) {
-        android.content.pm.ApplicationInfo info = context.getApplicationInfo();
-        if (info.metaData == null) {
-            info.metaData = new android.os.Bundle();
-        }
-        info.metaData.putString(META_CONVERT_URL, url());
+        pointApp(context, META_CONVERT_URL);
     }
 
     /** Paths requested so far, in order. */
@@ -96,14 +75,15 @@ public class DocConvertServer {
         }
     }
 
-    private void serve(HttpExchange exchange) throws IOException {
+    @Override
+    protected void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/", "");
         paths.add(path);
         try {
             if (path.equals("v1/convert_post") && exchange.getRequestMethod().equals("POST")) {
                 String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
                 String signature = exchange.getRequestHeaders().getFirst("X-Ca-Signature");
-                byte[] body = read(exchange.getRequestBody());
+                byte[] body = readAll(exchange.getRequestBody());
                 if (contentType == null || signature == null || !signature.equals(sign("POST", contentType, "/v1/convert_post"))) {
                     json(exchange, new JSONObject().put("code", 40003).put("msg", "invalid signature"));
                     return;
@@ -157,24 +137,6 @@ public class DocConvertServer {
 
     private static void json(HttpExchange exchange, JSONObject body) throws IOException {
         send(exchange, 200, "application/json;charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
-    static byte[] read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
     }
 
     /** A multipart/form-data body: its text fields and the bytes of its file part. */

@@ -1,7 +1,6 @@
 package facechange;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -10,9 +9,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
@@ -30,6 +26,8 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 
+import localserver.LocalServer;
+
 /**
  * Stand-in of the face-change service the cartoon and age transforms call (the cloud API at
  * ft.tencentcloudapi.com, actions FaceCartoonPic and ChangeAgePic, version 2020-03-04; the real
@@ -44,35 +42,20 @@ import javax.imageio.ImageIO;
  * {"Response": {"ResultUrl", "RequestId"}}; GET results/&lt;id&gt;.png serves the picture. An
  * undecodable picture answers FailedOperation.ImageDecodeFailed.
  */
-public class FaceChangeServer {
+public class FaceChangeServer extends LocalServer {
     public static final String META_FACE_CHANGE_URL = "app.facechange.url";
     public static final String HOST = "ft.tencentcloudapi.com";
     /** The key pair the signatures use; the backend stand-in signs with the same one. */
     public static final String SECRET_ID = "AKIDfacechangestandin";
     public static final String SECRET_KEY = "face-change-stand-in-secret";
 
-    private final HttpServer server;
     private final Map<String, byte[]> results = new ConcurrentHashMap<>();
     private final List<String> actions = Collections.synchronizedList(new ArrayList<>());
 
-    private FaceChangeServer(HttpServer server) {
-        this.server = server;
-    }
-
     public static FaceChangeServer start() throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        FaceChangeServer s = new FaceChangeServer(http);
-        http.createContext("/", s::serve);
-        http.start();
+        FaceChangeServer s = new FaceChangeServer();
+        s.listen();
         return s;
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     /** The actions received so far, in order. */
@@ -81,11 +64,7 @@ public class FaceChangeServer {
     }
 
     public void pointApp(android.content.Context context) {
-        android.content.pm.ApplicationInfo info = context.getApplicationInfo();
-        if (info.metaData == null) {
-            info.metaData = new android.os.Bundle();
-        }
-        info.metaData.putString(META_FACE_CHANGE_URL, url());
+        pointApp(context, META_FACE_CHANGE_URL);
     }
 
     /** The Authorization header of a TC3-HMAC-SHA256 request with this payload and timestamp (seconds). */
@@ -104,12 +83,13 @@ public class FaceChangeServer {
         return "TC3-HMAC-SHA256 Credential=" + SECRET_ID + "/" + scope + ", SignedHeaders=content-type;host, Signature=" + signature;
     }
 
-    private void serve(HttpExchange exchange) throws IOException {
+    @Override
+    protected void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         try {
             if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/results/")) {
                 byte[] picture = results.get(path.substring("/results/".length()));
-                reply(exchange, picture == null ? 404 : 200, picture == null ? new byte[0] : picture, "image/png");
+                send(exchange, picture == null ? 404 : 200, "image/png", picture == null ? new byte[0] : picture);
                 return;
             }
             String payload = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
@@ -145,10 +125,10 @@ public class FaceChangeServer {
             String id = requestId + ".png";
             results.put(id, png.toByteArray());
             JSONObject response = new JSONObject().put("ResultUrl", url() + "/results/" + id).put("RequestId", requestId);
-            reply(exchange, 200, new JSONObject().put("Response", response).toString().getBytes(StandardCharsets.UTF_8),
-                    "application/json");
+            send(exchange, 200, "application/json",
+                    new JSONObject().put("Response", response).toString().getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
-            reply(exchange, 500, String.valueOf(e).getBytes(StandardCharsets.UTF_8), "text/plain");
+            send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
     }
 
@@ -196,26 +176,8 @@ public class FaceChangeServer {
     private static void error(HttpExchange exchange, String requestId, String code, String message) throws Exception {
         JSONObject response = new JSONObject().put("Error", new JSONObject().put("Code", code).put("Message", message))
                 .put("RequestId", requestId);
-        reply(exchange, 200, new JSONObject().put("Response", response).toString().getBytes(StandardCharsets.UTF_8),
-                "application/json");
-    }
-
-    private static void reply(HttpExchange exchange, int code, byte[] body, String type) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) > 0) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
+        send(exchange, 200, "application/json",
+                new JSONObject().put("Response", response).toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private static String sha256Hex(String text) throws Exception {

@@ -1,18 +1,13 @@
 package recognition;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -25,6 +20,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.imageio.ImageIO;
+
+import localserver.LocalServer;
 
 /**
  * Stand-in of the cloud recognition API the app posts to (a Baidu-style image-classify and OCR
@@ -45,7 +42,7 @@ import javax.imageio.ImageIO;
  * Routes: each path is a {@link Route} in a registry ({@link #route}); the image-classify and OCR
  * paths the identify area calls are installed at start, other areas add theirs the same way.
  */
-public class RecognitionServer {
+public class RecognitionServer extends LocalServer {
 
     /** Manifest meta-data key of the app's recognition host setting. */
     public static final String META_RECOGNITION_URL = "app.recognition.url";
@@ -135,45 +132,23 @@ public class RecognitionServer {
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final List<Sample> samples = Collections.synchronizedList(new ArrayList<>());
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
-    private HttpServer http;
 
     public static RecognitionServer start() throws IOException {
         RecognitionServer server = new RecognitionServer();
         server.installIdentifyRoutes();
-        server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.http.createContext("/", server::serve);
-        server.http.start();
+        server.listen();
         return server;
     }
 
-    public void stop() {
-        if (http != null) {
-            http.stop(0);
-        }
-    }
-
     /** Base URL, ending in "/". */
+    @Override
     public String url() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return super.url() + "/";
     }
 
     /** Points the app's recognition host setting (manifest meta-data) at this server. */
     public void pointApp(android.content.Context context) {
-        android.content.pm.ApplicationInfo info = context.getApplicationInfo();
-        if (info.metaData == null) {
-            info.metaData = new android.os.Bundle();
-        }
-        info.metaData.putString(META_RECOGNITION_URL, url());
-        try {
-            android.content.pm.ApplicationInfo pmInfo = context.getPackageManager().getApplicationInfo(
-                    context.getPackageName(), android.content.pm.PackageManager.GET_META_DATA);
-            if (pmInfo.metaData == null) {
-                pmInfo.metaData = new android.os.Bundle();
-            }
-            pmInfo.metaData.putString(META_RECOGNITION_URL, url());
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-            // the app's own package is always known
-        }
+        pointApp(context, META_RECOGNITION_URL);
     }
 
     /** Adds or replaces the route of a path (without the leading "/"). */
@@ -325,12 +300,13 @@ public class RecognitionServer {
         return body;
     }
 
-    private void serve(HttpExchange exchange) throws IOException {
+    @Override
+    protected void serve(HttpExchange exchange) throws IOException {
         JSONObject answer;
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/", "");
             Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
-            String body = readBody(exchange.getRequestBody());
+            String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
             // The custom-model routes (count-rebar, count-legumes) post a JSON body {"image": b64}.
             Map<String, String> form = body.trim().startsWith("{") ? jsonForm(body) : parseForm(body);
             Request request = new Request(path, query, form);
@@ -360,22 +336,7 @@ public class RecognitionServer {
     }
 
     private static void send(HttpExchange exchange, int code, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
-    private static String readBody(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            out.write(buf, 0, n);
-        }
-        return out.toString("UTF-8");
+        send(exchange, code, "application/json;charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
     }
 
     private static Map<String, String> parseForm(String raw) throws IOException {

@@ -1,7 +1,5 @@
 package config;
 
-import org.json.JSONObject;
-
 import ads.shared.StringDecoder;
 import app.model.user.ServerConfig;
 import evlafen.gawvirsubf6.ujqlggkqo5.http.HttpRequest;
@@ -11,23 +9,7 @@ import evlafen.gawvirsubf6.ujqlggkqo5.http.HttpRequest;
  */
 public class AdLoader {
     public void fetchAbTest(int type, ConfigListener listener) {
-        HttpRequest.ofGet(ServerConfig.getInstance(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), type)
-                .send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
-                    private JSONObject result;
-
-                    @Override
-                    public void onSuccess(JSONObject data) {
-                        result = data;
-                    }
-
-                    @Override
-                    public void onFinish(boolean success) {
-                        super.onFinish(success);
-                        if (listener != null) {
-                            listener.onResult(result);
-                        }
-                    }
-                });
+        AiCartoonHistory.fetch(HttpRequest.ofGet(ServerConfig.getInstance(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), type), listener);
     }
 }

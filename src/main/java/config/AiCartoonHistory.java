@@ -22,8 +22,12 @@ public class AiCartoonHistory {
 
     /** GETs a config JSON from the backend path and hands it to the listener (null when the request fails). */
     static void fetch(String path, ConfigListener listener) {
-        HttpRequest.ofGet(ServerConfig.getInstance(), path)
-                .send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        fetch(HttpRequest.ofGet(ServerConfig.getInstance(), path), listener);
+    }
+
+    /** Sends a config request and hands the JSON it answers to the listener (null when the request fails). */
+    static void fetch(HttpRequest request, ConfigListener listener) {
+        request.send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     private JSONObject result;
 
                     @Override

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.FrameLayout;
@@ -16,13 +15,11 @@ import android.widget.FrameLayout;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -30,18 +27,16 @@ import java.util.List;
 
 import ad.splash.SplashAd;
 import ads2.AdFacade;
-import ads2.AdRequest;
 import ads2.BannerAdLoader;
 import ads2.BannerController;
 import ads2.FullscreenAdController;
 import app.device.JsonUtils;
 import app.sdk.core.data.model.AdConfig3;
 import app.sdk.core.data.model.AdConfigBean;
-import backend.BackendServer;
 
 /** The ad formats through the app's factory (AdFacade.getConfig()), picked by the backend's ad config. */
 @RunWith(RobolectricTestRunner.class)
-public class AdJobsTest {
+public class AdJobsTest extends AdsTestSupport {
     /** The backend's ad config: one position per ad code, each with a GroMore (csj) id. */
     private static final String CONFIG = "{\"position\":["
             + "{\"code\":\"splash\",\"csj\":\"7\",\"priority2020\":{\"csj\":1}},"
@@ -49,35 +44,47 @@ public class AdJobsTest {
             + "{\"code\":\"banner\",\"csj\":\"9\",\"priority2020\":{\"csj\":1}},"
             + "{\"code\":\"feed\",\"csj\":\"6\",\"priority2020\":{\"csj\":1}}]}";
 
-    private BackendServer server;
-    private Application app;
     private Activity activity;
     private final List<String> events = new ArrayList<>();
 
     @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        com.blankj.utilcode.util.Utils.init(app);
-        server = BackendServer.start();
-        server.pointApp(app);
-        // ServerConfig reads through blankj Utils.getApp(), which keeps the first test's application
-        server.pointApp(com.blankj.utilcode.util.Utils.getApp());
-        // the ad stack was started by the app's start; its context is this test's application
-        AdConfigManager.getInstance().init(app, new AdRequest.Builder().setSubtitle("Lucky").build());
+    public void setUp() {
         AdConfigManager.getInstance().setConfig(JsonUtils.fromJson(CONFIG, AdConfigBean.AdConfigModel.class));
-        // the risk flag is read under a hidden key (""), which other hidden keys share: start untripped
-        MMKV.defaultMMKV().encode("", false);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    @After
-    public void tearDown() {
-        AdConfigManager.getInstance().setConfig(null);
-        server.stop();
-    }
+    /** Records the callbacks of the ad it listens to. */
+    private class Recorder implements FullscreenAdController.FullscreenListener, BannerAdLoader.BannerListener,
+            BannerController.BannerCallback {
+        @Override
+        public void onError(int code, String msg) {
+            events.add("error");
+        }
 
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        @Override
+        public void onAdShow() {
+            events.add("shown");
+        }
+
+        @Override
+        public void onAdClicked() {
+            events.add("clicked");
+        }
+
+        @Override
+        public void onDismiss() {
+            events.add("dismissed");
+        }
+
+        @Override
+        public void onAdClose() {
+            events.add("closed");
+        }
+
+        @Override
+        public void onLoaded() {
+            events.add("loaded");
+        }
     }
 
     @Test
@@ -125,27 +132,7 @@ public class AdJobsTest {
         FullscreenAdController ad = AdFacade.getConfig().getFullscreen(
                 new AdConfig3.Builder().adCode("inter").build(), activity);
         assertNotNull(ad);
-        ad.showFullscreen(new FullscreenAdController.FullscreenListener() {
-            @Override
-            public void onError(int code, String msg) {
-                events.add("error");
-            }
-
-            @Override
-            public void onAdShow() {
-                events.add("shown");
-            }
-
-            @Override
-            public void onAdClicked() {
-                events.add("clicked");
-            }
-
-            @Override
-            public void onDismiss() {
-                events.add("dismissed");
-            }
-        });
+        ad.showFullscreen(new Recorder());
         idle();
         assertEquals(List.of("shown", "dismissed"), events);
     }
@@ -157,32 +144,7 @@ public class AdJobsTest {
         assertNotNull(banner);
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
-        banner.loadBanner(container, new BannerAdLoader.BannerListener() {
-            @Override
-            public void onAdClose() {
-                events.add("closed");
-            }
-
-            @Override
-            public void onLoaded() {
-                events.add("loaded");
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                events.add("error");
-            }
-
-            @Override
-            public void onAdShow() {
-                events.add("shown");
-            }
-
-            @Override
-            public void onAdClicked() {
-                events.add("clicked");
-            }
-        });
+        banner.loadBanner(container, new Recorder());
         idle();
         assertTrue(events.toString(), events.contains("shown"));
         assertFalse(events.contains("error"));
@@ -196,22 +158,7 @@ public class AdJobsTest {
         assertNotNull(feed);
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
-        feed.showBanner(container, new BannerController.BannerCallback() {
-            @Override
-            public void onAdShow() {
-                events.add("shown");
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                events.add("error");
-            }
-
-            @Override
-            public void onAdClicked() {
-                events.add("clicked");
-            }
-        });
+        feed.showBanner(container, new Recorder());
         idle();
         assertEquals(List.of("shown"), events);
         assertEquals(1, container.getChildCount());

@@ -8,22 +8,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chicken.laifulucky.R;
-import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -34,7 +30,6 @@ import ads.dialog.InterstitialAdActivity;
 import ads.dialog.RewardDialogActivity;
 import ads.dialog.VideoDialogActivity;
 import ads2.AdFacade;
-import ads2.AdRequest;
 import ad.popup.BreathePackActivity;
 import ad.popup.PackPopTwoActivity;
 import ad.popup.TakePopActivity;
@@ -47,41 +42,20 @@ import app.config.popup.AdConfig2;
 import app.client.sdk.core.model.popup.NoticeInfo;
 import app.device.JsonUtils;
 import app.sdk.core.data.model.AdConfigBean;
-import backend.BackendServer;
 
 /** The ad screens, each opened from the Intent its caller builds. */
 @RunWith(RobolectricTestRunner.class)
-public class AdScreensTest {
+public class AdScreensTest extends AdsTestSupport {
     private static final String CONFIG = "{\"position\":["
             + "{\"code\":\"pop\",\"csj\":\"5\",\"priority2020\":{\"csj\":1}},"
             + "{\"code\":\"inter\",\"csj\":\"8\",\"priority2020\":{\"csj\":1}}]}";
 
-    private BackendServer server;
-    private Application app;
     private Activity caller;
 
     @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        com.blankj.utilcode.util.Utils.init(app);
-        server = BackendServer.start();
-        server.pointApp(app);
-        server.pointApp(com.blankj.utilcode.util.Utils.getApp());
-        AdConfigManager.getInstance().init(app, new AdRequest.Builder().setSubtitle("Lucky").build());
+    public void setUp() {
         AdConfigManager.getInstance().setConfig(JsonUtils.fromJson(CONFIG, AdConfigBean.AdConfigModel.class));
-        // the risk flag is read under a hidden key (""), which other hidden keys share: start untripped
-        MMKV.defaultMMKV().encode("", false);
         caller = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        AdConfigManager.getInstance().setConfig(null);
-        server.stop();
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private Intent nextStarted() {

@@ -12,8 +12,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +29,6 @@ import app.checkin.NewcomerRewardActivity;
 import app.checkin.UserCenterFragment;
 import app.checkin2.CheckInResultDialog;
 import app.vipmember.purchase.VipPurchaseActivity;
-import backend.BackendServer;
 import cyrevo.fyuaikgm9.dsg9.diiysetu2.dsg9.bslfnxoic3.identify.CameraPermissionDialog;
 import cyrevo.fyuaikgm9.dsg9.diiysetu2.dsg9.bslfnxoic3.identify.IdentifyLoadingDialog;
 import cyrevo.fyuaikgm9.dsg9.diiysetu2.dsg9.bslfnxoic3.loading.DetectLoadingDialog;
@@ -44,21 +41,7 @@ import wxapi.WXEntryActivity;
 
 /** Opens each screen of check-in, rewards, VIP and WeChat from the Intent or arguments its callers give. */
 @RunWith(RobolectricTestRunner.class)
-public class CheckinScreensTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        server = BackendServer.start();
-        server.pointApp(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class CheckinScreensTest extends CheckinTestSupport {
 
     private static FragmentActivity host() {
         return Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -14,49 +14,21 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
 import app.checkin.dialog.CheckInDialog;
 import app.guide.SignInEntranceView;
 import app.history.BooleanState;
-import backend.BackendServer;
 import backend.CheckinRoutes;
 import com.chicken.laifulucky.R;
 
 /** The 3-day sign-in dialog against the backend stand-in: the list it binds and the ad it asks for before signing in. */
 @RunWith(RobolectricTestRunner.class)
-public class SignInDialogTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        server = BackendServer.start();
-        server.pointApp(RuntimeEnvironment.getApplication());
-        server.pointApp(com.blankj.utilcode.util.Utils.getApp());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
+public class SignInDialogTest extends CheckinTestSupport {
 
     private CheckInDialog open() throws InterruptedException {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -40,9 +40,7 @@ public class AuditIdentifyTest {
     @Test
     public void resultIsShownAndSavedAndThirdUseReachesTheDailyLimit() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // the application's onAppReady opens the history store; tests begin behind its start
-        HistoryDbManager.getInstance().setDaoSession(null);
-        HistoryDbManager.getInstance().initDatabase(app);
+        Fixtures.openHistory(app);
         File photo = Fixtures.write(new File(app.getFilesDir(), "audit/identify"), "pic.jpeg", Fixtures.picture(Color.GREEN));
         assertFalse(HistoryDbManager.getInstance().isIdentifyCountReached(4));
         for (int i = 0; i < 3; i++) {
@@ -65,9 +63,8 @@ public class AuditIdentifyTest {
     /** The general-object scan (ScanAuditFragment) allows fifteen captures a day; earlier days do not count. */
     @Test
     public void theGeneralScanAllowsFifteenCapturesADay() {
+        Fixtures.openHistory(RuntimeEnvironment.getApplication());
         HistoryDbManager store = HistoryDbManager.getInstance();
-        store.setDaoSession(null);
-        store.initDatabase(RuntimeEnvironment.getApplication());
         long now = System.currentTimeMillis();
         for (int i = 0; i < 20; i++) {
             store.getRecordTimeDao().insert(new IdentifyRecordDao(null, now - 2L * 24 * 3600 * 1000, 2));

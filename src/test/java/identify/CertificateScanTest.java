@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -13,57 +12,25 @@ import android.content.Intent;
 import com.chicken.laifulucky.R;
 import com.tencent.mmkv.MMKV;
 
-import com.blankj.utilcode.util.Utils;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.awt.Color;
 import java.net.URLEncoder;
 import java.util.Base64;
-import java.util.concurrent.atomic.AtomicReference;
 
-import api.error.IdentifyException;
-import app.callback2.RequestCallback;
-import app.callback2.SimpleCallback;
 import app.certificate.scan.BankCardInfo;
 import app.certificate.scan.CertificateScanResultActivity;
-import app.history.AccessTokenManager;
 import app.history.IdentifyManager2;
 import app.media.KeyValueStore;
-import backend.BackendServer;
 import recognition.RecognitionServer;
 import request.AdLoader;
 
 /** Bank-card OCR: the card read by the OCR service, listed on the result screen and copied. */
 @RunWith(RobolectricTestRunner.class)
-public class CertificateScanTest {
-
-    private BackendServer backend;
-    private RecognitionServer recognition;
-    private Application app;
-
-    @Before
-    public void setUp() throws Exception {
-        // blankj Utils keeps the first test's application; the settings are read through it
-        Utils.init(RuntimeEnvironment.getApplication());
-        app = RuntimeEnvironment.getApplication();
-        backend = BackendServer.start();
-        backend.pointApp(app);
-        recognition = RecognitionServer.start();
-        recognition.pointApp(app);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-        recognition.stop();
-    }
+public class CertificateScanTest extends Fixtures.WithRecognition {
 
     @Test
     public void bankCardIsListedAndCopied() throws Exception {
@@ -74,38 +41,16 @@ public class CertificateScanTest {
         known.bankCard.put("bank_card_type", 1);
         known.bankCard.put("bank_name", "工商银行");
         known.bankCard.put("holder_name", "");
-        AtomicReference<Boolean> token = new AtomicReference<>();
-        AccessTokenManager.getInstance().fetchAccessToken(1, new SimpleCallback() {
-            @Override
-            public void success() {
-                token.set(true);
-            }
+        Fixtures.fetchToken(1);
 
-            @Override
-            public void error() {
-                token.set(false);
-            }
-        });
-        Fixtures.await(() -> token.get() != null);
-
-        AtomicReference<BankCardInfo> read = new AtomicReference<>();
+        Fixtures.Outcome<BankCardInfo> read = new Fixtures.Outcome<>();
         String body = "image=" + URLEncoder.encode(Base64.getEncoder().encodeToString(card), "UTF-8");
-        IdentifyManager2.getInstance().executeApiCall(IdentifyManager2.BANK_CARD_URL, body, new AdLoader(),
-                new RequestCallback<BankCardInfo>() {
-                    @Override
-                    public void onSuccess(BankCardInfo response) {
-                        read.set(response);
-                    }
+        IdentifyManager2.getInstance().executeApiCall(IdentifyManager2.BANK_CARD_URL, body, new AdLoader(), read);
+        Fixtures.await(read::done);
+        assertNotNull(read.response);
+        assertEquals(BankCardInfo.BankCardType.Debit, read.response.getBankCardType());
 
-                    @Override
-                    public void onFailure(IdentifyException e) {
-                    }
-                });
-        Fixtures.await(() -> read.get() != null);
-        assertNotNull(read.get());
-        assertEquals(BankCardInfo.BankCardType.Debit, read.get().getBankCardType());
-
-        KeyValueStore.getInstance().put("IDENTIFY_BANK_CARD_DATA", read.get());
+        KeyValueStore.getInstance().put("IDENTIFY_BANK_CARD_DATA", read.response);
         CertificateScanResultActivity screen = Robolectric.buildActivity(CertificateScanResultActivity.class,
                 new Intent(app, CertificateScanResultActivity.class).putExtra("certificateType", 101)).setup().get();
         screen.findViewById(R.id.tv_copy).performClick();

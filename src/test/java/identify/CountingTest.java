@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -14,13 +13,11 @@ import androidx.fragment.app.DialogFragment;
 
 import com.chicken.laifulucky.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -44,31 +41,16 @@ import app.media.KeyValueStore;
 import app.model.LocationBean;
 import app.model.ocr.CountObjectResult;
 import app.ocr.parse.CountObjectParser;
-import backend.BackendServer;
 import recognition.CountRoutes;
 import recognition.RecognitionServer;
 
 /** Photo counting: the bundled samples and the counting models behind the recognition stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class CountingTest {
-    private BackendServer backend;
-    private RecognitionServer recognition;
+public class CountingTest extends Fixtures.WithRecognition {
 
     @Before
-    public void setUp() throws Exception {
-        // blankj Utils keeps the first test's application; the settings are read through it
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        backend = BackendServer.start();
-        backend.pointApp(RuntimeEnvironment.getApplication());
-        recognition = RecognitionServer.start();
+    public void setUp() {
         CountRoutes.install(recognition);
-        recognition.pointApp(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-        recognition.stop();
     }
 
     private static void await(AtomicReference<?> ref) throws InterruptedException {
@@ -124,20 +106,7 @@ public class CountingTest {
 
     @Test
     public void aPhotoIsCountedByTheModelWithAFreshToken() throws Exception {
-        AtomicReference<Object> token = new AtomicReference<>();
-        AccessTokenManager.getInstance().fetchAccessToken(3, new app.callback2.SimpleCallback() {
-            @Override
-            public void success() {
-                token.set("ok");
-            }
-
-            @Override
-            public void error() {
-                token.set("error");
-            }
-        });
-        await(token);
-        assertEquals("ok", token.get());
+        Fixtures.fetchToken(3);
 
         AtomicReference<Object> result = new AtomicReference<>();
         ObjectCounter.getInstance().countObjects(ObjectCounter.REBAR_URL, pictureWithThreeObjects(), new CountObjectParser(), 1201, false, callback(result));
@@ -151,19 +120,7 @@ public class CountingTest {
 
     @Test
     public void anExpiredTokenFailsTheCountAndFetchesANewOne() throws Exception {
-        AtomicReference<Object> token = new AtomicReference<>();
-        AccessTokenManager.getInstance().fetchAccessToken(3, new app.callback2.SimpleCallback() {
-            @Override
-            public void success() {
-                token.set("ok");
-            }
-
-            @Override
-            public void error() {
-                token.set("error");
-            }
-        });
-        await(token);
+        Fixtures.fetchToken(3);
         RecognitionServer.expireToken(AccessTokenManager.getInstance().getAccessToken(3));
         int fetches = backend.requests().size();
 
@@ -181,10 +138,7 @@ public class CountingTest {
     /** A failed rice-dumpling count offers the recount, which counts again and can be saved to the count history. */
     @Test
     public void aFailedRiceDumplingCountIsRecountedAndSaved() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // the application's onAppReady opens the history store; tests begin behind its start
-        HistoryDbManager.getInstance().setDaoSession(null);
-        HistoryDbManager.getInstance().initDatabase(app);
+        Fixtures.openHistory(app);
         KeyValueStore.getInstance().remove("COUNT_OBJECT_RESULT_LOCATION_LIST");
         File photo = Fixtures.write(app.getFilesDir(), "count.png", threeObjectsPng());
 
@@ -204,7 +158,8 @@ public class CountingTest {
         assertNotNull(recognition.lastRequest("rpc/2.0/ai_custom/v1/detection/count-legumes"));
 
         screen.findViewById(R.id.ll_save).performClick();
-        Fixtures.await(() -> !HistoryDbManager.getInstance().getCountObjectDao().loadAll().isEmpty());
+        // the photo row is written first, its three boxes after it
+        Fixtures.await(() -> HistoryDbManager.getInstance().getLogDao().loadAll().size() == 3);
         assertEquals(1204, HistoryDbManager.getInstance().getCountObjectDao().loadAll().get(0).getPhotoWidth());
         assertEquals(3, HistoryDbManager.getInstance().getLogDao().loadAll().size());
     }

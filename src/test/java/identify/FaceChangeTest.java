@@ -3,15 +3,11 @@ package identify;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
-import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -20,21 +16,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
-import java.time.Duration;
 import java.util.Collections;
 
 import javax.imageio.ImageIO;
 
 import app.changeface.result.ChangeFaceResultActivity;
 import app.changeface.result.IdentifyTransformActivity;
-import backend.BackendServer;
 import facechange.FaceChangeServer;
 
 /**
@@ -42,26 +35,18 @@ import facechange.FaceChangeServer;
  * face-change service, and the result screen opens with the picture the service made.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FaceChangeTest {
+public class FaceChangeTest extends Fixtures.WithBackend {
 
-    private BackendServer backend;
     private FaceChangeServer faces;
-    private Application app;
 
     @Before
     public void setUp() throws Exception {
-        // blankj Utils keeps the first test's application; the settings are read through it
-        Utils.init(RuntimeEnvironment.getApplication());
-        app = RuntimeEnvironment.getApplication();
-        backend = BackendServer.start();
-        backend.pointApp(app);
         faces = FaceChangeServer.start();
         faces.pointApp(app);
     }
 
     @After
     public void tearDown() {
-        backend.stop();
         faces.stop();
     }
 
@@ -75,12 +60,7 @@ public class FaceChangeTest {
         // the album picker answers request 4000 with the picked picture
         screen.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
 
-        Intent result = null;
-        for (int i = 0; i < 300 && result == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            result = shadowOf(screen).getNextStartedActivity();
-        }
+        Intent result = Fixtures.nextStarted(screen);
         assertNotNull(result);
         assertEquals(ChangeFaceResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(10, result.getIntExtra("typeId", -1));

@@ -5,22 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.Utils;
 import com.chicken.laifulucky.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.awt.Color;
 import java.io.File;
@@ -29,7 +25,6 @@ import java.time.Duration;
 import app.history.HistoryDbManager;
 import app.identify.audit.camera.AuditScanResultActivity;
 import app.identify.audit.camera.IdentifyCaptureActivity;
-import backend.BackendServer;
 import recognition.RecognitionServer;
 
 /**
@@ -37,30 +32,11 @@ import recognition.RecognitionServer;
  * (advanced_general) and its best match shown on the scan result screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GeneralScanTest {
-
-    private BackendServer backend;
-    private RecognitionServer recognition;
-    private Application app;
+public class GeneralScanTest extends Fixtures.WithRecognition {
 
     @Before
-    public void setUp() throws Exception {
-        // blankj Utils keeps the first test's application; the settings are read through it
-        Utils.init(RuntimeEnvironment.getApplication());
-        app = RuntimeEnvironment.getApplication();
-        backend = BackendServer.start();
-        backend.pointApp(app);
-        recognition = RecognitionServer.start();
-        recognition.pointApp(app);
-        // the application's onAppReady opens the history store; tests begin behind its start
-        HistoryDbManager.getInstance().setDaoSession(null);
-        HistoryDbManager.getInstance().initDatabase(app);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-        recognition.stop();
+    public void setUp() {
+        Fixtures.openHistory(app);
     }
 
     @Test
@@ -78,12 +54,7 @@ public class GeneralScanTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         capture.findViewById(R.id.tv_confirm).performClick();
 
-        Intent result = null;
-        for (int i = 0; i < 300 && result == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            result = shadowOf(capture).getNextStartedActivity();
-        }
+        Intent result = Fixtures.nextStarted(capture);
         assertNotNull(result);
         assertEquals(AuditScanResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(1, HistoryDbManager.getInstance().getRecordTimeDao().loadAll().size());

@@ -2,26 +2,18 @@ package identify;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.awt.Color;
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
 
 import app.certificate.scan.BankCardInfo;
 import app.certificate.scan.CertificateScanActivity;
@@ -76,47 +68,7 @@ import app.scanner.feature.ui.feature.identify.count.CountAdTipActivity;
 
 /** Every screen of the identify area opens from the Intent or arguments its callers give. */
 @RunWith(RobolectricTestRunner.class)
-public class IdentifyScreensTest {
-
-    @org.junit.Before
-    public void setUp() {
-        // blankj Utils keeps the first test's application; the settings are read through it
-        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
-    }
-
-    private final List<String> failures = new ArrayList<>();
-
-    private static String rootCause(Throwable t) {
-        Throwable root = t;
-        while (root.getCause() != null) {
-            root = root.getCause();
-        }
-        return root == t ? "" : " <- " + root + " at " + (root.getStackTrace().length > 0 ? root.getStackTrace()[0] : "");
-    }
-
-    private void open(Class<? extends Activity> type, Intent intent, boolean staysOpen) {
-        try {
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            if (staysOpen && activity.isFinishing()) {
-                failures.add(type.getSimpleName() + ": finished at once");
-            }
-        } catch (Throwable t) {
-            failures.add(type.getSimpleName() + ": " + t + rootCause(t));
-        }
-    }
-
-    private void open(Class<? extends Activity> type, Intent intent) {
-        open(type, intent, true);
-    }
-
-    private void show(String name, Supplier<Fragment> fragment) {
-        try {
-            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment.get()).commitNow();
-        } catch (Throwable t) {
-            failures.add(name + ": " + t + rootCause(t));
-        }
-    }
+public class IdentifyScreensTest extends Fixtures.Screens {
 
     @Test
     public void everyScreenOpens() throws Exception {

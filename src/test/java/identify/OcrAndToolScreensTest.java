@@ -2,17 +2,11 @@ package identify;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.Utils;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,9 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.awt.Color;
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
 
 import app.album.OcrCaptureActivity;
 import app.album.OcrIdentifyActivity;
@@ -50,48 +41,7 @@ import manager.ImageDataManager;
  * history tests do not open, each from the Intent or arguments its callers give.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OcrAndToolScreensTest {
-
-    private final List<String> failures = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        // blankj Utils keeps the first test's application; the settings are read through it
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
-
-    private static String rootCause(Throwable t) {
-        Throwable root = t;
-        while (root.getCause() != null) {
-            root = root.getCause();
-        }
-        return root == t ? "" : " <- " + root + " at " + (root.getStackTrace().length > 0 ? root.getStackTrace()[0] : "");
-    }
-
-    private void open(Class<? extends Activity> type, Intent intent) {
-        try {
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            if (activity.isFinishing()) {
-                failures.add(type.getSimpleName() + ": finished at once");
-            }
-        } catch (Throwable t) {
-            failures.add(type.getSimpleName() + ": " + t + rootCause(t));
-        }
-    }
-
-    private void show(String name, Supplier<Fragment> fragment) {
-        try {
-            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            Fragment shown = fragment.get();
-            if (shown instanceof DialogFragment) {
-                ((DialogFragment) shown).showNow(host.getSupportFragmentManager(), name);
-            } else {
-                host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shown).commitNow();
-            }
-        } catch (Throwable t) {
-            failures.add(name + ": " + t + rootCause(t));
-        }
-    }
+public class OcrAndToolScreensTest extends Fixtures.Screens {
 
     @Test
     public void everyScreenOpens() throws Exception {

@@ -4,23 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.chicken.laifulucky.R;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.awt.Color;
 import java.io.File;
@@ -32,7 +28,6 @@ import app.history.HistoryDbManager;
 import app.identify.camera.HistoryActivity;
 import app.dao.Record;
 import app.picture.model.PicBean;
-import backend.BackendServer;
 import manager.ImageDataManager;
 import recognition.RecognitionServer;
 
@@ -41,30 +36,11 @@ import recognition.RecognitionServer;
  * recognition service, shown on the result screen, saved to the history store and listed there.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OcrTest {
-
-    private BackendServer backend;
-    private RecognitionServer recognition;
-    private Application app;
+public class OcrTest extends Fixtures.WithRecognition {
 
     @Before
-    public void setUp() throws Exception {
-        // blankj Utils keeps the first test's application; the settings are read through it
-        Utils.init(RuntimeEnvironment.getApplication());
-        app = RuntimeEnvironment.getApplication();
-        backend = BackendServer.start();
-        backend.pointApp(app);
-        recognition = RecognitionServer.start();
-        recognition.pointApp(app);
-        // the application's onAppReady opens the history store; tests begin behind its start
-        HistoryDbManager.getInstance().setDaoSession(null);
-        HistoryDbManager.getInstance().initDatabase(app);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-        recognition.stop();
+    public void setUp() {
+        Fixtures.openHistory(app);
     }
 
     @Test

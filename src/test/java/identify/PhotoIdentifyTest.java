@@ -6,38 +6,29 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static identify.Fixtures.fetchToken;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.chicken.laifulucky.R;
 
-import com.blankj.utilcode.util.Utils;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.awt.Color;
 import java.io.File;
-import java.util.concurrent.atomic.AtomicReference;
 
-import api.error.IdentifyException;
-import app.callback2.RequestCallback;
-import app.callback2.SimpleCallback;
+import identify.Fixtures.Outcome;
 import app.history.AccessTokenManager;
 import app.history.IdentifyManager2;
 import app.identify.camera.IdentifyResultActivity;
 import app.media.KeyValueStore;
 import app.model.ocr.SearchResult;
 import app.ocr.parse.BaikeResultParser;
-import backend.BackendServer;
 import recognition.RecognitionServer;
 
 /**
@@ -45,66 +36,7 @@ import recognition.RecognitionServer;
  * the recognition service, the answer parsed, and the result screen showing it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PhotoIdentifyTest {
-
-    private BackendServer backend;
-    private RecognitionServer recognition;
-    private Application app;
-
-    @Before
-    public void setUp() throws Exception {
-        // blankj Utils keeps the first test's application; the settings are read through it
-        Utils.init(RuntimeEnvironment.getApplication());
-        app = RuntimeEnvironment.getApplication();
-        backend = BackendServer.start();
-        backend.pointApp(app);
-        recognition = RecognitionServer.start();
-        recognition.pointApp(app);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-        recognition.stop();
-    }
-
-    private void fetchToken(int type) throws InterruptedException {
-        AtomicReference<Boolean> done = new AtomicReference<>();
-        AccessTokenManager.getInstance().fetchAccessToken(type, new SimpleCallback() {
-            @Override
-            public void success() {
-                done.set(true);
-            }
-
-            @Override
-            public void error() {
-                done.set(false);
-            }
-        });
-        Fixtures.await(() -> done.get() != null);
-        assertEquals(Boolean.TRUE, done.get());
-    }
-
-    private static class Outcome<T> implements RequestCallback<T> {
-        T response;
-        IdentifyException failure;
-        boolean failed;
-
-        @Override
-        public void onSuccess(T response) {
-            this.response = response;
-        }
-
-        @Override
-        public void onFailure(IdentifyException e) {
-            failure = e;
-            failed = true;
-        }
-
-        boolean done() {
-            return response != null || failed;
-        }
-    }
+public class PhotoIdentifyTest extends Fixtures.WithRecognition {
 
     @Test
     public void plantPhotoShowsNameOnResultScreen() throws Exception {

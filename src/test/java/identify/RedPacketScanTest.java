@@ -2,62 +2,31 @@ package identify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
-import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.awt.Color;
 import java.io.File;
-import java.time.Duration;
 
 import app.identify.pub.feature.pub.redpacket.result.RedPacketScanActivity;
 import app.model.ocr.GeneralData;
 import app.redpacket.result.RedPacketResultActivity;
-import backend.BackendServer;
-import recognition.RecognitionServer;
 
 /**
  * Scan an object for a red packet: the picked photo is recognised (advanced_general), the award is
  * asked for as a common find (no rare keyword is configured) and the result screen shows the coins.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RedPacketScanTest {
-
-    private BackendServer backend;
-    private RecognitionServer recognition;
-    private Application app;
-
-    @Before
-    public void setUp() throws Exception {
-        // blankj Utils keeps the first test's application; the settings are read through it
-        Utils.init(RuntimeEnvironment.getApplication());
-        app = RuntimeEnvironment.getApplication();
-        backend = BackendServer.start();
-        backend.pointApp(app);
-        recognition = RecognitionServer.start();
-        recognition.pointApp(app);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-        recognition.stop();
-    }
+public class RedPacketScanTest extends Fixtures.WithRecognition {
 
     @Test
     public void aScannedObjectEarnsACommonRedPacket() throws Exception {
@@ -71,12 +40,7 @@ public class RedPacketScanTest {
                 new Intent(app, RedPacketScanActivity.class)).setup().get();
         // the album picker answers request 4000 with the picked picture
         screen.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Intent result = null;
-        for (int i = 0; i < 300 && result == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            result = shadowOf(screen).getNextStartedActivity();
-        }
+        Intent result = Fixtures.nextStarted(screen);
 
         assertNotNull(result);
         assertEquals(RedPacketResultActivity.class.getName(), result.getComponent().getClassName());

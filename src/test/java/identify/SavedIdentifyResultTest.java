@@ -48,9 +48,7 @@ public class SavedIdentifyResultTest {
         // blankj Utils keeps the first test's application; the settings are read through it
         Utils.init(RuntimeEnvironment.getApplication());
         app = RuntimeEnvironment.getApplication();
-        // the application's onAppReady opens the history store; tests begin behind its start
-        HistoryDbManager.getInstance().setDaoSession(null);
-        HistoryDbManager.getInstance().initDatabase(app);
+        Fixtures.openHistory(app);
     }
 
     @Test

@@ -4,31 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.chicken.laifulucky.R;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.identify.camera.module.camera.weather.temperature.SearchCityActivity;
 import app.identify.camera.module.camera.weather.temperature.TemperatureResultActivity;
 import app.location.permission.WeatherIndexDialog;
-import backend.BackendServer;
 import backend.IdentifyRoutes;
 
 /**
@@ -36,18 +31,10 @@ import backend.IdentifyRoutes;
  * sheet) for the default point, then for a city picked on the search screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TemperatureResultTest {
-
-    private BackendServer backend;
-    private Application app;
+public class TemperatureResultTest extends Fixtures.WithBackend {
 
     @Before
-    public void setUp() throws Exception {
-        // blankj Utils keeps the first test's application; the settings are read through it
-        Utils.init(RuntimeEnvironment.getApplication());
-        app = RuntimeEnvironment.getApplication();
-        backend = BackendServer.start();
-        backend.pointApp(app);
+    public void setUp() {
         IdentifyRoutes.Weather weather = (IdentifyRoutes.Weather) backend.state.get("identify.weather");
         for (IdentifyRoutes.City city : weather.cities) {
             if (city.name.equals("广州")) {
@@ -59,11 +46,6 @@ public class TemperatureResultTest {
                 city.temperature = "-3";
             }
         }
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     private static String text(TemperatureResultActivity screen, int id) {

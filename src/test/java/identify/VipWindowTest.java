@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -15,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
@@ -24,7 +22,6 @@ import app.history.UsageCounter;
 import app.history.VipManager;
 import app.services.SdkCore;
 import app.model.price.MemberInfo;
-import backend.BackendServer;
 import backend.HistoryRoutes;
 
 /**
@@ -32,16 +29,10 @@ import backend.HistoryRoutes;
  * and the usage counter whose prompts members skip.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VipWindowTest {
-
-    private BackendServer backend;
+public class VipWindowTest extends Fixtures.WithBackend {
 
     @Before
-    public void setUp() throws Exception {
-        // blankj Utils keeps the first test's application; the settings are read through it
-        Utils.init(RuntimeEnvironment.getApplication());
-        backend = BackendServer.start();
-        backend.pointApp(RuntimeEnvironment.getApplication());
+    public void setUp() {
         // the manager is a process-wide singleton: start from a non-member detail
         VipManager.getInstance().setUserDetail(new MemberInfo());
     }
@@ -49,7 +40,6 @@ public class VipWindowTest {
     @After
     public void tearDown() {
         VipManager.getInstance().setUserDetail(new MemberInfo());
-        backend.stop();
     }
 
     private Boolean request() throws InterruptedException {

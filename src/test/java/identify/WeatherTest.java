@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -12,39 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chicken.laifulucky.R;
 
-import com.blankj.utilcode.util.Utils;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.identify.camera.module.camera.weather.temperature.SearchCityActivity;
-import backend.BackendServer;
 
 /** Weather: the hot cities and a city search come from the weather service; a pick returns it. */
 @RunWith(RobolectricTestRunner.class)
-public class WeatherTest {
-
-    private BackendServer backend;
-    private Application app;
-
-    @Before
-    public void setUp() throws Exception {
-        // blankj Utils keeps the first test's application; the settings are read through it
-        Utils.init(RuntimeEnvironment.getApplication());
-        app = RuntimeEnvironment.getApplication();
-        backend = BackendServer.start();
-        backend.pointApp(app);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class WeatherTest extends Fixtures.WithBackend {
 
     @Test
     public void hotCitiesAndSearchResultsAreListedAndPickedCityReturned() throws Exception {

@@ -70,16 +70,7 @@ public class AppStartTest {
         // The system creates the manifest's start providers with the process; Robolectric does not.
         Robolectric.buildContentProvider(SplashInitProvider.class).create();
 
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(app, RaiseChickenMainActivity.class.getName());
-        ActivityController<RaiseChickenMainActivity> controller =
-                Robolectric.buildActivity(RaiseChickenMainActivity.class, launcher);
-        try {
-            controller.setup();
-        } catch (Resources.NotFoundException e) {
-            // WindowResizeHelper looks the status bar height up under hidden (empty) names.
-        }
-        RaiseChickenMainActivity main = controller.get();
+        RaiseChickenMainActivity main = launchMain(app);
         Intent next = shadowOf(app).getNextStartedActivity();
 
         assertNotNull(next);
@@ -110,17 +101,7 @@ public class AppStartTest {
         // runs QfqSdkInitializer, which registers the page modules such as QFQ_INDEX.
         Robolectric.buildContentProvider(InitializationProvider.class).create();
         try {
-            Application app = RuntimeEnvironment.getApplication();
-            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setClassName(app, RaiseChickenMainActivity.class.getName());
-            ActivityController<RaiseChickenMainActivity> controller =
-                    Robolectric.buildActivity(RaiseChickenMainActivity.class, launcher);
-            try {
-                controller.setup();
-            } catch (Resources.NotFoundException e) {
-                // WindowResizeHelper looks the status bar height up under hidden (empty) names.
-            }
-            RaiseChickenMainActivity main = controller.get();
+            RaiseChickenMainActivity main = launchMain(RuntimeEnvironment.getApplication());
 
             assertEquals(3, main.tabPager.getPageSize());
             IQfqModule first = main.tabPager.getModule(0);
@@ -168,6 +149,20 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(agreed.isFinishing());
         assertTrue(progress.getProgress() > 0);
+    }
+
+    /** The main screen as the launcher starts it. */
+    private static RaiseChickenMainActivity launchMain(Application app) {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(app, RaiseChickenMainActivity.class.getName());
+        ActivityController<RaiseChickenMainActivity> controller =
+                Robolectric.buildActivity(RaiseChickenMainActivity.class, launcher);
+        try {
+            controller.setup();
+        } catch (Resources.NotFoundException e) {
+            // WindowResizeHelper looks the status bar height up under hidden (empty) names.
+        }
+        return controller.get();
     }
 
     private static ShadowActivity.IntentForResult nextConsentRequest(Activity activity) {
