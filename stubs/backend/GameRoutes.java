@@ -242,7 +242,7 @@ public class GameRoutes {
         Game g = game(srv);
         synchronized (g) {
             return srv.ok(new JSONObject().put("chick_np_money", g.npDone ? 0 : g.npMoney)
-                    .put("npsetting", new JSONObject().put("firstStatus", g.npDone ? 1 : 0)));
+                    .put("npsetting", new JSONObject().put("firstStatus", g.npDone ? 0 : 1)));
         }
     }
 

@@ -3,10 +3,9 @@ package game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static game.GameTestSupport.waitFor;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,10 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.chicken.home.ChickenStateViewModel;
 import backend.BackendServer;
@@ -29,7 +24,10 @@ import cn.evrizo.raise_chicken_lib.activity_dialog.GetFeedActivityDialog;
 import cn.evrizo.raise_chicken_lib.bean.index.IndexData;
 import com.chicken.laifulucky.R;
 
-/** The check-in calendar of the get-feed sheet: tapping today's cell checks in and adds that day's feed. */
+/**
+ * The get-feed sheet: tapping today's cell of the check-in calendar checks in and adds that day's
+ * feed; claiming the free daily mission (type 4, listed first) adds its feed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInCalendarTest {
 
@@ -38,12 +36,7 @@ public class CheckInCalendarTest {
 
     @Before
     public void setUp() throws Exception {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        // the cells pulse endlessly; paused, frames run only as the clock moves
-        ShadowChoreographer.setPaused(true);
-        server = BackendServer.start();
-        server.pointApp(RuntimeEnvironment.getApplication());
-        server.pointApp(com.blankj.utilcode.util.Utils.getApp());
+        server = GameTestSupport.startServer();
         loaded = ChickenStateViewModel.getInstance().getIndexData();
     }
 
@@ -53,19 +46,15 @@ public class CheckInCalendarTest {
         server.stop();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+    private static GetFeedActivityDialog openSheet() {
+        return Robolectric.buildActivity(GetFeedActivityDialog.class,
+                new Intent(RuntimeEnvironment.getApplication(), GetFeedActivityDialog.class)).setup().get();
     }
 
     @Test
     public void checkingInTodayAddsThatDaysFeed() throws Exception {
         GameRoutes.Game game = GameRoutes.game(server);
-        GetFeedActivityDialog sheet = Robolectric.buildActivity(GetFeedActivityDialog.class,
-                new Intent(RuntimeEnvironment.getApplication(), GetFeedActivityDialog.class)).setup().get();
+        GetFeedActivityDialog sheet = openSheet();
         RecyclerView calendar = sheet.findViewById(R.id.rv_sign);
         waitFor(() -> calendar.getChildCount() > 0);
         assertEquals(5, calendar.getAdapter().getItemCount());
@@ -82,5 +71,22 @@ public class CheckInCalendarTest {
         assertNotNull(sheet.getSupportFragmentManager().findFragmentByTag("getFeedTipsDialogFragment"));
         assertEquals(1 + game.checkinFeed[game.checkinDay], ChickenStateViewModel.getInstance().getFeed());
         assertEquals(Integer.valueOf(game.checkinFeed[game.checkinDay]), ChickenStateViewModel.getInstance().feedLive.getValue());
+    }
+
+    @Test
+    public void claimingTheFreeMissionAddsItsFeed() throws Exception {
+        GameRoutes.Game game = GameRoutes.game(server);
+        GetFeedActivityDialog sheet = openSheet();
+        RecyclerView missions = sheet.findViewById(R.id.rv_task);
+        waitFor(() -> missions.getChildCount() > 0);
+        ChickenStateViewModel.getInstance().setIndexData(new IndexData());
+
+        missions.getChildAt(0).findViewById(R.id.ll_btn).performClick();
+        waitFor(() -> sheet.getSupportFragmentManager().findFragmentByTag("getFeedTipsDialogFragment") != null);
+
+        assertEquals("4", server.lastRequest("game/chick/today-mission-award/today-mission-award").param("type"));
+        assertEquals(1, game.missionReceived[1]);
+        assertNotNull(sheet.getSupportFragmentManager().findFragmentByTag("getFeedTipsDialogFragment"));
+        assertEquals(game.missionFeed[1], ChickenStateViewModel.getInstance().getFeed());
     }
 }

@@ -3,11 +3,16 @@ package game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static game.GameTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.greenrobot.greendao.database.Database;
 import org.junit.Before;
@@ -25,13 +30,15 @@ import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenFactoryRecord;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.DaoMaster;
 import cn.evrizo.raise_chicken_lib.ui.chicken.record.activity.CreateChickenShackActivity;
 import cn.evrizo.raise_chicken_lib.ui.chicken.record.activity.CreateChickenShackRecordActivity;
+import cn.evrizo.raise_chicken_lib.ui.chicken.record.fragment.ProductionRecordsIndexFragment;
 import lorvolin.ChickenDaoOpenHelper;
 import lorvolin.ChickenDatabaseHelper;
 import vch.qfq.raise_chicken_lib.R;
 
 /**
  * The farm record-keeping tool through its screens: a new shack is stored (a taken name is
- * refused), and today's record of a shack is stored and recounts the shack's live birds.
+ * refused), and today's record of a shack is stored, recounts the shack's live birds and shows in
+ * the index page's totals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FarmRecordsTest {
@@ -115,5 +122,18 @@ public class FarmRecordsTest {
         assertEquals(3L, (long) records.get(0).getDeadCount());
         assertEquals(3.46, records.get(0).getFeedAmount(), 0.0001);
         assertEquals(47L, (long) helper.getFactoryById(id).getSurvivalCount());
+
+        // the tool's index page totals today's records and the live birds of every shack
+        ProductionRecordsIndexFragment index = ProductionRecordsIndexFragment.newInstance();
+        Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager()
+                .beginTransaction().add(android.R.id.content, index).commitNow();
+        TextView eggs = index.getView().findViewById(R.id.tv_egg);
+        RecyclerView list = index.getView().findViewById(R.id.rv_content);
+        // the page also loads its record list; waited for, so that no reply lands in the next test
+        waitFor(() -> eggs.getText().length() > 0 && list.getChildCount() > 0);
+        assertEquals("12只", eggs.getText().toString());
+        assertEquals("3只", ((TextView) index.getView().findViewById(R.id.tv_dead)).getText().toString());
+        assertEquals("3.46千克", ((TextView) index.getView().findViewById(R.id.tv_consumption)).getText().toString());
+        assertEquals(helper.sumSurvivalCount() + "只", ((TextView) index.getView().findViewById(R.id.tv_total_alive)).getText().toString());
     }
 }

@@ -12,7 +12,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import app.redpacket.result.RedPacketResultActivity;
 import app.redpacket.result.RedPacketResultDialog;
@@ -56,13 +54,7 @@ public class GameScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        // The screens run endless animations (the home tab's chicken, pulsing buttons); paused, the
-        // choreographer runs frames only when the clock moves, so idling the main looper ends.
-        ShadowChoreographer.setPaused(true);
-        server = BackendServer.start();
-        server.pointApp(RuntimeEnvironment.getApplication());
-        server.pointApp(com.blankj.utilcode.util.Utils.getApp());
+        server = GameTestSupport.startServer();
     }
 
     @After

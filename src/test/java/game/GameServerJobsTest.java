@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -41,9 +37,7 @@ public class GameServerJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        server = BackendServer.start();
-        server.pointApp(RuntimeEnvironment.getApplication());
+        server = GameTestSupport.startServer();
         game = GameRoutes.game(server);
     }
 
@@ -78,11 +72,7 @@ public class GameServerJobsTest {
     }
 
     private static <T> Result<T> await(Result<T> result) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!result.done && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        GameTestSupport.waitFor(() -> result.done);
         assertTrue("no answer", result.done);
         return result;
     }

@@ -2,6 +2,7 @@ package game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,38 +20,44 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
+import app.chicken.home.ChickenStateViewModel;
 import backend.BackendServer;
 import backend.GameRoutes;
+import cn.evrizo.raise_chicken_lib.activity_dialog.AnswerAwardActivityDialog;
+import cn.evrizo.raise_chicken_lib.activity_dialog.ExtraRedPacketActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.FeedSuccessActivityDialog;
+import cn.evrizo.raise_chicken_lib.bean.index.IndexData;
+import cn.evrizo.raise_chicken_lib.bean.index.IndexMissionData;
 import cn.evrizo.raise_chicken_lib.fragment.RaiseChickFragment;
+import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.NewComerActivity;
 import com.chicken.laifulucky.R;
 
 /**
  * The home tab: it loads the game's index from the server and shows the chicken's weight and
- * prize; with feed in stock it feeds the chick.
+ * prize; with feed in stock it feeds the chick; without, it opens the extra red packet (again
+ * five minutes after one is closed) or, with none left, the answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 
     private BackendServer server;
+    private ActivityController<FragmentActivity> host;
 
     @Before
     public void setUp() throws Exception {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        // the tab's animations run endlessly; paused, frames run only as the test moves the clock
-        ShadowChoreographer.setPaused(true);
-        server = BackendServer.start();
-        server.pointApp(RuntimeEnvironment.getApplication());
-        server.pointApp(com.blankj.utilcode.util.Utils.getApp());
+        server = GameTestSupport.startServer();
     }
 
     @After
     public void tearDown() {
+        // the presenter's observers of the app-wide game state go with the screen
+        if (host != null) {
+            host.destroy();
+        }
         server.stop();
     }
 
@@ -65,7 +71,9 @@ public class HomeTabTest {
 
         TextView money = fragment.getView().findViewById(R.id.tv_money);
         // the tab loads after its first resume, through tasks it schedules on the main looper
-        await(() -> money.getText().length() > 0);
+        GameTestSupport.waitFor(() -> money.getText().length() > 0);
+        // a new player, the newcomer red packet not yet taken, is sent to its screen
+        assertNotNull(awaitStarted(NewComerActivity.class));
         // the weight counts up over 3 s
         frames(Duration.ofSeconds(4));
 
@@ -84,61 +92,84 @@ public class HomeTabTest {
         game.weight = 199;
         game.awardweight = 1000;
         game.feed = 2;
+        game.npDone = true;
         // no coin withdraw mission, so the withdraw row follows the chick's weight
         game.withdrawRemain = 0;
         RaiseChickFragment fragment = openHome();
-        RecyclerView missions = fragment.getView().findViewById(R.id.rv_content);
-        await(() -> percentOfWeightMission(missions).length() > 0);
-        System.out.println("DIAG rv items=" + (missions.getAdapter() == null ? -1 : missions.getAdapter().getItemCount()) + " children=" + missions.getChildCount()
-            + " size=" + missions.getWidth() + "x" + missions.getHeight() + " laidOut=" + missions.isLaidOut() + " root=" + fragment.getView().getWidth() + "x" + fragment.getView().getHeight()
-            + " lm=" + missions.getLayoutManager() + " layoutReq=" + missions.isLayoutRequested() + " attached=" + missions.isAttachedToWindow());
-        assertEquals("19%", percentOfWeightMission(missions));
+        TextView money = fragment.getView().findViewById(R.id.tv_money);
+        GameTestSupport.waitFor(() -> money.getText().length() > 0);
+        assertEquals(199f, weightMission().getCurrentProgress(), 0.001f);
 
         // once the index and the user's status are in, the tab feeds; the chick eats, then the
         // feed-success dialog opens
-        Intent[] started = new Intent[1];
-        await(() -> {
-            Intent next;
-            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (FeedSuccessActivityDialog.class.getName().equals(next.getComponent().getClassName())) {
-                    started[0] = next;
-                }
-            }
-            return started[0] != null;
-        });
+        assertNotNull(awaitStarted(FeedSuccessActivityDialog.class));
         frames(Duration.ofSeconds(4));
 
-        assertNotNull(started[0]);
         assertEquals("POST", server.lastRequest("game/chick/feed-chick/feed-chick").method);
         assertEquals(0, game.feed);
         TextView weight = fragment.getView().findViewById(R.id.tv_current_weight);
         assertEquals("202g/1000g", weight.getText().toString());
-        assertEquals("20%", percentOfWeightMission(missions));
+        assertEquals(202f, weightMission().getCurrentProgress(), 0.001f);
+    }
+
+    @Test
+    public void withoutFeedTheHomeOpensTheExtraRedPacketEveryFiveMinutesWhileOnesRemainElseTheAnswer() throws Exception {
+        GameRoutes.Game game = GameRoutes.game(server);
+        game.feed = 0;
+        game.extraRemain = 2;
+        game.npDone = true;
+        openHome();
+        Intent extra = awaitStarted(ExtraRedPacketActivityDialog.class);
+        assertNotNull(extra);
+        // closed, the home counts five minutes down, then opens the next one
+        Robolectric.buildActivity(ExtraRedPacketActivityDialog.class, extra).setup().get().onBackPressed();
+        for (int s = 0; s < 299; s++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotNull(awaitStarted(ExtraRedPacketActivityDialog.class));
+        host.destroy();
+
+        // none left: the answer's dialog opens instead
+        game.extraRemain = 0;
+        openHome();
+        assertNotNull(awaitStarted(AnswerAwardActivityDialog.class));
+    }
+
+    /** The next start of the given activity that the app asks for, or null after the wait. */
+    private static Intent awaitStarted(Class<?> activity) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (activity.getName().equals(next.getComponent().getClassName())) {
+                    return next;
+                }
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return null;
     }
 
     private RaiseChickFragment openHome() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
         RaiseChickFragment fragment = new RaiseChickFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
     }
 
-    /** The withdraw row (after the three fixed red-packet rows) shows the chick's weight in %. */
-    private static String percentOfWeightMission(RecyclerView missions) {
-        RecyclerView.ViewHolder row = missions.findViewHolderForAdapterPosition(3);
-        return row == null ? "" : ((TextView) row.itemView.findViewById(R.id.tv_percent)).getText().toString();
-    }
-
     /**
-     * Runs the main looper until the condition holds, giving the server's replies (on okhttp's
-     * threads) real time to arrive.
+     * The mission rows' data the tab's list shows: the withdraw row that follows the chick's
+     * weight (after the three fixed red-packet rows). The rows below the first two are not
+     * bound here: the answer row's text is a hidden string, empty in this copy.
      */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            frames(Duration.ofMillis(100));
-        }
+    private static IndexMissionData weightMission() {
+        IndexData index = ChickenStateViewModel.getInstance().getIndexData();
+        IndexMissionData row = index.getIndexMissionDataList().get(3);
+        assertTrue(row.getType() == 1 && row.isChickData());
+        return row;
     }
 
     /**

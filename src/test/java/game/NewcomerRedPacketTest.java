@@ -3,6 +3,7 @@ package game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static game.GameTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,9 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
-
-import java.time.Duration;
 
 import backend.BackendServer;
 import backend.GameRoutes;
@@ -35,12 +33,7 @@ public class NewcomerRedPacketTest {
 
     @Before
     public void setUp() throws Exception {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        // the page's breathing button animates endlessly; paused, frames run only as the clock moves
-        ShadowChoreographer.setPaused(true);
-        server = BackendServer.start();
-        server.pointApp(RuntimeEnvironment.getApplication());
-        server.pointApp(com.blankj.utilcode.util.Utils.getApp());
+        server = GameTestSupport.startServer();
     }
 
     @After
@@ -61,12 +54,7 @@ public class NewcomerRedPacketTest {
         NewComerActivity activity = open();
         activity.findViewById(R.id.iv_close).performClick();
 
-        long end = System.currentTimeMillis() + 10000;
-        while (activity.getSupportFragmentManager().findFragmentByTag("newcomerAwardResult") == null
-                && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("newcomerAwardResult") != null);
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("newcomerAwardResult"));
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("newcomerAwardResult")
                 instanceof NewComerResultDialogFragment);
