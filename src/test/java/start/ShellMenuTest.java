@@ -20,6 +20,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chicken.laifulucky.R;
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,20 +35,24 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import ads.AdConfigManager;
 import app.account.QfqSdkManager;
 import app.adpopup.PopupAdActivity;
 import app.devinfo.AppInfoActivity;
 import app.dialog.tip.AdVipCommonTipDialog;
 import app.dialog.tip.CommonAdTipDialog;
 import app.model.user.CoinManager;
+import app.sdk.core.data.model.UserInfoResponse;
 import app.usercenter.settings.UserSettingV2Fragment;
 import app.vipmember.purchase.VipPurchaseActivity;
 import app.web.WebBridge;
+import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.activity.TeenagersOpenStatusActivity;
 import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
+import cn.evrizo.raise_chickens.ui.setting.UserSettingFragmentV2;
 import cn.evrizo.raise_chickens.web.MyWebViewActivity;
 import evlafen.gawvirsubf6.ujqlggkqo5.acvsokj1.floatwindow.FloatWindowView;
 
-/** The shell's menus and entries: settings rows, the developer entry, the user centre, the floating entry, the tips. */
+/** The shell's menus and entries: settings rows, the teenager-mode entry, the developer entry, the user centre, the floating entry, the tips. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellMenuTest {
     private AppCompatActivity host;
@@ -60,6 +66,7 @@ public class ShellMenuTest {
     @After
     public void tearDown() {
         CoinManager.getInstance().setCallback(null);
+        AdConfigManager.getInstance().setUserInfo(null);
     }
 
     private static void idle() {
@@ -221,5 +228,48 @@ public class ShellMenuTest {
         idle();
         assertFalse(adTip.isAdded());
         assertEquals(java.util.Arrays.asList("experience", "dismissed 2"), heard);
+    }
+
+    /** Opens the settings page and clicks its teenager-mode row; null when the page has no such row. */
+    private Intent clickTeenagerMode() {
+        UserSettingFragmentV2 page = UserSettingFragmentV2.newInstance2();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            TextView title = holder.itemView.findViewById(R.id.infoTv);
+            if ("青少年模式".contentEquals(title.getText())) {
+                holder.itemView.performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                return shadowOf(host).getNextStartedActivity();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void teenagerModeEntryShowsForUserTypeZeroAndOpensItsStatus() {
+        // A user of login type other than "0" gets no entry.
+        AdConfigManager.getInstance().setUserInfo(new Gson().fromJson(
+                "{\"status\":0,\"ext\":{\"ltype\":1},\"model\":{\"id\":\"1\"}}", UserInfoResponse.class));
+        assertNull(clickTeenagerMode());
+
+        // Login type "0" (as the login answer's ext gives it), online: the entry opens the status
+        // screen, status 0 without a teenager password ...
+        AdConfigManager.getInstance().setUserInfo(new Gson().fromJson(
+                "{\"status\":0,\"ext\":{\"ltype\":0},\"model\":{\"id\":\"1\"}}", UserInfoResponse.class));
+        Intent open = clickTeenagerMode();
+        assertNotNull(open);
+        assertEquals(TeenagersOpenStatusActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(0, open.getIntExtra("status", -1));
+
+        // ... and 1 once a password is stored.
+        MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "1234");
+        Intent status = clickTeenagerMode();
+        assertNotNull(status);
+        assertEquals(1, status.getIntExtra("status", -1));
+        assertFalse(Robolectric.buildActivity(TeenagersOpenStatusActivity.class, status).setup().get().isFinishing());
     }
 }
