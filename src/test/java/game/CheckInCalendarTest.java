@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.chicken.home.ChickenStateViewModel;
-import backend.BackendServer;
 import backend.GameRoutes;
 import cn.evrizo.raise_chicken_lib.activity_dialog.GetFeedActivityDialog;
 import cn.evrizo.raise_chicken_lib.bean.index.IndexData;
@@ -29,21 +28,18 @@ import com.chicken.laifulucky.R;
  * feed; claiming the free daily mission (type 4, listed first) adds its feed.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CheckInCalendarTest {
+public class CheckInCalendarTest extends GameTestSupport.WithServer {
 
-    private BackendServer server;
     private IndexData loaded;
 
     @Before
     public void setUp() throws Exception {
-        server = GameTestSupport.startServer();
         loaded = ChickenStateViewModel.getInstance().getIndexData();
     }
 
     @After
     public void tearDown() {
         ChickenStateViewModel.getInstance().setIndexData(loaded);
-        server.stop();
     }
 
     private static GetFeedActivityDialog openSheet() {

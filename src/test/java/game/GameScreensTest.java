@@ -12,8 +12,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +22,6 @@ import app.redpacket.result.RedPacketResultActivity;
 import app.redpacket.result.RedPacketResultDialog;
 import app.redpacket.result.RedPacketRewardActivity;
 import app.redpacket.result.RedPacketWithdrawDialog;
-import backend.BackendServer;
 import cn.evrizo.raise_chicken_lib.activity_dialog.*;
 import cn.evrizo.raise_chicken_lib.dialog_fragment.WithdrawFailDialogFragment;
 import cn.evrizo.raise_chicken_lib.fragment.RaiseChickFragment;
@@ -48,19 +45,7 @@ import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
  * service is null), RedPacketGroupWebViewActivity/Fragment (not in the build).
  */
 @RunWith(RobolectricTestRunner.class)
-public class GameScreensTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = GameTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class GameScreensTest extends GameTestSupport.WithServer {
 
     private static Intent intent(Class<? extends Activity> type) {
         return new Intent(RuntimeEnvironment.getApplication(), type);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +14,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.callback2.ResultListener;
 import app.chick.RaiseChickApi;
-import backend.BackendServer;
 import backend.GameRoutes;
 import cn.evrizo.raise_chicken_lib.bean.AdAwardBean;
 import cn.evrizo.raise_chicken_lib.bean.FeedResultBean;
@@ -30,20 +28,13 @@ import cn.evrizo.raise_chicken_lib.bean.WithDrawListBean;
  * withdrawals (captcha on 423).
  */
 @RunWith(RobolectricTestRunner.class)
-public class GameServerJobsTest {
+public class GameServerJobsTest extends GameTestSupport.WithServer {
 
-    private BackendServer server;
     private GameRoutes.Game game;
 
     @Before
     public void setUp() throws Exception {
-        server = GameTestSupport.startServer();
         game = GameRoutes.game(server);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** What one call reported. */

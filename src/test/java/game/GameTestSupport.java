@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -33,6 +35,21 @@ final class GameTestSupport {
         server.pointApp(RuntimeEnvironment.getApplication());
         server.pointApp(Utils.getApp());
         return server;
+    }
+
+    /** The backend stand-in, started for each test by {@link #startServer()} and stopped after it. */
+    abstract static class WithServer {
+        BackendServer server;
+
+        @Before
+        public void startBackend() throws IOException {
+            server = startServer();
+        }
+
+        @After
+        public void stopBackend() {
+            server.stop();
+        }
     }
 
     /** Runs the main looper until the replies from the server's threads have landed (10 s at most). */

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +24,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 import app.chicken.home.ChickenStateViewModel;
-import backend.BackendServer;
 import backend.GameRoutes;
 import cn.evrizo.raise_chicken_lib.activity_dialog.AnswerAwardActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.ExtraRedPacketActivityDialog;
@@ -42,15 +40,9 @@ import com.chicken.laifulucky.R;
  * five minutes after one is closed) or, with none left, the answer.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTabTest {
+public class HomeTabTest extends GameTestSupport.WithServer {
 
-    private BackendServer server;
     private ActivityController<FragmentActivity> host;
-
-    @Before
-    public void setUp() throws Exception {
-        server = GameTestSupport.startServer();
-    }
 
     @After
     public void tearDown() {
@@ -58,7 +50,6 @@ public class HomeTabTest {
         if (host != null) {
             host.destroy();
         }
-        server.stop();
     }
 
     @Test

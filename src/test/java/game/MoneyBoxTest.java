@@ -6,34 +6,19 @@ import static game.GameTestSupport.waitFor;
 import android.content.Intent;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendServer;
 import backend.GameRoutes;
 import com.chicken.laifulucky.R;
 import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
 
 /** The money box shows the pot from the server; claiming it posts save-pot/award and the pot empties into the wallet. */
 @RunWith(RobolectricTestRunner.class)
-public class MoneyBoxTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = GameTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class MoneyBoxTest extends GameTestSupport.WithServer {
 
     @Test
     public void claimingTheBoxMovesItsCoinsIntoTheWallet() throws Exception {

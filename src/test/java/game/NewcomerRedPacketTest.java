@@ -10,15 +10,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendServer;
 import backend.GameRoutes;
 import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.NewComerActivity;
 import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.NewComerResultDialogFragment;
@@ -27,19 +24,7 @@ import com.chicken.laifulucky.R;
 
 /** The newcomer red packet: closing claims it plainly (np-do-first), doubling goes to remitting twice the amount. */
 @RunWith(RobolectricTestRunner.class)
-public class NewcomerRedPacketTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = GameTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class NewcomerRedPacketTest extends GameTestSupport.WithServer {
 
     private static NewComerActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewComerActivity.class)

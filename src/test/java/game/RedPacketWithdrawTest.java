@@ -31,15 +31,13 @@ import backend.GameRoutes;
  * the selected one posts Withdraw/Withdraw2 and reloads the list, which drops the spent option.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RedPacketWithdrawTest {
+public class RedPacketWithdrawTest extends GameTestSupport.WithServer {
 
-    private BackendServer server;
     private UserInfo signedIn;
     private int balance;
 
     @Before
     public void setUp() throws Exception {
-        server = GameTestSupport.startServer();
         signedIn = CoinManager.getInstance().getCallback();
         balance = CoinManager.getInstance().getCoin();
     }
@@ -51,7 +49,6 @@ public class RedPacketWithdrawTest {
         UserAccount ext = new UserAccount();
         ext.setCoin(balance);
         CoinManager.getInstance().updateUserExt(ext);
-        server.stop();
     }
 
     /**

@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import ads.AdConfigManager;
 import app.device.JsonUtils;
 import app.sdk.core.data.model.AdConfigBean;
-import backend.BackendServer;
 import backend.GameRoutes;
 import cn.evrizo.raise_chicken_lib.activity_dialog.AnswerActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.AnswerAwardActivityDialog;
@@ -38,7 +37,7 @@ import com.chicken.laifulucky.R;
  * red packet, the answer's double red packet and the remitting screen's claim.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RewardedJobsTest {
+public class RewardedJobsTest extends GameTestSupport.WithServer {
     /**
      * The ad config the maker's SDK would fetch (nothing in this copy does): a GroMore id for each ad code the
      * answer and the remitting screen ask for, and the reward "switch" ad of the platform entry that
@@ -50,12 +49,10 @@ public class RewardedJobsTest {
             + "{\"code\":\"np_reward\",\"csj\":\"6\",\"priority2020\":{\"csj\":1}}],"
             + "\"platform\":[{\"channel\":\"\",\"reward\":\"7\"}]}";
 
-    private BackendServer server;
     private GameRoutes.Game game;
 
     @Before
     public void setUp() throws Exception {
-        server = GameTestSupport.startServer();
         game = GameRoutes.game(server);
         // the ad risk flag is read under an erased key (""), which other erased keys share: start untripped
         MMKV.defaultMMKV().encode("", false);
@@ -65,7 +62,6 @@ public class RewardedJobsTest {
     @After
     public void tearDown() {
         AdConfigManager.getInstance().setConfig(null);
-        server.stop();
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {

@@ -29,7 +29,6 @@ import ads.dialog.CaptchaActivity;
 import app.model.user.CoinManager;
 import app.model.user.UserInfo;
 import app.share.wechat.EnabledState;
-import backend.BackendServer;
 import backend.GameRoutes;
 import cn.evrizo.raise_chicken_lib.activity_dialog.GetRPMissionTipActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawActivityDialog;
@@ -49,21 +48,18 @@ import com.chicken.laifulucky.R;
  * a user without WeChat bound binds it first, and the withdrawal goes out once WeChat reports it bound.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WithdrawSheetTest {
+public class WithdrawSheetTest extends GameTestSupport.WithServer {
 
-    private BackendServer server;
     private UserInfo signedIn;
 
     @Before
     public void setUp() throws Exception {
-        server = GameTestSupport.startServer();
         signedIn = CoinManager.getInstance().getCallback();
     }
 
     @After
     public void tearDown() {
         CoinManager.getInstance().setCallback(signedIn);
-        server.stop();
     }
 
     /** Signed in (WeChat bound: wechat 1, as the SDK's login leaves the user); the sheet's cards loaded. */
