@@ -112,12 +112,7 @@ public class ServerConfig {
 
     /** A recognition API URL, its host replaced by the setting META_RECOGNITION_URL when that is set. */
     public static String recognitionUrl(String url) {
-        Bundle metaData = Utils.getApp().getApplicationInfo().metaData;
-        String host = metaData == null ? null : metaData.getString(META_RECOGNITION_URL);
-        if (host == null || url == null || !url.startsWith(RECOGNITION_HOST)) {
-            return url;
-        }
-        return (host.endsWith("/") ? host : host + "/") + url.substring(RECOGNITION_HOST.length());
+        return withHostSetting(url, META_RECOGNITION_URL, RECOGNITION_HOST);
     }
 
     /** Manifest meta-data of the face-change API host; unset, the host the signature names is kept. */
@@ -126,12 +121,21 @@ public class ServerConfig {
 
     /** A face-change API URL, its host replaced by the setting META_FACE_CHANGE_URL when that is set. */
     public static String faceChangeUrl(String url) {
+        return withHostSetting(url, META_FACE_CHANGE_URL, FACE_CHANGE_HOST);
+    }
+
+    /** The url with its known host replaced by the host in the meta-data setting, when that is set. */
+    private static String withHostSetting(String url, String setting, String knownHost) {
         Bundle metaData = Utils.getApp().getApplicationInfo().metaData;
-        String host = metaData == null ? null : metaData.getString(META_FACE_CHANGE_URL);
-        if (host == null || url == null || !url.startsWith(FACE_CHANGE_HOST)) {
+        String host = metaData == null ? null : metaData.getString(setting);
+        if (host == null || url == null || !url.startsWith(knownHost)) {
             return url;
         }
-        return host + url.substring(FACE_CHANGE_HOST.length());
+        // a known host that ends in "/" keeps its "/" after the replacement
+        if (knownHost.endsWith("/") && !host.endsWith("/")) {
+            host = host + "/";
+        }
+        return host + url.substring(knownHost.length());
     }
 
     public static String userAgent() {
