@@ -27,8 +27,11 @@ public class GameRoutes {
         public int answerRemain = 3;
         public int answerFreezeSeconds = 600;
         public long answerFrozenUntil;
-        /** Check-in: today's index in the calendar, each day's feed and whether it is taken. */
-        public int checkinDay = 0;
+        /**
+         * Check-in: today's day in the calendar, counted from 1 as the app counts it;
+         * each day's feed and whether it is taken.
+         */
+        public int checkinDay = 1;
         public int[] checkinFeed = {2, 3, 4, 5, 6};
         public boolean[] checkedIn = new boolean[5];
         /** Daily feed missions, types 3..6: feed per claim, claims allowed, claims taken, claims earned. */
@@ -176,12 +179,13 @@ public class GameRoutes {
     private static BackendServer.Reply checkIn(BackendServer.Request req, BackendServer srv) throws Exception {
         Game g = game(srv);
         synchronized (g) {
-            if (g.checkedIn[g.checkinDay]) {
+            int today = g.checkinDay - 1;
+            if (g.checkedIn[today]) {
                 return srv.error(1, "checked in");
             }
-            g.checkedIn[g.checkinDay] = true;
-            g.feed += g.checkinFeed[g.checkinDay];
-            return srv.ok(new JSONObject().put("feed", g.checkinFeed[g.checkinDay]));
+            g.checkedIn[today] = true;
+            g.feed += g.checkinFeed[today];
+            return srv.ok(new JSONObject().put("feed", g.checkinFeed[today]));
         }
     }
 

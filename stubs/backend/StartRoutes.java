@@ -1,20 +1,26 @@
 package backend;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Stand-in route of the start's login (issue 3): app.ads6.UserAccountService.requestLogin posts its
- * JSON through app.net.NetworkClient.postJson, and QfqSdkManager.fetchAccountInfo asks for the
- * account again; both answer the user this state holds, as the envelope {status, model{id, nickname,
- * icon, wechat, isNewMember, time}, ext{ltype, coin, token, ...}} (ext from the server's wallet).
- * The user is registered (its time set) at the first login.
- *
- * The login's path is an erased literal in this copy ("", the root, which every erased path shares),
- * so install mounts nothing under it; a test mounts {@link #login} at "" where it runs the login.
+ * Stand-in routes of the ad layer's backend calls (app.net.NetworkClient as ads.shared2.ServiceContract):
+ * - "user/login" (issue 3): app.ads6.UserAccountService.requestLogin posts its JSON through
+ *   NetworkClient.postJson, and QfqSdkManager.fetchAccountInfo asks for the account again; both answer
+ *   the user this state holds, as the envelope {status, model{id, nickname, icon, wechat, isNewMember,
+ *   time}, ext{ltype, coin, token, ...}} (ext from the server's wallet). The user is registered (its
+ *   time set) at the first login.
+ * - "risk/report" (RiskAdManager's risk report), "risk/event" (ServiceContract.report) and "ad/event"
+ *   (an ad's EventBuilder.report): each report is kept under its path and answered with their count.
+ * - "pay/pay-channels" (PayManager's channels): the JSONArray of {platform, channel} kept in the state
+ *   under "pay.channels"; none until set.
+ * The other ServiceContract calls stop in the app before they are sent (README), so none is served.
  */
 public final class StartRoutes {
 
@@ -34,7 +40,19 @@ public final class StartRoutes {
     }
 
     public static void install(BackendServer server) {
-        // nothing under its own path: see the class comment
+        server.route("user/login", StartRoutes::login);
+        server.route("risk/report", StartRoutes::keep);
+        server.route("risk/event", StartRoutes::keep);
+        server.route("ad/event", StartRoutes::keep);
+        server.route("pay/pay-channels", (req, srv) -> srv.ok(srv.state.getOrDefault("pay.channels", new JSONArray())));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static BackendServer.Reply keep(BackendServer.Request req, BackendServer srv) throws Exception {
+        List<JSONObject> kept = (List<JSONObject>) srv.state.computeIfAbsent("reports:" + req.path,
+                k -> new CopyOnWriteArrayList<>());
+        kept.add(req.json());
+        return srv.ok(new JSONObject().put("count", kept.size()));
     }
 
     public static BackendServer.Reply login(BackendServer.Request req, BackendServer srv) throws Exception {

@@ -37,13 +37,12 @@ public abstract class LocalServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
-    /** Points the app's setting (manifest meta-data key) at url(), in the application's info and the package manager's. */
+    /**
+     * Points the app's setting (manifest meta-data key) at url(), in the package manager's info and the
+     * application's; an application info without meta-data gets the manifest's others with it.
+     */
     protected void pointApp(android.content.Context context, String key) {
         android.content.pm.ApplicationInfo info = context.getApplicationInfo();
-        if (info.metaData == null) {
-            info.metaData = new android.os.Bundle();
-        }
-        info.metaData.putString(key, url());
         try {
             android.content.pm.ApplicationInfo pmInfo = context.getPackageManager().getApplicationInfo(
                     context.getPackageName(), android.content.pm.PackageManager.GET_META_DATA);
@@ -51,9 +50,13 @@ public abstract class LocalServer {
                 pmInfo.metaData = new android.os.Bundle();
             }
             pmInfo.metaData.putString(key, url());
+            if (info.metaData == null) {
+                info.metaData = new android.os.Bundle(pmInfo.metaData);
+            }
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             // the app's own package is always known
         }
+        info.metaData.putString(key, url());
     }
 
     protected static void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {

@@ -289,10 +289,8 @@ public class RecognitionServer extends LocalServer {
                 result.put(item);
             }
         }
-        JSONObject body = new JSONObject().put("log_id", System.nanoTime()).put("result", result);
-        if (general) {
-            body.put("result_num", result.length());
-        }
+        JSONObject body = new JSONObject().put("log_id", System.nanoTime()).put("result", result)
+                .put("result_num", result.length());
         if (car) {
             body.put("color_result", k == null ? "" : k.color);
             body.put("location_result", new JSONObject().put("left", 0).put("top", 0).put("width", 0).put("height", 0));

@@ -1,6 +1,5 @@
 package config;
 
-import ads.shared.StringDecoder;
 import app.model.user.ServerConfig;
 import evlafen.gawvirsubf6.ujqlggkqo5.http.HttpRequest;
 
@@ -9,7 +8,7 @@ import evlafen.gawvirsubf6.ujqlggkqo5.http.HttpRequest;
  */
 public class AdLoader {
     public void fetchAbTest(int type, ConfigListener listener) {
-        AiCartoonHistory.fetch(HttpRequest.ofGet(ServerConfig.getInstance(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), type), listener);
+        AiCartoonHistory.fetch(HttpRequest.ofGet(ServerConfig.getInstance(), "config/ab-test")
+                .addParam("type", type), listener);
     }
 }

@@ -2,7 +2,6 @@ package config;
 
 import org.json.JSONObject;
 
-import ads.shared.StringDecoder;
 import app.model.user.ServerConfig;
 import evlafen.gawvirsubf6.ujqlggkqo5.http.HttpRequest;
 
@@ -17,7 +16,7 @@ public class AiCartoonHistory {
     }
 
     public void fetchData(ConfigListener listener) {
-        fetch(StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+        fetch("config/function", listener);
     }
 
     /** GETs a config JSON from the backend path and hands it to the listener (null when the request fails). */

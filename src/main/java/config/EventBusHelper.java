@@ -1,7 +1,5 @@
 package config;
 
-import ads.shared.StringDecoder;
-
 /**
  * The withdraw config (AbTestConfigLoader.fetchWithdrawConfigData): fetched from the backend, handed to the listener (null when the request fails).
  */
@@ -13,6 +11,6 @@ public class EventBusHelper {
     }
 
     public void fetchData(ConfigListener listener) {
-        AiCartoonHistory.fetch(StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+        AiCartoonHistory.fetch("config/withdraw", listener);
     }
 }

@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 
 import ads.AdConfigManager;
-import ads.shared.StringDecoder;
 import ads2.AdFacade;
 import ads2.RewardVideoController;
 import app.adsdk.AdHost;
@@ -116,8 +115,8 @@ public class JsBridge {
         if (handler == null || request == null) {
             return false;
         }
-        Object name = request.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object rawArgs = request.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object name = request.get("method");
+        Object rawArgs = request.get("args");
         List<?> args = rawArgs instanceof List ? (List<?>) rawArgs : new ArrayList<>();
         for (Method method : handler.getClass().getMethods()) {
             if (!method.getName().equals(name) || !method.isAnnotationPresent(JavascriptInterface.class)
@@ -132,7 +131,7 @@ public class JsBridge {
             Object result = method.invoke(handler, values);
             if (callback != null) {
                 Map<String, Object> answer = new HashMap<>();
-                answer.put(StringDecoder.decode(new byte[]{}, new byte[]{}), result);
+                answer.put("result", result);
                 callback.call(answer);
             }
             return true;

@@ -119,7 +119,8 @@ public class QuaroVanManager {
         final boolean isActivityContext = context instanceof Activity;
         if (isActivityContext) {
             if (!getInstance().getConfig().ignoreQuaroVanNewFeed) {
-                AdController.getInstance().loadAndShow((Activity) context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                String feedCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                AdController.getInstance().loadAndShow((Activity) context, feedCode, feedCode);
             }
         }
         final Intent intent = new Intent(context, DayWithdrawDialog.class);

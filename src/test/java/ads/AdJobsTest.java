@@ -184,8 +184,7 @@ public class AdJobsTest extends AdsTestSupport {
 
     @Test
     public void aRiskReportTheServerAcceptsTripsTheFlagAndStopsTheLoaders() throws Exception {
-        // the backend accepts the risk report (status 0 under the envelope key the app reads, "")
-        server.route("", (request, srv) -> srv.ok(null));
+        // the backend stand-in accepts the risk report at its path (status 0 under the envelope key the app reads, "")
         AdConfig3 inter = new AdConfig3.Builder().adCode("inter").build();
         assertNotNull(AdFacade.getConfig().getFullscreen(inter, activity));
 
@@ -194,7 +193,7 @@ public class AdJobsTest extends AdsTestSupport {
             Thread.sleep(50);
             idle();
         }
-        assertFalse(server.requests().isEmpty());
+        assertNotNull(server.lastRequest("risk/report"));
         assertTrue(AdFacade.getLoader().toggle(false));
         assertNull(AdFacade.getConfig().getFullscreen(inter, activity));
     }

@@ -2,49 +2,37 @@ package ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import ads.api.AdListeners;
 import ads2.RewardVideoController;
+import app.ad.ActivityConfig;
 import app.ads6.RewardVideoAdController;
+import app.device.JsonUtils;
 import app.sdk.core.data.model.AdConfig3;
+import app.sdk.core.data.model.AdConfigBean;
 import app.sdk.core.data.model.AdInfo;
-import ads.AdConfigManager;
-import backend.BackendServer;
+import app.services.SdkCore;
 
-/** Reward video (GroMore channel): the reward is credited on reward verified only. */
+/** Reward videos (GroMore channel): the reward is credited on reward verified only. */
 @RunWith(RobolectricTestRunner.class)
-public class RewardVideoTest {
-    private BackendServer server;
+public class RewardVideoTest extends AdsTestSupport {
     private Activity activity;
     private final List<String> events = new ArrayList<>();
 
     @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-        server.pointApp(RuntimeEnvironment.getApplication());
-        // ServerConfig reads through blankj Utils.getApp(), which keeps the first test's application
-        server.pointApp(com.blankj.utilcode.util.Utils.getApp());
-        AdConfigManager.getInstance().init(RuntimeEnvironment.getApplication(), null);
+    public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private RewardVideoController.RewardVideoListener recorder() {
@@ -102,7 +90,7 @@ public class RewardVideoTest {
     @Test
     public void aWatchedVideoCreditsTheRewardOnceBeforeItCloses() {
         controller("slot-1").showRewardVideo(recorder(), false);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         assertEquals(3, events.size());
         assertEquals("shown", events.get(0));
@@ -113,10 +101,33 @@ public class RewardVideoTest {
     @Test
     public void aFailedLoadCreditsNoReward() {
         controller("").showRewardVideo(recorder(), false);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         assertEquals(1, events.size());
         assertEquals("error", events.get(0));
         assertTrue(!events.contains("reward"));
+    }
+
+    @Test
+    public void aVerticalRewardVideoIsShownThroughTheFullScreenAdAndRewarded() {
+        // the backend's ad config: the vertical reward video (type 5) of this code is a GroMore (csj) full-screen ad
+        AdConfigManager.getInstance().setConfig(JsonUtils.fromJson(
+                "{\"position\":[{\"code\":\"vertical_reward\",\"csj\":\"5\",\"priority2020\":{\"csj\":1}}]}",
+                AdConfigBean.AdConfigModel.class));
+        SdkCore.getAdService().loadVideoAd(new ActivityConfig(activity, "vertical_reward").setPremium(true),
+                new AdListeners.VideoListener() {
+                    @Override
+                    public void onVideoShow(String value) {
+                        events.add("shown");
+                    }
+
+                    @Override
+                    public void onResponse(boolean rewarded, String msg) {
+                        events.add(rewarded ? "reward" : "none");
+                    }
+                });
+        idle();
+
+        assertEquals(List.of("shown", "reward"), events);
     }
 }

@@ -52,6 +52,7 @@ public class AdEventReportTest {
         List<BackendServer.Request> requests = awaitRequests();
         assertFalse(requests.isEmpty());
         assertEquals("POST", requests.get(0).method);
+        assertEquals("ad/event", requests.get(0).path);
     }
 
     @Test

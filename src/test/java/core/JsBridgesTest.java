@@ -2,6 +2,7 @@ package core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import android.content.Intent;
@@ -23,7 +26,18 @@ import android.content.Intent;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+
+import org.robolectric.util.ReflectionHelpers;
+
 import app.bridge.JsBridge2;
+import app.bridge2.JsBridge3;
+import app.bridge2.JsHandler;
+import app.module.WebFragmentModule;
+import vch.qqf.common.dto.QfqModuleConfig;
 import app.bridge2.NetworkBridge;
 import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import cn.evrizo.raise_chickens.web.MyWebViewActivity;
@@ -46,7 +60,11 @@ public class JsBridgesTest {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
     }
 
-    private static void onScriptThread(Runnable call) throws Exception {
+    private interface ScriptCall {
+        void run() throws Throwable;
+    }
+
+    private static void onScriptThread(ScriptCall call) throws Exception {
         AtomicReference<Throwable> failure = new AtomicReference<>();
         Thread thread = new Thread(() -> {
             try {
@@ -109,6 +127,41 @@ public class JsBridgesTest {
             assertEquals("3", new JSONObject(got.get()).getJSONObject("model").optString("day"));
             assertEquals("POST", server.lastRequest("page/token").method);
             assertEquals("abc", new JSONObject(posted.get()).getJSONObject("model").optString("code"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * A page's call of a plug-in method by name, as the tab web page (WebViewFragment) hands it on: its bridge's
+     * handler reaches the network plug-in's doGet, and the reply goes back under "result"; a name that no
+     * plug-in has is refused. (JsBridge3.postMessage reads the page's message under erased keys in this copy,
+     * so the test hands the handler the page's request as JsBridge3 decodes it.)
+     */
+    @Test
+    public void webPageCallsAPluginMethodByNameAndGetsItsAnswer() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebFragmentModule module = new WebFragmentModule();
+        module.init(host, new Gson().fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"http://127.0.0.1/tab\","
+                + "\"ext\":{\"toolbar\":{\"title\":\"tab\"}}}", QfqModuleConfig.class));
+        Fragment page = module.createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        JsBridge3 pageBridge = ReflectionHelpers.getField(page, "jsBridge");
+        JsHandler handler = pageBridge.handlers.values().iterator().next();
+
+        BackendServer server = BackendServer.start();
+        try {
+            server.route("page/info", (req, srv) -> srv.ok(new JSONObject().put("day", req.param("day"))));
+            Map<String, Object> request = new Gson().fromJson("{\"method\":\"doGet\",\"args\":[\""
+                    + server.url() + "page/info?day=3\"]}", Map.class);
+            AtomicReference<Map<String, Object>> answer = new AtomicReference<>();
+            onScriptThread(() -> handler.handle(request, answer::set));
+
+            assertEquals("GET", server.lastRequest("page/info").method);
+            JSONObject reply = new JSONObject((String) answer.get().get("result"));
+            assertEquals("3", reply.getJSONObject("model").optString("day"));
+            assertThrows(IllegalArgumentException.class,
+                    () -> handler.handle(Collections.singletonMap("method", "doDelete"), answer::set));
         } finally {
             server.stop();
         }

@@ -27,7 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.time.Duration;
+
+import com.tencent.mmkv.MMKV;
+
 import ads.AdConfigManager;
+import ads2.AdFacade;
+import app.model.user.ServerConfig;
 import app.adpopup.AnnouncementActivity;
 import app.sdk.core.data.model.UserInfoResponse;
 import app.module.WebFragmentModule;
@@ -148,6 +154,25 @@ public class WebScreensTest {
         assertFalse(host.get().isFinishing());
         page.getView().findViewById(R.id.close_iv).performClick();
         assertTrue(host.get().isFinishing());
+    }
+
+    /**
+     * A restricted device with the day's risk flag (RiskAdManager, the app's ad loader): its checks open the
+     * warning page and the risk page, each at its own address of the H5 host. (The restriction and the risk
+     * flag are stored under erased keys, which are one key in this copy.)
+     */
+    @Test
+    public void riskAndWarningPagesOpenTheirOwnAddresses() {
+        AdConfigManager.getInstance().init(RuntimeEnvironment.getApplication(), null);
+        MMKV.defaultMMKV().encode("", true);
+        org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+
+        assertTrue(AdFacade.getLoader().toggle(true));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(ServerConfig.getH5Host() + "warning", app.getNextStartedActivity().getDataString());
+        assertTrue(AdFacade.getLoader().isSupported());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(ServerConfig.getH5Host() + "risk", app.getNextStartedActivity().getDataString());
     }
 
     private static android.webkit.WebResourceRequest request(String url, java.util.Map<String, String> headers) {

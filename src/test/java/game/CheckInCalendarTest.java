@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static game.GameTestSupport.waitFor;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +39,9 @@ public class CheckInCalendarTest extends GameTestSupport.WithServer {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // the replies still in flight land in this test, before its state is put back
+        GameTestSupport.settle();
         ChickenStateViewModel.getInstance().setIndexData(loaded);
     }
 
@@ -50,6 +53,7 @@ public class CheckInCalendarTest extends GameTestSupport.WithServer {
     @Test
     public void checkingInTodayAddsThatDaysFeed() throws Exception {
         GameRoutes.Game game = GameRoutes.game(server);
+        game.checkinDay = 2;
         GetFeedActivityDialog sheet = openSheet();
         RecyclerView calendar = sheet.findViewById(R.id.rv_sign);
         waitFor(() -> calendar.getChildCount() > 0);
@@ -59,14 +63,21 @@ public class CheckInCalendarTest extends GameTestSupport.WithServer {
         IndexData index = new IndexData();
         index.setFeed(1);
         ChickenStateViewModel.getInstance().setIndexData(index);
-        calendar.getChildAt(game.checkinDay).findViewById(R.id.tv_get_feed).performClick();
+        // only today's cell (the second day) shows its take-feed button
+        View today = null;
+        for (int i = 0; i < calendar.getChildCount(); i++) {
+            View button = calendar.getChildAt(i).findViewById(R.id.tv_get_feed);
+            today = button.getVisibility() == View.VISIBLE ? button : today;
+        }
+        assertNotNull("no cell offers today's check-in", today);
+        today.performClick();
         waitFor(() -> sheet.getSupportFragmentManager().findFragmentByTag("getFeedTipsDialogFragment") != null);
 
         assertEquals("POST", server.lastRequest("game/chick/chick-checkin/chick-checkin").method);
-        assertTrue(game.checkedIn[game.checkinDay]);
+        assertTrue(game.checkedIn[1]);
         assertNotNull(sheet.getSupportFragmentManager().findFragmentByTag("getFeedTipsDialogFragment"));
-        assertEquals(1 + game.checkinFeed[game.checkinDay], ChickenStateViewModel.getInstance().getFeed());
-        assertEquals(Integer.valueOf(game.checkinFeed[game.checkinDay]), ChickenStateViewModel.getInstance().feedLive.getValue());
+        assertEquals(1 + game.checkinFeed[1], ChickenStateViewModel.getInstance().getFeed());
+        assertEquals(Integer.valueOf(game.checkinFeed[1]), ChickenStateViewModel.getInstance().feedLive.getValue());
     }
 
     @Test

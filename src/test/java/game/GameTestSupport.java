@@ -18,7 +18,7 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 
 /** The game tests' shared setup: the backend stand-in the app is pointed at, and waiting on the main looper. */
-final class GameTestSupport {
+public final class GameTestSupport {
 
     private GameTestSupport() {
     }
@@ -47,9 +47,25 @@ final class GameTestSupport {
         }
 
         @After
-        public void stopBackend() {
+        public void stopBackend() throws InterruptedException {
             server.stop();
+            settle();
         }
+    }
+
+    /**
+     * Lets the app's HTTP calls in flight end and runs what they post to the main looper, so that
+     * none lands in the next test's setup (10 s at most). OkHttp names its dispatcher thread
+     * after the URL while a call runs.
+     */
+    public static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        } while ((!shadowOf(Looper.getMainLooper()).isIdle()
+                || Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http")))
+                && System.currentTimeMillis() < end);
     }
 
     /** Runs the main looper until the replies from the server's threads have landed (10 s at most). */

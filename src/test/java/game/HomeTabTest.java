@@ -45,7 +45,9 @@ public class HomeTabTest extends GameTestSupport.WithServer {
     private ActivityController<FragmentActivity> host;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // the replies still in flight land in this test, before the screen goes
+        GameTestSupport.settle();
         // the presenter's observers of the app-wide game state go with the screen
         if (host != null) {
             host.destroy();

@@ -43,7 +43,9 @@ public class RedPacketWithdrawTest extends GameTestSupport.WithServer {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // the replies still in flight land in this test, before its state is put back
+        GameTestSupport.settle();
         CoinManager.getInstance().setCallback(signedIn);
         // the user's balance is app-wide state the next test class would inherit
         UserAccount ext = new UserAccount();

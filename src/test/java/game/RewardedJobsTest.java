@@ -60,7 +60,9 @@ public class RewardedJobsTest extends GameTestSupport.WithServer {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // the replies still in flight land in this test, before its state is put back
+        GameTestSupport.settle();
         AdConfigManager.getInstance().setConfig(null);
     }
 

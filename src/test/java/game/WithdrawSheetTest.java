@@ -58,7 +58,9 @@ public class WithdrawSheetTest extends GameTestSupport.WithServer {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // the replies still in flight land in this test, before its state is put back
+        GameTestSupport.settle();
         CoinManager.getInstance().setCallback(signedIn);
     }
 

@@ -5,13 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.chicken.laifulucky.R;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +39,8 @@ import app.callback2.RequestCallback;
 import app.history.AccessTokenManager;
 import app.history.HistoryDbManager;
 import app.history.ObjectCounter;
+import app.identify.count2.CountCropActivity;
+import app.identify.count2.CountIdentifyActivity;
 import app.identify.count2.CountResultActivity;
 import app.media.KeyValueStore;
 import app.model.LocationBean;
@@ -96,7 +101,8 @@ public class CountingTest extends Fixtures.WithRecognition {
         g.setColor(Color.WHITE);
         g.fillRect(0, 0, 120, 60);
         g.setColor(Color.BLACK);
-        g.fillOval(10, 10, 20, 20);
+        // the first near the top edge: a crop frame that does not lie over the picture leaves it out
+        g.fillOval(10, 2, 20, 16);
         g.fillOval(50, 20, 20, 20);
         g.fillOval(90, 30, 20, 20);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -133,6 +139,31 @@ public class CountingTest extends Fixtures.WithRecognition {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertTrue(backend.requests().size() > fetches);
+    }
+
+    /** A photo of one's own, picked on the counting camera, is cropped under the frame and counted. */
+    @Test
+    public void aPhotoOfAFewDarkBeansIsCounted() throws Exception {
+        MMKV.defaultMMKV().encode("COUNT_TYPE", 1203);
+        // the second use of three: no ad prompt before the count
+        MMKV.defaultMMKV().encode("count_number_of_use", 1);
+        KeyValueStore.getInstance().remove("COUNT_OBJECT_RESULT_LOCATION_LIST");
+        File photo = Fixtures.write(new File(app.getCacheDir(), "album"), "beans.png", threeObjectsPng());
+        CountIdentifyActivity camera = Robolectric.buildActivity(CountIdentifyActivity.class,
+                new Intent(app, CountIdentifyActivity.class)).setup().get();
+        // the album picker answers request 4000 with the picked picture
+        camera.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        CountCropActivity crop = Robolectric.buildActivity(CountCropActivity.class,
+                shadowOf(camera).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        crop.findViewById(R.id.tv_start_count).performClick();
+
+        Intent result = Fixtures.nextStarted(crop);
+        assertNotNull(result);
+        assertEquals(CountResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(3, ((List<?>) KeyValueStore.getInstance().get("COUNT_OBJECT_RESULT_LOCATION_LIST")).size());
+        assertNotNull(recognition.lastRequest("rpc/2.0/ai_custom/v1/detection/count-legumes"));
     }
 
     /** A failed rice-dumpling count offers the recount, which counts again and can be saved to the count history. */

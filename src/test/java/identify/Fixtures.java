@@ -46,6 +46,7 @@ import app.callback2.SimpleCallback;
 import app.history.AccessTokenManager;
 import app.history.HistoryDbManager;
 import backend.BackendServer;
+import game.GameTestSupport;
 import recognition.RecognitionServer;
 
 /** Pictures, waiting, the stand-ins and the screen opening shared by the identify tests. */
@@ -162,8 +163,9 @@ final class Fixtures {
         }
 
         @After
-        public void stopBackend() {
+        public void stopBackend() throws InterruptedException {
             backend.stop();
+            GameTestSupport.settle();
         }
     }
 

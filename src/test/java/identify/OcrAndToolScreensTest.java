@@ -7,6 +7,10 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
+import com.chicken.laifulucky.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,12 +76,21 @@ public class OcrAndToolScreensTest extends Fixtures.Screens {
         show("MeasureToolFragment", MeasureToolFragment::newInstance);
         show("ToolIndexFragment", ToolIndexFragment::newInstance);
         show("LocationPermissionDialog", LocationPermissionDialog::new);
-        try {
-            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            new TransformSampleDialog().showSample(host.getSupportFragmentManager(), 10);
-            host.getSupportFragmentManager().executePendingTransactions();
-        } catch (Throwable t) {
-            failures.add("TransformSampleDialog: " + t + rootCause(t));
+        // the face-change sample dialog with both samples (9: change age, 10: cartoon), each with its picture
+        for (int type : new int[]{9, 10}) {
+            try {
+                FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+                TransformSampleDialog dialog = new TransformSampleDialog();
+                dialog.showSample(host.getSupportFragmentManager(), type);
+                host.getSupportFragmentManager().executePendingTransactions();
+                LottieAnimationView sample = dialog.getView().findViewById(R.id.lottie_view);
+                Fixtures.await(() -> sample.getComposition() != null);
+                if (((LottieDrawable) sample.getDrawable()).getImageAsset("image_0") == null) {
+                    failures.add("TransformSampleDialog " + type + ": no sample picture");
+                }
+            } catch (Throwable t) {
+                failures.add("TransformSampleDialog " + type + ": " + t + rootCause(t));
+            }
         }
 
         assertTrue(String.join("\n", failures), failures.isEmpty());

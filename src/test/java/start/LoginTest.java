@@ -14,6 +14,8 @@ import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,17 +36,17 @@ import app.ads3.ResultCallback;
 import app.model.user.CoinManager;
 import app.splash.PrivacyActivity;
 import backend.BackendServer;
-import backend.StartRoutes;
 import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment.AntiAddictionDialogFragment;
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment.TeenagersModeEntryDialogFragment;
+import pay.PayManager;
 import vch.qfq.raise_chicken_lib.R;
 
 /**
  * The start's login (QfqSdkManager.requestLogin -> UserAccountService -> the backend) and what the
  * splash does with its answer. The splash's own call, startLoginIfReady, stops at the main-process
  * check, which reads a system service under an erased (empty) name; the login begins behind it, with
- * the call that chain ends in.
+ * the call that chain ends in. Also the pay channels that the start's pay service loads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -57,8 +59,6 @@ public class LoginTest {
         server = BackendServer.start();
         server.pointApp(app);
         server.pointApp(com.blankj.utilcode.util.Utils.getApp());
-        // The login's path is an erased literal: its request lands on the root.
-        server.route("", StartRoutes::login);
     }
 
     @After
@@ -97,7 +97,7 @@ public class LoginTest {
         QfqSdkManager.getInstance().requestLogin(app, null);
         await(() -> QfqSdkManager.getInstance().isSuccess());
 
-        assertTrue(server.requests().stream().anyMatch(r -> r.path.isEmpty() && "POST".equals(r.method)));
+        assertTrue(server.requests().stream().anyMatch(r -> "user/login".equals(r.path) && "POST".equals(r.method)));
         assertEquals("1", AdConfigManager.getInstance().getUserInfo().getModel().getId());
         assertEquals("player", CoinManager.getInstance().getCallback().nickname);
 
@@ -131,7 +131,7 @@ public class LoginTest {
             }
         };
         // The backend answers a status other than 0 ...
-        server.route("", (req, srv) -> srv.error(1, "refused"));
+        server.route("user/login", (req, srv) -> srv.error(1, "refused"));
         QfqSdkManager.getInstance().addListener(listener);
         QfqSdkManager.getInstance().requestLogin(app, null);
         await(() -> !results.isEmpty());
@@ -141,11 +141,21 @@ public class LoginTest {
         assertFalse(QfqSdkManager.getInstance().isSuccess());
 
         // ... or no envelope at all (HTTP error).
-        server.route("", (req, srv) -> new BackendServer.Reply(500, ""));
+        server.route("user/login", (req, srv) -> new BackendServer.Reply(500, ""));
         QfqSdkManager.getInstance().requestLogin(app, null);
         await(() -> results.size() > 1);
         assertEquals(2, results.size());
         assertFalse(results.get(1));
         assertNull(AdConfigManager.getInstance().getUserInfo());
+    }
+
+    /** The start's pay service (registerPayService -> PayManager.reload) keeps the backend's pay channels. */
+    @Test
+    public void theStartLoadsThePayChannelsTheBackendOffers() throws Exception {
+        server.state.put("pay.channels", new JSONArray()
+                .put(new JSONObject().put("platform", "alipay").put("channel", "ali-7")));
+        PayManager.getInstance().reload();
+        await(() -> PayManager.getInstance().findChannel("alipay") != null);
+        assertEquals("ali-7", PayManager.getInstance().findChannel("alipay"));
     }
 }

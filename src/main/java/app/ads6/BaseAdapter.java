@@ -13,9 +13,9 @@ import app.sdk.core.data.model.EventBuilder;
 /**
  * Base of the ad adapters: holds the request (AdConfig3), the ad picked for it (AdInfo), the
  * activity, the event builder each adapter reports through, and builds the key under which
- * PrisaLorController records a show or click. The subclasses name the same parts differently
- * (eventBuilder, tracker, request, info; config, adConfig, rewardConfig, adSize, adInfo), so each name is
- * a field of its own here and the subclass fills the one it reads.
+ * PrisaLorController records a show or click. The subclasses name the request differently
+ * (config, adConfig, rewardConfig, adSize, adInfo), so each name is a field of its own here; the
+ * event builder is one field, eventBuilder, that each subclass fills and reads.
  */
 public abstract class BaseAdapter {
     protected final AdConfig3 config;
@@ -28,9 +28,6 @@ public abstract class BaseAdapter {
     private final WeakReference<Activity> activityRef;
 
     protected EventBuilder eventBuilder;
-    protected EventBuilder tracker;
-    protected EventBuilder request;
-    protected EventBuilder info;
     protected FloatingButtonOverlay overlay;
 
     protected BaseAdapter(AdConfig3 config, AdInfo adInfo, Activity activity, boolean preload) {

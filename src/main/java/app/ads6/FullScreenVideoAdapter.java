@@ -47,7 +47,7 @@ public class FullScreenVideoAdapter extends BaseAdapter implements InterstitialL
         super(config, adInfo, activity, isPreload);
         trackCall(0.8611922303855646, "", 0.1438253F, false);
 
-        tracker = EventBuilder.create(config, getSlotType(), getAdInfo());
+        eventBuilder = EventBuilder.create(config, getSlotType(), getAdInfo());
 
         String channel = getAdInfo().getChannel();
         String adId = getAdInfo().getAdId();
@@ -86,11 +86,11 @@ public class FullScreenVideoAdapter extends BaseAdapter implements InterstitialL
 
             sdkName = DeviceInfoUtils.getLanguageCode(mediationAdEcpmInfo.getSdkName(), mediationAdEcpmInfo.getCustomSdkName());
             if (!DeviceInfoUtils.isNullOrEmpty(sdkName)) {
-                tracker.platform(sdkName).codeId(mediationAdEcpmInfo.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                eventBuilder.platform(sdkName).codeId(mediationAdEcpmInfo.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             trackStep();
-            tracker.ecpm(ecpm);
+            eventBuilder.ecpm(ecpm);
         }
         trackCall(0.8641085476174307, "", 0.39311594F, true);
         String requestKey = buildRequestKey(sdkName, requestId);
@@ -104,8 +104,8 @@ public class FullScreenVideoAdapter extends BaseAdapter implements InterstitialL
         }
 
         trackCall(0.5859359126328441, "", 0.316451F, true);
-        reportShowEvent(tracker, getEventName(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestKey);
-        AdStatStore.save(tracker.getType(), sdkName, ecpm);
+        reportShowEvent(eventBuilder, getEventName(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestKey);
+        AdStatStore.save(eventBuilder.getType(), sdkName, ecpm);
     }
 
     public static void dispatchShow(FullScreenVideoAdapter self, ValueHolder bidder, InterstitialListener listener) {
@@ -113,7 +113,7 @@ public class FullScreenVideoAdapter extends BaseAdapter implements InterstitialL
     }
 
     private void handleClick(TTFullScreenVideoAd ad, InterstitialListener listener) {
-        reportEvent(tracker, getEventName(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        reportEvent(eventBuilder, getEventName(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         trackCall(0.08550800365223254, "", 0.38857985F, false);
 
         String sdkName = null;
@@ -196,7 +196,7 @@ public class FullScreenVideoAdapter extends BaseAdapter implements InterstitialL
         MediationAdSlot.Builder slotBuilder = new MediationAdSlot.Builder().setVolume(0.5f)
                 .setBidNotify(true)
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingRecord.of(bidder).getExtras())
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatStore.load(tracker.getType()));
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatStore.load(eventBuilder.getType()));
         if (config != null && config.getRewardAmount() > 0) {
             // 激励视频奖励项信息
             slotBuilder.setRewardAmount(config.getRewardAmount()).setRewardName(config.getRewardName());
@@ -364,7 +364,7 @@ public class FullScreenVideoAdapter extends BaseAdapter implements InterstitialL
     public void reportError(int code, String message, InterstitialListener listener) {
         releaseAdManager();
         trackStep();
-        reportEvent(tracker, getEventName(), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        reportEvent(eventBuilder, getEventName(), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             listener.onError(code, message);
         }

@@ -29,7 +29,7 @@ public class RewardVideoAd extends BaseAdapter implements RewardVideoController 
 
     public RewardVideoAd(AdConfig3 config, AdInfo adInfo, Activity activity) {
         super(config, adInfo, activity, true);
-        tracker = EventBuilder.create(config, 4, getAdInfo());
+        eventBuilder = EventBuilder.create(config, 4, getAdInfo());
     }
 
     @Override

@@ -51,7 +51,7 @@ public class RewardVideoAdController extends BaseAdapter implements RewardVideoC
 
     public RewardVideoAdController(AdConfig3 config, AdInfo adInfo, Activity activity) {
         super(config, adInfo, activity, true);
-        request = EventBuilder.create(config, 4, getAdInfo());
+        eventBuilder = EventBuilder.create(config, 4, getAdInfo());
         playAgainRequest = EventBuilder.create(config, 4, getAdInfo()).playAgain(true);
         String channel = getAdInfo().getChannel();
         String adId = getAdInfo().getAdId();
@@ -141,7 +141,7 @@ public class RewardVideoAdController extends BaseAdapter implements RewardVideoC
 
             @Override
             public void onVideoError() {
-                if (request == eventBuilder) {
+                if (RewardVideoAdController.this.eventBuilder == eventBuilder) {
                     showing = false;
                 }
                 AdErrorType errorEnum = AdErrorType.REWARD_VIDEO_SHOW_ERROR;
@@ -211,7 +211,7 @@ public class RewardVideoAdController extends BaseAdapter implements RewardVideoC
                 BiddingRecord.of(wrapper).updateFromBids(mediationManager.getBestEcpm(), mediationManager.getCacheList());
 
                 // 展示
-                ad.setRewardAdInteractionListener(createInteractionListener(request, wrapper, listener));
+                ad.setRewardAdInteractionListener(createInteractionListener(eventBuilder, wrapper, listener));
                 ad.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainRequest, wrapper, callback));
                 ad.showRewardVideoAd(getActivity());
             } else {
@@ -246,7 +246,7 @@ public class RewardVideoAdController extends BaseAdapter implements RewardVideoC
         final ValueHolder<TTRewardVideoAd> holder = new ValueHolder<>();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder()
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatStore.load(request.getType()))
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatStore.load(eventBuilder.getType()))
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingRecord.of(holder).getExtras())
                 .setBidNotify(true)
                 .setMuted(true)  // 优先静音播放
@@ -293,7 +293,7 @@ public class RewardVideoAdController extends BaseAdapter implements RewardVideoC
     @Override
     public void reportError(int errorCode, String errorMessage, RewardVideoController.RewardVideoListener listener) {
         // 埋点
-        EventBuilder eventBuilder = showing ? playAgainRequest : request;
+        EventBuilder eventBuilder = showing ? playAgainRequest : this.eventBuilder;
         reportEvent(eventBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
 
         // 回调

@@ -80,8 +80,8 @@ public class RewardVideoAdapter extends FullScreenVideoAdapter implements Reward
             public void onAdShow(String errorPos) {
                 BackgroundExecutor.postToMainDelayed(3000L, AdDispatcher::showOverlay);
                 logEvent("");
-                Map<String, Object> params = AdHelper.getConfigParams(ActivityLifecycleManager.getInstance().getTopActivity(), info.getPlatform());
-                info.collectInfo(params);
+                Map<String, Object> params = AdHelper.getConfigParams(ActivityLifecycleManager.getInstance().getTopActivity(), eventBuilder.getPlatform());
+                eventBuilder.collectInfo(params);
                 AdDispatcher.saveShowCount(5);
                 if (originRewardListener != null) {
                     reportError(-833968425, "", "");

@@ -34,7 +34,7 @@ public class SplashAdapter extends BaseAdapter implements SplashAdLoader {
         super(config, adInfo, activity, false);
         trackPing(0.10770333125001552, "", -6188269851642046974L, -4472395687587416746L);
 
-        tracker = EventBuilder.create(config, 1, getAdInfo());
+        eventBuilder = EventBuilder.create(config, 1, getAdInfo());
         buildSlotParam();
     }
 

@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ad.risk.PrisaLorController;
-import ads.shared.StringDecoder;
 import ads2.NativeAdBinder;
 import app.sdk.core.ads.error.AdErrorType;
 import app.sdk.core.data.model.AdConfig3;
@@ -58,7 +57,7 @@ public class StandardAdAdapter extends BaseAdapter implements NativeAdBinder {
                     return;
                 }
                 feedAd = ads.get(0);
-                reportEvent(eventBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(eventBuilder, "onFeedAdLoad", "loaded", "");
                 if (StandardAdAdapter.this.listener != null) {
                     StandardAdAdapter.this.listener.onAdShow(feedAd);
                 }
@@ -67,7 +66,7 @@ public class StandardAdAdapter extends BaseAdapter implements NativeAdBinder {
     }
 
     private void reportError(AdErrorType type, String message) {
-        reportEvent(eventBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        reportEvent(eventBuilder, "onError", String.valueOf(type.getErrorCode()), message);
         if (listener != null) {
             listener.onError(type.getErrorCode(), message);
         }
@@ -94,7 +93,7 @@ public class StandardAdAdapter extends BaseAdapter implements NativeAdBinder {
     private void onClick() {
         String sdkName = getAdInfo().getChannel();
         PrisaLorController.getInstance().recordSecondary(buildTrackingId(sdkName, eventBuilder.getRequestId()), 0, sdkName);
-        reportEvent(eventBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        reportEvent(eventBuilder, "onAdClicked", "clicked", "");
         if (listener != null) {
             listener.onAdClicked();
         }

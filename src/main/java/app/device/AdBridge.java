@@ -11,7 +11,6 @@ import java.util.Map;
 
 import ad.splash.TaskRegistry;
 import ads.AdConfigManager;
-import ads.shared.StringDecoder;
 import ads.shared2.RequestSigner;
 import ads2.AdFacade;
 import app.adpopup.BrowserActivity;
@@ -104,8 +103,8 @@ public final class AdBridge {
     public static void launchPlugin(Activity activity, String data) {
         try {
             JSONObject json = new JSONObject(data);
-            AdHelper.openAd(json.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})),
-                    json.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), data, activity);
+            AdHelper.openAd(json.optInt("type"),
+                    json.optString("url"), data, activity);
         } catch (Exception e) {
             e.printStackTrace();
         }

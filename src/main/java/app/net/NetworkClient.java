@@ -221,12 +221,12 @@ public class NetworkClient implements RemoteGateway, ServiceContract {
     // ServiceContract: the ad layer's calls to the backend. Each posts its JSON to the backend
     // host (ServerConfig) at its own path; the signing interceptors add the common parameters.
 
-    private static String hostPath() {
-        return ServerConfig.getApiHost() + StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static String hostPath(String path) {
+        return ServerConfig.getApiHost() + path;
     }
 
-    private void postJsonTo(JSONObject value, ResponseCallback callback) {
-        sendPost(hostPath(), value == null ? null : value.toString(), callback);
+    private void postJsonTo(String path, JSONObject value, ResponseCallback callback) {
+        sendPost(hostPath(path), value == null ? null : value.toString(), callback);
     }
 
     @Override
@@ -256,62 +256,62 @@ public class NetworkClient implements RemoteGateway, ServiceContract {
 
     @Override
     public void postReport(JSONObject value, ResponseCallback callback) {
-        postJsonTo(value, callback);
+        postJsonTo("risk/report", value, callback);
     }
 
     @Override
     public void postJson(JSONObject value, ResponseCallback callback) {
-        postJsonTo(value, callback);
+        postJsonTo("user/login", value, callback);
     }
 
     @Override
     public void postRiskLimit(JSONObject value, ResponseCallback callback) {
-        postJsonTo(value, callback);
+        postJsonTo("risk/limit", value, callback);
     }
 
     @Override
     public void postPhoneCheck(JSONObject value, ResponseCallback callback) {
-        postJsonTo(value, callback);
+        postJsonTo("risk/phone-check", value, callback);
     }
 
     @Override
     public void postAdLimit(JSONObject value, ResponseCallback callback) {
-        postJsonTo(value, callback);
+        postJsonTo("risk/ad-limit", value, callback);
     }
 
     @Override
     public void postDeviceRisk(DeviceInfoJson value, ResponseCallback callback) {
-        postJsonTo(value == null ? null : value.toJsonObj(), callback);
+        postJsonTo("risk/device", value == null ? null : value.toJsonObj(), callback);
     }
 
     @Override
     public void postDeviceToken(SecurityToken token, ResponseCallback callback) {
         JSONObject value = new JSONObject();
         try {
-            value.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token == null ? null : token.token);
+            value.put("token", token == null ? null : token.token);
         } catch (Exception ignored) {
         }
-        postJsonTo(value, callback);
+        postJsonTo("risk/device-token", value, callback);
     }
 
     @Override
     public void postAdResult(String data, ResponseCallback callback) {
-        sendPost(hostPath(), data, callback);
+        sendPost(hostPath("ad/result"), data, callback);
     }
 
     @Override
     public void verifyToken(String token, ResponseCallback callback) {
-        sendPost(hostPath(), token, callback);
+        sendPost(hostPath("auth/verify-token"), token, callback);
     }
 
     @Override
     public void fetch(ResponseCallback callback) {
-        sendRequest(hostPath(), null, callback);
+        sendRequest(hostPath("app/update"), null, callback);
     }
 
     @Override
     public void request(ResponseCallback callback) {
-        sendRequest(hostPath(), null, callback);
+        sendRequest(hostPath("pay/pay-channels"), null, callback);
     }
 
     /** Fire and forget: a report whose answer nobody waits for. */
@@ -319,18 +319,18 @@ public class NetworkClient implements RemoteGateway, ServiceContract {
     public void report(String key, JSONObject value) {
         JSONObject body = new JSONObject();
         try {
-            body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), key);
-            body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+            body.put("event", key);
+            body.put("data", value);
         } catch (Exception ignored) {
         }
-        postJsonTo(body, null);
+        postJsonTo("risk/event", body, null);
     }
 
     /** An ad event (EventBuilder.report) goes to the backend as its JSON payload. */
     @Override
     public void sendEvent(EventReport report) {
         if (report != null) {
-            postJsonTo(report.toJsonObj(), null);
+            postJsonTo("ad/event", report.toJsonObj(), null);
         }
     }
 

@@ -15,6 +15,7 @@ import app.splash.PageRouter;
 import app.splash.PrivacyActivity;
 import app.splash.SplashConfig;
 import ad.loader.impl.ImageLoaderImpl;
+import ad.loader.impl.NetworkLoader;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -25,6 +26,7 @@ import ads.shared.StringDecoder;
 
 import app.ads3.CompletionListener;
 import app.ads3.RequestConfig;
+import app.ads4.AdManager2;
 
 import app.overlay.ConsentConfig;
 import app.overlay.FloatingViewManager;
@@ -186,7 +188,9 @@ public abstract class SdkApplication extends Application {
         sdkInfo.setDebug(cfg.isLoaded());
         sdkInfo.setLogEnabled(cfg.isDebug());
         sdkInfo.setCustomConfig(cfg.getExtras());
+        sdkInfo.setQfqNetworkLoader(new NetworkLoader());
         QfqService.getInstance().setSdkInfo(sdkInfo);
+        AdManager2.getInstance().init(sdkInfo);
         constantInt("");
     }
 

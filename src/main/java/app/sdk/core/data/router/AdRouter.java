@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import ads.shared.StringDecoder;
 import app.model.user.ServerConfig;
 
 /**
@@ -33,19 +32,19 @@ public final class AdRouter {
     }
 
     public static void showBlockedPage(Context context) {
-        open(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        open(context, "blocked");
     }
 
     public static void showRiskPage(Context context) {
-        open(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        open(context, "risk");
     }
 
     public static void showWarningPage(Context context) {
-        open(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        open(context, "warning");
     }
 
     public static void showPhoneCheck(Context context) {
-        open(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        open(context, "phone-check");
     }
 
     /** Too many clicks on ads: the warning page. */
@@ -59,30 +58,30 @@ public final class AdRouter {
     }
 
     public static void openPrivacyPage(Context context) {
-        open(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        open(context, "privacy");
     }
 
     public static void openFeedbackPage(Context context) {
-        open(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        open(context, "feedback");
     }
 
     public static void openSettingsPage(Context context) {
-        open(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        open(context, "settings");
     }
 
     public static void openAboutPage(Context context) {
-        open(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        open(context, "about");
     }
 
     public static void openLoginPage(Context context) {
-        open(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        open(context, "login");
     }
 
     public static void openHelpPage(Context context) {
-        open(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        open(context, "help");
     }
 
     public static void openHomePage(Context context) {
-        open(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        open(context, "home");
     }
 }

@@ -36,20 +36,23 @@ public class ReceiverHolder {
     public class DownloadReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            String callback = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            int status = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-            int progress = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-            callPage(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), callback, status, progress));
+            String callback = intent.getStringExtra("callback");
+            int status = intent.getIntExtra("status", 0);
+            int progress = intent.getIntExtra("progress", 0);
+            callPage(String.format("javascript:%s(%d,%d)", callback, status, progress));
         }
     }
 
-    /** Result of the WeChat share that the page asked for (JsBridge2.share): (share type, result) to the page. */
+    /**
+     * Result of the WeChat share that the page asked for (JsBridge2.share): (share type, result) to the page's
+     * onShareResult. The result is read under the extra that wxapi.WXEntryActivity puts it under.
+     */
     public class WxShareResultReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
             int result = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             String shareType = jsInterface == null ? null : jsInterface.shareType;
-            callPage(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), shareType, result));
+            callPage(String.format("javascript:onShareResult('%s',%d)", shareType, result));
         }
     }
 }
