@@ -5,9 +5,7 @@ import org.json.JSONObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in routes of the ad layer's backend calls (app.net.NetworkClient as ads.shared2.ServiceContract):
@@ -17,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  *   time}, ext{ltype, coin, token, ...}} (ext from the server's wallet). The user is registered (its
  *   time set) at the first login.
  * - "risk/report" (RiskAdManager's risk report), "risk/event" (ServiceContract.report) and "ad/event"
- *   (an ad's EventBuilder.report): each report is kept under its path and answered with their count.
+ *   (an ad's EventBuilder.report): each report is answered with the count of those at its path.
  * - "pay/pay-channels" (PayManager's channels): the JSONArray of {platform, channel} kept in the state
  *   under "pay.channels"; none until set.
  * The other ServiceContract calls stop in the app before they are sent (README), so none is served.
@@ -41,18 +39,17 @@ public final class StartRoutes {
 
     public static void install(BackendServer server) {
         server.route("user/login", StartRoutes::login);
-        server.route("risk/report", StartRoutes::keep);
-        server.route("risk/event", StartRoutes::keep);
-        server.route("ad/event", StartRoutes::keep);
+        server.route("risk/report", StartRoutes::countReports);
+        server.route("risk/event", StartRoutes::countReports);
+        server.route("ad/event", StartRoutes::countReports);
         server.route("pay/pay-channels", (req, srv) -> srv.ok(srv.state.getOrDefault("pay.channels", new JSONArray())));
     }
 
-    @SuppressWarnings("unchecked")
-    private static BackendServer.Reply keep(BackendServer.Request req, BackendServer srv) throws Exception {
-        List<JSONObject> kept = (List<JSONObject>) srv.state.computeIfAbsent("reports:" + req.path,
-                k -> new CopyOnWriteArrayList<>());
-        kept.add(req.json());
-        return srv.ok(new JSONObject().put("count", kept.size()));
+    /** A report (its body JSON): answers how many have come to its path, which the server's request log holds. */
+    private static BackendServer.Reply countReports(BackendServer.Request req, BackendServer srv) throws Exception {
+        req.json();
+        long count = srv.requests().stream().filter(r -> r.path.equals(req.path)).count();
+        return srv.ok(new JSONObject().put("count", count));
     }
 
     public static BackendServer.Reply login(BackendServer.Request req, BackendServer srv) throws Exception {
