@@ -76,6 +76,34 @@ public class StandardAdAdapter extends BaseAdapter implements NativeAdBinder {
     public void registerViewForInteraction(final Activity activity, final ViewGroup container, List<View> clickViews,
                                            List<View> creativeViews, List<View> otherViews,
                                            TTNativeAd.AdInteractionListener interactionListener, IMediationViewBinder binder) {
+        if (feedAd != null) {
+            feedAd.registerViewForInteraction(activity, container, clickViews, creativeViews, otherViews,
+                    new TTNativeAd.AdInteractionListener() {
+                        @Override
+                        public void onAdClicked(View view, TTNativeAd ad) {
+                            onClick();
+                            if (interactionListener != null) {
+                                interactionListener.onAdClicked(view, ad);
+                            }
+                        }
+
+                        @Override
+                        public void onAdCreativeClick(View view, TTNativeAd ad) {
+                            onClick();
+                            if (interactionListener != null) {
+                                interactionListener.onAdCreativeClick(view, ad);
+                            }
+                        }
+
+                        @Override
+                        public void onAdShow(TTNativeAd ad) {
+                            if (interactionListener != null) {
+                                interactionListener.onAdShow(ad);
+                            }
+                        }
+                    }, binder);
+            return;
+        }
         List<View> views = new ArrayList<>();
         if (clickViews != null) {
             views.addAll(clickViews);

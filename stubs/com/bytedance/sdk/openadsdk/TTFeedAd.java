@@ -5,7 +5,9 @@ package com.bytedance.sdk.openadsdk;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.bytedance.sdk.openadsdk.mediation.ad.IMediationViewBinder;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 
@@ -102,6 +104,47 @@ public class TTFeedAd extends TTNativeAd {
     public void render() {
         if (renderListener != null) {
             renderListener.onRenderSuccess(adView, adView.getWidth(), adView.getHeight(), true);
+        }
+    }
+
+    /** Self-rendered binding: taps on the given views are clicks, the container's attach is the show. */
+    public void registerViewForInteraction(Activity activity, ViewGroup container, List<View> clickViews,
+                                           List<View> creativeViews, List<View> otherViews,
+                                           AdInteractionListener listener, IMediationViewBinder binder) {
+        if (clickViews != null) {
+            for (View view : clickViews) {
+                if (view != null) {
+                    view.setOnClickListener(v -> listener.onAdClicked(v, this));
+                }
+            }
+        }
+        if (creativeViews != null) {
+            for (View view : creativeViews) {
+                if (view != null) {
+                    view.setOnClickListener(v -> listener.onAdCreativeClick(v, this));
+                }
+            }
+        }
+        Runnable show = () -> {
+            if (!shown) {
+                shown = true;
+                manager.markShown();
+                listener.onAdShow(this);
+            }
+        };
+        if (container.isAttachedToWindow()) {
+            show.run();
+        } else {
+            container.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    show.run();
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            });
         }
     }
 

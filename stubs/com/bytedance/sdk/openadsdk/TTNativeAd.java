@@ -2,10 +2,17 @@
  * It loads an "ad" as a plain view of its own and reports the callbacks the app listens for. */
 package com.bytedance.sdk.openadsdk;
 
+import android.view.View;
+
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 
 public abstract class TTNativeAd {
     public interface AdInteractionListener {
+        void onAdClicked(View view, TTNativeAd ad);
+
+        void onAdCreativeClick(View view, TTNativeAd ad);
+
+        void onAdShow(TTNativeAd ad);
     }
 
     public abstract int getInteractionType();
