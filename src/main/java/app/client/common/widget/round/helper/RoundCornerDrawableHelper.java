@@ -61,7 +61,7 @@ public class RoundCornerDrawableHelper implements RadiusTarget {
     private float centerY = 0.5f;
     private int angle;
     private final RectF gradientBounds = new RectF();
-    private GradientDrawable.Orientation orientation;
+    private GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
 
     public RoundCornerDrawableHelper(Context context, AttributeSet attribute, int defStyle) {
         this(context, attribute, defStyle, null);
