@@ -38,7 +38,9 @@ public class PermissionTipActivity extends BaseToolbarActivity {
      * 背景点击事件
      */
     private void onBackgroundClick(View v) {
-        finish();
+        if (getIntent().getBooleanExtra("clickCancelable", true)) {
+            finish();
+        }
     }
 
     /**
