@@ -142,11 +142,11 @@ public class BouncingLayout extends RelativeLayout {
         if (this.started) {
             return;
         }
-        this.started = true;
-        this.stopped = false;
         if (hide) {
             this.setVisibility(View.INVISIBLE);
         }
+        this.started = true;
+        this.stopped = false;
         if (this.movingRange.isEmpty()) {
             // With no range yet, this waits for the first layout, so the parent has a visible rect
             // and this view has a size. The listener removes itself, so it runs once.
@@ -154,6 +154,9 @@ public class BouncingLayout extends RelativeLayout {
                 @Override
                 public void onGlobalLayout() {
                     BouncingLayout.this.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    if (BouncingLayout.this.stopped) {
+                        return;
+                    }
                     relocate(hide);
                 }
             });
@@ -232,7 +235,7 @@ public class BouncingLayout extends RelativeLayout {
         int width = this.getWidth();
         float originX = this.getX();
         // Direction flips only on an exact edge hit. Elsewhere the previous direction is kept.
-        if (originX == 0) {
+        if (originX == this.movingRange.left) {
             this.movingLeft = false;
         }
         if (originX == this.movingRange.right - width) {
@@ -299,7 +302,7 @@ public class BouncingLayout extends RelativeLayout {
         this.setX(currentX);
         int xOffset;
         if (this.movingLeft) {
-            xOffset = distance - currentX;
+            xOffset = this.currentX - currentX;
         } else {
             xOffset = currentX - this.currentX;
         }
@@ -307,14 +310,14 @@ public class BouncingLayout extends RelativeLayout {
         // about 0.58 px.
         int y = (int) (this.reversed ? this.baseY - xOffset / Math.tan(Math.toRadians(this.angle)) : this.baseY + xOffset / Math.tan(Math.toRadians(this.angle)));
         this.setY(y);
-        // The bottom test uses the range's bottom, but the top test uses 0, not movingRange.top.
+        // The bottom test uses the range's bottom, and the top test uses movingRange.top.
         if (!this.reversed && y >= this.movingRange.bottom - this.getHeight()) {
             this.reversed = true;
             // Cancelling ends this run. onAnimationEnd then starts a new diagonal in the flipped
             // vertical direction.
             this.animator.cancel();
         }
-        if (this.reversed && y <= 0) {
+        if (this.reversed && y <= this.movingRange.top) {
             this.reversed = false;
             this.animator.cancel();
         }
