@@ -13,6 +13,10 @@ public class CheckableLayout extends FrameLayout implements Checkable {
     private static final int[] CHECKED_STATE_SET = {android.R.attr.state_checked};
     private boolean checked;
 
+    public CheckableLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     public CheckableLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
