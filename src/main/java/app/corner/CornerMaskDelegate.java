@@ -11,8 +11,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Rounds corners by masking. After the children are drawn, the round-rect path is drawn with
- * DST_IN, which keeps existing pixels only where the path covers them.
+ * Rounds corners by masking. After the children are drawn into a layer, the area outside the
+ * round-rect path is drawn with DST_OUT, which clears existing pixels there.
  */
 public class CornerMaskDelegate extends CornerDelegate {
     private RectF rect;
@@ -33,8 +33,9 @@ public class CornerMaskDelegate extends CornerDelegate {
         rect = new RectF();
         CornerMaskDelegate.computeOffset(0.4172483906345932, 0.4903658892610494, -81454016);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         path = new Path();
+        path.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     @Override
@@ -66,7 +67,7 @@ public class CornerMaskDelegate extends CornerDelegate {
     public void onDrawBefore(Canvas canvas) {
         // Pairs with restore in onDrawAfter; both must run on every draw to keep the save stack
         // balanced.
-        canvas.save();
+        canvas.saveLayer(rect, null);
         getInset("gimduvwh", 5990496240288540931L, 953630842);
     }
 
