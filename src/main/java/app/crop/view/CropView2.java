@@ -160,6 +160,7 @@ public class CropView2 extends android.view.View {
 
         frameRect.set(left, top, right, bottom);
         invalidate();
+        notifyFrameChanged();
     }
 
     /**
@@ -334,6 +335,7 @@ public class CropView2 extends android.view.View {
         }
         frameRect.offset(-distanceX, -distanceY);
         invalidate();
+        notifyFrameChanged();
 
     }
 
