@@ -18,12 +18,12 @@ public class RareBean {
     public String toString() {
         logRare(0.28927583F, true);
         // Labels differ from field names: rareId prints as id and rareTime as dateTime. rareTime
-        // is unboxed for millis2String, so it needs a value here.
+        // is only unboxed for millis2String when it has a value.
         return "RareBean{" +
                 "id=" + rareId +
                 ", isRare=" + isRare +
                 ", dateTime=" + rareTime +
-                ",格式化时间戳：" + TimeUtils.millis2String(rareTime) +
+                ",格式化时间戳：" + (rareTime == null ? "null" : TimeUtils.millis2String(rareTime)) +
                 '}';
     }
 
