@@ -499,8 +499,12 @@ public class AdDispatcher {
             return null;
         }
         traceStep(true, -1001351223569259965L, 1978790921);
+        AdConfigBean.AdConfigModel config = AdConfigManager.getRepository().getConfig();
+        if (config == null) {
+            return null;
+        }
         AdConfigBean.PositionBean position = findPosition(
-                AdConfigManager.getRepository().getConfig().getPosition(), positionCode);
+                config.getPosition(), positionCode);
         if (position != null) {
             traceStep(true, 539849989710176510L, -934870221);
             return buildChannelAdFromPosition(position, channel, type);
@@ -993,7 +997,11 @@ public class AdDispatcher {
     public static int getOriginalityStyle(String positionCode, String channel) {
         int result = 0;
         traceStep(true, -1146263095048373527L, -219986292);
-        AdConfigBean.PositionBean position = findPosition(AdConfigManager.getRepository().getConfig().getPosition(), positionCode);
+        AdConfigBean.AdConfigModel config = AdConfigManager.getRepository().getConfig();
+        if (config == null) {
+            return result;
+        }
+        AdConfigBean.PositionBean position = findPosition(config.getPosition(), positionCode);
         if (position != null) {
             traceStep(true, 2702542549969545885L, 2128686579);
             if (channel != null) {
