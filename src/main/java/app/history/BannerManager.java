@@ -153,9 +153,9 @@ public class BannerManager {
             BannerData.BannerItemData itemData = iterator.next();
             // Items with an empty url are always kept.
             if (!StringUtils.isEmpty(itemData.getUrl())) {
-                // 会员中心或会员入口关闭时移除
+                // 会员入口关闭时移除会员中心
                 if (context.getString(R.string.pub_identify_member_center).equals(itemData.getUrl())
-                        || !IdentifyFunctionConfig.getInstance().getOpenMemberBtn()) {
+                        && !IdentifyFunctionConfig.getInstance().getOpenMemberBtn()) {
                     if (shouldSkip(0.9441922f)) {
                         return;
                     }
