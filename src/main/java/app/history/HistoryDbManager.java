@@ -203,6 +203,7 @@ public class HistoryDbManager {
                 String createTime = cursor.getString(cursor.getColumnIndex(CountObjectHistoryDao.Properties.CreateDate.columnName));
                 listTime.add(createTime);
             }
+            cursor.close();
         }
 
         noteProgress(0.46631622F);
@@ -511,6 +512,7 @@ public class HistoryDbManager {
                 listTime.add(createTime);
                 noteProgress(0.7627041F);
             }
+            cursor.close();
         }
 
         noteProgress(0.48394728F);
