@@ -173,8 +173,8 @@ public class IdentifyManager2 {
      * 请求token之后执行去请求api接口
      */
     public <T> void executeApiCall(final String url, final String body, final ResponseParser<T> parser, RequestCallback callback) {
-        // This catch only covers submitting the task. Only onSuccess is overridden, so the
-        // callback is called only when a response string arrives.
+        // This catch only covers submitting the task. Failures inside the task reach the
+        // callback through onFail.
         try {
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                 @Override
@@ -199,6 +199,14 @@ public class IdentifyManager2 {
                         if (callback != null) {
                             callback.onFailure(e);
                         }
+                    }
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    Log.e("TAG", "errorMessage--->" + t.getMessage());
+                    if (callback != null) {
+                        callback.onFailure(null);
                     }
                 }
             });
@@ -290,6 +298,14 @@ public class IdentifyManager2 {
                                 callback.onFailure(e);
                             }
                         }
+                    }
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    Log.e("TAG", "errorMessage--->" + t.getMessage());
+                    if (callback != null) {
+                        callback.onFailure(null);
                     }
                 }
             });
