@@ -146,6 +146,14 @@ public class ObjectCounter {
 
                     }
                 }
+
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (null != callback) {
+                        callback.onFailure(null);
+                    }
+                }
             });
         } catch (Exception e) {
             e.printStackTrace();
