@@ -84,6 +84,8 @@ public class WidgetTipHelper {
             if (fragmentManager != null && !fragmentManager.isDestroyed() && !dialog.isAdded()) {
                 dialog.show(fragmentManager, "appWidgetTip");
             }
+        } else if (releasable != null) {
+            releasable.close();
         }
     }
 }
