@@ -56,8 +56,8 @@ public class AIRecordAdapter extends RecyclerView.Adapter<AIRecordAdapter.AIReco
         Record item = items.get(position);
 
         // Content is passed to ImageUtils.getBitmap as an image file path and decoded on the bind
-        // call. If it is empty or fails to decode, the row keeps whatever image its view last
-        // held.
+        // call. If it is empty or fails to decode, the row shows no image.
+        holder.coverImage.setImageBitmap(null);
         if (!StringUtils.isEmpty(item.getContent())) {
             Bitmap bitmap = ImageUtils.getBitmap(item.getContent());
             if (bitmap != null){
