@@ -258,9 +258,7 @@ public class IdentifyResultActivity extends BaseToolbarActivity {
 
         //最后判断使用次数，满足条件时上报事件
         if (UsageCounter.getInstance().shouldPrompt("pic_identify_number_of_use", "PIC_IDENTIFY_IS_FIRST_PERMANENT_UNLOCK")) {
-            ActivityConfig config = new ActivityConfig(this);
-            config.setDescription("plant_function_interaction");
-            SdkCore.getAdService().showInterstitialAd(config, null);
+            trackFunctionInteraction();
         }
     }
 
