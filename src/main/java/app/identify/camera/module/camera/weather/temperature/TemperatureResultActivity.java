@@ -419,11 +419,11 @@ public class TemperatureResultActivity extends BaseToolbarActivity {
                     } else {
                         if (!StringUtils.isEmpty(locationName)) {
                             // A coordinate pick reloads only when its name differs from the stored
-                            // city name or when the last pick was by id. cityName is set only
-                            // while empty, so later names are always compared against the first
-                            // one stored.
+                            // city name or when the last pick was by id. Each such reload stores
+                            // the picked name, so later names are compared against the latest one.
                             if (!cityName.equals(locationName) || cityChanged) {
                                 cityChanged = false;
+                                cityName = locationName;
                                 reloadWeather(null, null, null, latitude, longitude);
                             }
                         }
