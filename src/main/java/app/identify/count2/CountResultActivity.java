@@ -147,7 +147,7 @@ public class CountResultActivity extends BaseToolbarActivity {
         if (locationList != null) {
             countNumber = locationList.size();
         } else if (isError) {
-            countNumber = 1 + new Random().nextInt(100);
+            countNumber = 0;
         } else {
             countNumber = 0;
         }
