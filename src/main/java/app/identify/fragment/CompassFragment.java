@@ -128,6 +128,7 @@ public class CompassFragment extends ToolbarFragment implements SensorEventListe
             locationProvider = LocationManager.GPS_PROVIDER;
         } else {
             locationProvider = "";
+            return;
         }
 
         locationListener=new LocationListener() {
@@ -186,6 +187,14 @@ public class CompassFragment extends ToolbarFragment implements SensorEventListe
         super.onPause();
         // 暂停的时候取消注册
         if (sensorManager != null) sensorManager.unregisterListener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -314,6 +323,7 @@ public class CompassFragment extends ToolbarFragment implements SensorEventListe
 
                 @Override
                 public void onSuccess(List<Address> result) {
+                    if(!isAdded()) return;
                     if(result==null||result.size()<=0){
                         ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                         return;
@@ -342,6 +352,7 @@ public class CompassFragment extends ToolbarFragment implements SensorEventListe
                 @Override
                 public void onFail(Throwable t) {
                     super.onFail(t);
+                    if(!isAdded()) return;
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                 }
             });
