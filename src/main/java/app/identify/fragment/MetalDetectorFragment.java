@@ -101,7 +101,11 @@ public class MetalDetectorFragment extends ToolbarFragment implements SensorEven
         getOffset();
         int v = 1;
         if (!StringUtils.isEmpty(value)) {
-            v = Integer.parseInt(value);
+            try {
+                v = Integer.parseInt(value);
+            } catch (NumberFormatException e) {
+                v = value.trim().startsWith("-") ? 1 : 1000;
+            }
         }
         if (v <= 0) {
             v = 1;
