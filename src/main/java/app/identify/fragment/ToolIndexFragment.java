@@ -66,6 +66,15 @@ public class ToolIndexFragment extends BaseFragment {
         setupLists();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     private void bindViews() {
         toolListView = (RecyclerView) findViewById(R.id.rv_tool);
         contentListView = (RecyclerView) findViewById(R.id.rv_content);
