@@ -159,7 +159,7 @@ public class HomeFragment extends BaseFragment {
     private void addFunctionFragment() {
         IdentifyFunctionFragment fragment = IdentifyFunctionFragment.newInstance(indexStyleType, typeIds, true);
         // getChildFragmentManager needs this fragment to be attached.
-        if (isAdded()) {
+        if (isAdded() && getChildFragmentManager().findFragmentById(frameContainer.getId()) == null) {
             FragmentUtils.add(getChildFragmentManager(), fragment, frameContainer.getId());
         }
     }
