@@ -367,9 +367,9 @@ public class IdentifyFunctionFragment extends BaseFragment {
             bgResIds = null;
         } else if (indexStyleType == 5) {
             // Replaces the fields with longer copies, growing them from 12 to 14 to match iconsV5
-            // and bgResIdsV5. Each further call would append two more entries.
-            titleResIds = Arrays.copyOf(titleResIds, titleResIds.length + 2);
-            itemTypes = Arrays.copyOf(itemTypes, itemTypes.length + 2);
+            // and bgResIdsV5. Further calls keep that length.
+            titleResIds = Arrays.copyOf(titleResIds, iconsV5.length);
+            itemTypes = Arrays.copyOf(itemTypes, iconsV5.length);
             titleResIds[titleResIds.length - 2] = R.string.pub_identify_take_photos_brought_a_red_envelope;
             itemTypes[itemTypes.length - 2] = 13;
             titleResIds[titleResIds.length - 1] = R.string.pub_identify_thermal_imaging_scanner;
@@ -378,8 +378,8 @@ public class IdentifyFunctionFragment extends BaseFragment {
             bgResIds = bgResIdsV5;
         } else if (indexStyleType == 6) {
             // Grows the fields from 12 to 13, matching iconsV6 and bgResIdsV6.
-            titleResIds = Arrays.copyOf(titleResIds, titleResIds.length + 1);
-            itemTypes = Arrays.copyOf(itemTypes, itemTypes.length + 1);
+            titleResIds = Arrays.copyOf(titleResIds, iconsV6.length);
+            itemTypes = Arrays.copyOf(itemTypes, iconsV6.length);
             titleResIds[titleResIds.length - 1] = R.string.pub_identify_take_photos_brought_a_red_envelope;
             itemTypes[itemTypes.length - 1] = 13;
             icons = iconsV6;
