@@ -274,7 +274,7 @@ public class IdentifyIndexFragment extends BaseFragment {
 
         // The sign-in entrance is only wired up for a logged-in user; otherwise it is left as
         // inflated.
-        if (SdkCore.getDeviceService().isLoggedIn()) {
+        if (SdkCore.getDeviceService() != null && SdkCore.getDeviceService().isLoggedIn()) {
             if (signInEntrance != null) {
                 //签到
                 signInEntrance.setSignData(this);
@@ -925,7 +925,7 @@ public class IdentifyIndexFragment extends BaseFragment {
 
             // Handles only the newcomer welfare tag, and only for a logged-in user; other tags are
             // ignored.
-            if (event.action.equals("OPEN_NEWCOMER_WELFARE_EVENT") && SdkCore.getDeviceService().isLoggedIn()) {
+            if (event.action.equals("OPEN_NEWCOMER_WELFARE_EVENT") && SdkCore.getDeviceService() != null && SdkCore.getDeviceService().isLoggedIn()) {
                 //新人福利
                 this.postTask(this::showNewcomerWelfareOnEvent);
             }
