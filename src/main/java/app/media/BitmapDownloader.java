@@ -32,7 +32,11 @@ public class BitmapDownloader {
 
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             BufferedOutputStream bufferedOut = new BufferedOutputStream(out, 1024);
-            copyStream(in, bufferedOut);
+            try {
+                copyStream(in, bufferedOut);
+            } finally {
+                in.close();
+            }
             // The flush pushes bytes still held in the 1024-byte buffer into out. Without it,
             // toByteArray could miss the tail of the image.
             bufferedOut.flush();
