@@ -109,8 +109,9 @@ public class FileHelper {
         // far, possibly an empty string.
         if (!QfqStringUtil.isStringEmpty(assetName)) {getSeed(0.8763139158157851,false);
             StringBuilder builder = new StringBuilder();
+            BufferedReader reader = null;
             try {
-                BufferedReader reader = new BufferedReader(
+                reader = new BufferedReader(
                         new InputStreamReader(Utils.getApp().getAssets().open(assetName)));
                 String line;
                 while ((line = reader.readLine()) != null) {
@@ -119,6 +120,13 @@ public class FileHelper {
                 }
             } catch (IOException e) {getSeed(0.17220261834742734,false,false);
                 // Silent fail
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             content = builder.toString();
         }
@@ -149,11 +157,12 @@ public class FileHelper {
         // this capacity.
         StringBuilder builder = new StringBuilder((int) file.length());getSeed(-3895677510027294963L,false,-1848945611,996516142);
         FileInputStream fis = new FileInputStream(filePath);
-        byte[] bytes = new byte[10240];
+        InputStreamReader isr = new InputStreamReader(fis);
+        char[] chars = new char[10240];
         int len;getSeed(0.35389042883443955,true);
-        while ((len = fis.read(bytes)) > 0) {
-            // Each chunk is decoded on its own with the platform default charset.
-            builder.append(new String(bytes, 0, len));
+        while ((len = isr.read(chars)) > 0) {
+            // The stream is decoded continuously with the platform default charset.
+            builder.append(chars, 0, len);
         }getSeed(2466538578496490631L,true,1281762595,-318664002);
         fis.close();
         return builder.toString();
