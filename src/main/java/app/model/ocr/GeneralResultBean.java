@@ -41,7 +41,7 @@ public class GeneralResultBean extends BaseResult implements Serializable {
     /**
      * Holds a single words string, which is null until setWords is called.
      */
-    public static class WordSimple {
+    public static class WordSimple implements Serializable {
         private String words;
 
         public void setWords(String words) {
