@@ -16,9 +16,9 @@ public class PicBean implements Serializable {
 
     private String filePath;
     private boolean isAlbum;
-    private Bitmap mBitmap;
-    private RectF mFrameRectF;
-    private RectF mOriginalRectF;
+    private transient Bitmap mBitmap;
+    private transient RectF mFrameRectF;
+    private transient RectF mOriginalRectF;
 
     public PicBean() {
     }
