@@ -578,7 +578,7 @@ public class ScanBodyActivity extends BaseToolbarActivity {
         if (loadingDialog != null) {
             // The loading dialog is dismissed before leaving, so it is not still showing when the
             // user returns from the result page.
-            loadingDialog.dismiss();
+            loadingDialog.dismissAllowingStateLoss();
         }
 
         // 打开结果处理界面
