@@ -178,12 +178,12 @@ public class RedPacketResultActivity extends BaseToolbarActivity {
             // and 5 gives 0.0005.
             double v = new BigDecimal(coin).divide(new BigDecimal(10000), 4, RoundingMode.FLOOR).doubleValue();
             Log.e("TAG", "v--->" + v);
-            // Values above 0.001 are floored to 2 places, and trailing zeros are stripped. For
+            // Values above 0.01 are floored to 2 places, and trailing zeros are stripped. For
             // example, 1.2345 shows "1.23", 10000 coins show "1", and 0 coins show "0".
-            if (v > 0.001) {
-                moneyText = new BigDecimal(v).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+            if (v > 0.01) {
+                moneyText = BigDecimal.valueOf(v).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
             } else {
-                moneyText = new BigDecimal(v).setScale(4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+                moneyText = BigDecimal.valueOf(v).setScale(4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
             }
 
             if (moneyText != null) {
