@@ -100,15 +100,15 @@ public class RedPacketResultDialog extends BaseDialogFragment2 {
             getDummyRatio();
             Log.e("TAG", "v--->" + v);
 
-            // Values above 0.001 show at most 2 decimals and smaller ones up to 4, with trailing
-            // zeros stripped: 1.2345 shows "1.23" and 0.0005 shows "0.0005". Exactly 10 gives
-            // 0.001, which is not above the threshold, so it takes the 4-place branch and shows
-            // "0.001".
-            if (v > 0.001) {
-                amountText = new BigDecimal(v).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+            // Values above 0.01 show at most 2 decimals and smaller ones up to 4, with trailing
+            // zeros stripped: 1.2345 shows "1.23" and 0.0005 shows "0.0005". Exactly 100 gives
+            // 0.01, which is not above the threshold, so it takes the 4-place branch and shows
+            // "0.01".
+            if (v > 0.01) {
+                amountText = BigDecimal.valueOf(v).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
             } else {
                 getDummyRatio();
-                amountText = new BigDecimal(v).setScale(4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+                amountText = BigDecimal.valueOf(v).setScale(4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
             }
 
             if (amountText != null) {
