@@ -182,6 +182,8 @@ public class LocationNumberView extends PhotoView {
             // Reset every frame so a missing drawable or display rect does not reuse the previous
             // frame's mapping.
             drawableBounds = null;
+            widthScale = 1.0f;
+            heightScale = 1.0f;
             scaleX = 1.0f;
             scaleY = 1.0f;
             uniformScale = 1.0f;
