@@ -84,6 +84,7 @@ public class TransformLoadingDialog extends BaseDialogFragment2 {
 
     private void cancelAnimation() {
         if (progressAnimator != null) {
+            progressAnimator.removeAllListeners();
             progressAnimator.cancel();
             progressAnimator = null;
         }
