@@ -284,7 +284,10 @@ public class LegacyCameraController implements CameraController {
                     ignored.printStackTrace();
                     // With the CAMERA permission missing, this reports through the availability
                     // listener.
-                    startPreview(true);
+                    if (ContextCompat.checkSelfPermission(this.context, Manifest.permission.CAMERA) !=
+                            PackageManager.PERMISSION_GRANTED) {
+                        startPreview(true);
+                    }
                     return;
                 }
             }
@@ -533,6 +536,9 @@ public class LegacyCameraController implements CameraController {
         if (capturing.get()) {
             return;
         }
+        if (this.cameraParameters == null) {
+            return;
+        }
         // Sets the JPEG rotation. 180 and unlisted values leave the previous rotation.
         switch (this.orientation) {
             case 0:
@@ -585,6 +591,9 @@ public class LegacyCameraController implements CameraController {
      * immediately.
      */
     private void applyFlashMode(int mode) {
+        if (this.cameraParameters == null) {
+            return;
+        }
         switch (mode) {
             case 0:
                 this.cameraParameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
@@ -597,7 +606,9 @@ public class LegacyCameraController implements CameraController {
                 this.cameraParameters.setFlashMode(Camera.Parameters.FLASH_MODE_AUTO);
                 break;
         }
-        this.camera.setParameters(this.cameraParameters);
+        if (this.camera != null) {
+            this.camera.setParameters(this.cameraParameters);
+        }
     }
 
     @Override
