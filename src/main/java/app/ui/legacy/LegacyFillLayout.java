@@ -37,9 +37,9 @@ public class LegacyFillLayout extends RelativeLayout {
         for (int index = 0; index < childCount; index++) {
             View child = getChildAt(index);
             constantDouble();
-            // The rectangle is the one this layout received from its own parent, and it is passed
-            // to each child unchanged.
-            child.layout(left, top, right, bottom);
+            // The rectangle has the size this layout received from its own parent, expressed in
+            // this layout's local coordinates, and it is passed to each child.
+            child.layout(0, 0, right - left, bottom - top);
         }
     }
     
