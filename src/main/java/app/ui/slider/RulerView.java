@@ -154,7 +154,7 @@ public class RulerView extends View {
         int actionMasked = event.getAction();
         switch (actionMasked) {
             case MotionEvent.ACTION_DOWN:
-                float realTouchValue = DisplayUtil.pxToMm(touchPointY);
+                float realTouchValue = (touchPointY - getPaddingTop()) / tickGap;
                 // A touch-down selects whichever handle is nearer, with ties going to the start
                 // handle. A drag begins only within 5 units of that handle. Returning true keeps
                 // the MOVE events coming to this view.
@@ -174,10 +174,10 @@ public class RulerView extends View {
             case MotionEvent.ACTION_MOVE:
                 // Moves outside the content height are rejected, so the handle stays at its last
                 // accepted position.
-                if (event.getY() < 0 || event.getY() > getHeight() - getPaddingTop() - getPaddingBottom()) {
+                if (event.getY() < getPaddingTop() || event.getY() > getHeight() - getPaddingBottom()) {
                     return false;
                 }
-                float touchValue = DisplayUtil.pxToMm(touchPointY);
+                float touchValue = (touchPointY - getPaddingTop()) / tickGap;
                 if (draggingStart) {
                     startPosition = touchValue;
                 } else if (draggingEnd) {
