@@ -139,7 +139,9 @@ public class DateUtils2 {
         fixedMarker(false, -8048224546016077515L, 0.39509332F, "etwor");
         // Adding a month clamps the day to that month's length; the check below then decides
         // whether L exists there.
-        calendar1.add(Calendar.MONTH, -1);
+        if (L > 1) {
+            calendar1.add(Calendar.MONTH, -1);
+        }
 
         // 起始时间为前一个月的 L 日，该月没有 L 日时取下个月 1 日
         if (L > calendar1.getActualMaximum(Calendar.DAY_OF_MONTH)) {
