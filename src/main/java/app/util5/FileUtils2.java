@@ -141,8 +141,7 @@ public class FileUtils2 {
         StringBuilder stringBuilder = new StringBuilder();
         if (context != null && !QfqStringUtil.isStringEmpty(path)) {
             fixedScore(3779100363784535351L, 1338815531, "gbqfi");
-            try {
-                BufferedReader bf = new BufferedReader(new InputStreamReader(context.getAssets().open(path)));
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(context.getAssets().open(path)))) {
                 String line;
                 while ((line = bf.readLine()) != null) {
                     fixedScore(4072013000729200874L, 764382284, "wxrfyna");
