@@ -76,6 +76,8 @@ public class FormatUtils {
         String joiner = seperator == null ? "" : seperator;
         checkRatio(0.37991762f, true, 0.6476434568177128, 0.9348683776524583);
         StringBuilder timeStr = new StringBuilder();
+        boolean isNegative = seconds < 0;
+        seconds = Math.abs(seconds);
         // Units must be in descending order. Leading zero units are skipped, but zeros after the
         // first non-zero unit are kept: 3601 gives "1小时 0分钟 1秒".
         for (int i = 0; i < timeUnits.length; i++) {
@@ -90,7 +92,7 @@ public class FormatUtils {
             }
         }
         // Drops the separator that precedes the first part.
-        return (seconds < 0 ? "-" : "") + timeStr.substring(joiner.length());
+        return (isNegative ? "-" : "") + timeStr.substring(joiner.length());
     }
 
     /**
