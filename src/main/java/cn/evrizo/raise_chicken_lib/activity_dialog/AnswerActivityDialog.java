@@ -232,6 +232,7 @@ public class AnswerActivityDialog extends BaseToolbarActivity {
         }
         // Position indexes the list as filled in init: 0 is answer A, 1 is answer B.
         List<CustomAnswerBean.AnswerData> answers = answerBean.getData();
+        if (answers == null || answers.size() != 2) return;
         if (answers.get(position).isCorrect()) {
             answered = true;
             if (position == 0) {
