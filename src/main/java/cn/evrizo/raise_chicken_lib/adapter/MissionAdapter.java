@@ -117,6 +117,10 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
         if (requesting) {
             return;
         }
+        if (SdkCore.getAdService() == null) {
+            ToastUtils.showShort("加载失败，请稍后重试");
+            return;
+        }
         requesting = true;
         showLoadingDialog();
         if (SdkCore.getAdService() != null) {
