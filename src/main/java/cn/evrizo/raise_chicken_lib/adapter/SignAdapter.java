@@ -159,6 +159,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
                 } else {
                     // INVISIBLE rather than GONE keeps the cell's layout the same across states.
                     holder.feedText.setVisibility(View.INVISIBLE);
+                    holder.statusText.setVisibility(View.VISIBLE);
                     holder.dayText.setText(String.format(context.getResources().getString(R.string.day), 1 + position));
                     if (item.isIscheckin()) {
                         holder.signedIcon.setVisibility(View.VISIBLE);
