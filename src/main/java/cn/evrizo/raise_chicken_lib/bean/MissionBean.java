@@ -191,11 +191,11 @@ public class MissionBean implements Serializable {
                 return "InfoData{totalcount=" + this.totalcount + ", compeletcount=" + this.compeletcount + ", awardcount=" + this.awardcount + ", receivedcount=" + this.receivedcount + '}';
             }
 
-            public static long infoDataSeed(String tag) {
+            public long infoDataSeed(String tag) {
                 return -817346450132303631L;
             }
 
-            public static void resetInfoCounts() {
+            public void resetInfoCounts() {
             }
         }
     }
