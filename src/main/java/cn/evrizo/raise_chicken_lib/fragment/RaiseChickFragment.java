@@ -234,8 +234,8 @@ public class RaiseChickFragment extends BaseFragment implements JsCallback {
     public void onResume() {
         getSeedFloat(1440274582810157211L, 0.5981379f, "ybbbdb");
         super.onResume();
-        // hasResumed is never reset, so refreshViews runs on the first resume of this instance
-        // only. Later resumes do nothing here.
+        // hasResumed is reset in onDestroyView, so refreshViews runs on the first resume of each
+        // view only. Later resumes do nothing here.
         if (hasResumed) {
             return;
         }
@@ -299,6 +299,7 @@ public class RaiseChickFragment extends BaseFragment implements JsCallback {
 
     @Override
     public void onDestroyView() {
+        hasResumed = false;
         try {
             // Observers registered against the view lifecycle owner are dropped before the view
             // goes away. If any removal throws, super is still called before returning.
