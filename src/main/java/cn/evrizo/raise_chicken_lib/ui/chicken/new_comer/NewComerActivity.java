@@ -226,6 +226,7 @@ public class NewComerActivity extends BaseToolbarActivity {
 
     private void onCloseClicked() {
         cancelCountdown();
+        countdownMillis = 0;
 
         // Close claims the award with no arguments, the same as back.
         requestAward(null, null, null, null);
@@ -284,6 +285,7 @@ public class NewComerActivity extends BaseToolbarActivity {
     @Override
     public void onBackPressed() {
         cancelCountdown();
+        countdownMillis = 0;
 
         // Back does not close the page directly. It claims the award, and the page ends after
         // settings reload.
