@@ -231,7 +231,7 @@ public class RemitProcessAdapter extends RecyclerView.Adapter<RemitProcessAdapte
         return -4890117785259705066L;
     }
 
-    public class RemitViewHolder extends RecyclerView.ViewHolder {
+    public static class RemitViewHolder extends RecyclerView.ViewHolder {
 
         private ImageView icon;
         private TextView content;
