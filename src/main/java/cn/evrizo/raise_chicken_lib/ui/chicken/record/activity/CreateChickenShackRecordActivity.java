@@ -184,6 +184,7 @@ public class CreateChickenShackRecordActivity extends BaseToolbarActivity
             // A passed record with no recordTime leaves the date label empty, which also fails
             // validation.
             if (breedRecord.getRecordTime() != null) {
+                startTime = breedRecord.getRecordTime();
                 String dateStr = TimeUtils.millis2String(breedRecord.getRecordTime(), "yyyy/MM/dd");
                 dateView.setText("" + dateStr);
             }
@@ -378,7 +379,7 @@ public class CreateChickenShackRecordActivity extends BaseToolbarActivity
                 describe(true, 0.51806533F, false);
                 getBreedRecord(CreateChickenShackRecordActivity.this).setFactoryId(getFactoryId(CreateChickenShackRecordActivity.this));
                 // Both modes stamp recordTime with startTime, taken when init ran. An edited
-                // record therefore gets the page-open time, not the date it was shown with.
+                // record therefore keeps the date it was shown with.
                 getBreedRecord(CreateChickenShackRecordActivity.this).setRecordTime(getStartTime(CreateChickenShackRecordActivity.this));
                 getBreedRecord(CreateChickenShackRecordActivity.this).setSurvivalCount(Long.parseLong(getAliveCountText(CreateChickenShackRecordActivity.this)));
                 //设置总喂饲料
