@@ -150,13 +150,15 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
             holder.contentList.setVisibility(View.GONE);
         }
         holder.contentList.setLayoutManager(new LinearLayoutManager(context));
-        holder.contentList.addItemDecoration(new SimpleDividerItemDecoration(context));
+        if (holder.contentList.getItemDecorationCount() == 0) {
+            holder.contentList.addItemDecoration(new SimpleDividerItemDecoration(context));
+        }
         // Each bind builds a fresh inner adapter seeded with the row's current tab and records.
         FormItemAdapter formItemAdapter = new FormItemAdapter();
         formItemAdapter.replaceRecords(itemBean.getTabPosition(), itemBean.getRecordList());
         holder.contentList.setAdapter(formItemAdapter);
-        // The position is captured at bind time and sent to the editor as itemPosition.
-        QfqFunctionUtil.setClickEvent(holder.recordLabel, () -> openRecordEditor(itemBean, position));
+        // The position is read at click time and sent to the editor as itemPosition.
+        QfqFunctionUtil.setClickEvent(holder.recordLabel, () -> openRecordEditor(itemBean, holder.getAdapterPosition()));
     }
 
     /**
