@@ -119,7 +119,7 @@ public class QfqFloatLayout extends RelativeLayout {
 
         // This is an exact float comparison. When x lies strictly between the edges, atRightEdge
         // keeps its previous value, so the horizontal direction survives vertical bounces.
-        if (currentX == 0) {
+        if (currentX == movingRange.left) {
             /*到最左边 更改状态*/
             atRightEdge = false;
         }
