@@ -242,13 +242,11 @@ public abstract class BaseLoader<T> {
          */
         public String uniqueName(String dir, String fn, int checked) {
             String name = fn;
-            // A suffix is inserted only when the name has exactly one dot. For example, with
-            // checked 2, "report.pdf" becomes "report(2).pdf".
-            if (checked > 0 && fn.indexOf(".") != -1) {
-                String[] names = fn.split("\\.");
-                if (names.length == 2) {
-                    name = names[0] + "(" + checked + ")." + names[1];
-                }
+            // A suffix is inserted before the last dot, or appended when there is no dot. For
+            // example, with checked 2, "report.pdf" becomes "report(2).pdf".
+            if (checked > 0) {
+                int dot = fn.lastIndexOf(".");
+                name = dot != -1 ? fn.substring(0, dot) + "(" + checked + ")" + fn.substring(dot) : fn + "(" + checked + ")";
             }
             ContentResolver resolver = contextRef.get().getContentResolver();
             Cursor cursor = resolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI,
@@ -371,7 +369,11 @@ public abstract class BaseLoader<T> {
         @Override
         public String fetch(HttpResponse response) {
             try {
-                return readText(response.inputStream);
+                String text = readText(response.inputStream);
+                if (text == null) {
+                    throw new RuntimeException("failure");
+                }
+                return text;
             } catch (Exception e) {
                 throw new RuntimeException("failure");
             }
@@ -388,10 +390,22 @@ public abstract class BaseLoader<T> {
 
     public abstract T fetch(HttpResponse response);
 
-    public void execute(HttpResponse response) {
+    public void execute(final HttpResponse response) {
         // fetch runs on the thread that calls execute, and only onSuccess is moved to the main
         // thread. The result may be null, for example after a failed StringLoader download.
-        final T result = fetch(response);
+        final T result;
+        try {
+            result = fetch(response);
+        } catch (final RuntimeException e) {
+            // A fetch that fails, such as a TextLoader read error, is reported through onError.
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    onError(response.responseCode, e.getMessage());
+                }
+            });
+            return;
+        }
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
