@@ -158,8 +158,11 @@ public class HttpConnector {
         HttpResponse result = new HttpResponse();
         result.responseCode = conn.getResponseCode(); //得到响应码
         result.contentLength = conn.getContentLength(); //得到响应内容长度
-        // getInputStream throws for status 400 and above, so such responses end in errorResult
-        // with responseCode 0 and the status lost.
+        // getInputStream throws for status 400 and above, so such responses carry only errorStream.
+        if (result.responseCode >= HttpURLConnection.HTTP_BAD_REQUEST) {
+            result.errorStream = conn.getErrorStream(); //得到错误的输入流
+            return result;
+        }
         result.inputStream = conn.getInputStream(); //得到正常的输入流
         // Reached only after getInputStream succeeded, so this is normally null.
         result.errorStream = conn.getErrorStream(); //得到错误的输入流
@@ -251,11 +254,21 @@ public class HttpConnector {
             if (file != null) { //如果file不为空
                 writeFile(file, type, mime, dos, listener); //直接调用writeFile开始写流
             } else if (files != null) {
+                boolean first = true;
                 for (File f : files) {
+                    if (!first) {
+                        dos.write(CRLF.getBytes());
+                    }
+                    first = false;
                     writeFile(f, type, mime, dos, null);
                 }
             } else if (fileMap != null) {
+                boolean first = true;
                 for (Object key : fileMap.keySet()) {
+                    if (!first) {
+                        dos.write(CRLF.getBytes());
+                    }
+                    first = false;
                     writeFile(fileMap.get((String) key), (String) key, mime, dos, null);
                 }
             }
