@@ -54,15 +54,19 @@ public class HttpRequest {
      * @throws
      */
     private String buildUrl(String url, Map<String, String> params) {
-        // Keys and values are appended as given, in map iteration order. Example: {a=1, b=2} gives
+        // Keys and values are URL-encoded in UTF-8 and appended in map iteration order. Example: {a=1, b=2} gives
         // "u?a=1&b=2"; the substring drops the trailing "&", or the lone "?" when the map is
         // empty.
         StringBuilder sb = new StringBuilder();
         if (params != null) {
             sb.append(url).append("?");
             Set keys = params.keySet();
-            for (Object key : keys) {
-                sb.append((String) key).append("=").append(params.get((String) key)).append("&");
+            try {
+                for (Object key : keys) {
+                    sb.append(URLEncoder.encode((String) key, "UTF-8")).append("=").append(URLEncoder.encode(String.valueOf(params.get((String) key)), "UTF-8")).append("&");
+                }
+            } catch (UnsupportedEncodingException e) {
+                //编码失败时保留已拼接部分
             }
             url = sb.toString();
             return url.substring(0, url.length() - 1);
