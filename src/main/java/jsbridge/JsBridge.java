@@ -59,6 +59,8 @@ public class JsBridge {
             return;
         }
         controller.requestRewardVideo(new RewardVideoController.RewardVideoListener() {
+            private boolean rewarded;
+
             @Override
             public void onVideoCached(String path) {
             }
@@ -74,6 +76,7 @@ public class JsBridge {
 
             @Override
             public void onRewardVerify() {
+                rewarded = true;
                 notifyPage(callback, 1);
             }
 
@@ -92,6 +95,9 @@ public class JsBridge {
 
             @Override
             public void onSkippedVideo() {
+                if (!rewarded) {
+                    notifyPage(callback, 0);
+                }
             }
 
             @Override
