@@ -675,6 +675,7 @@ public class Camera2Controller implements CameraControl {
 
     @Override
     public void startPreview() {
+        orientationListener.enable();
         //纹理预览
         if (textureView.isAvailable()) {
             onSurfaceAvailable(textureView.getWidth(), textureView.getHeight());
@@ -929,6 +930,7 @@ public class Camera2Controller implements CameraControl {
             textureView.setSurfaceTextureListener(null);
         }
         closeCamera();
+        orientationListener.disable();
         stopBackgroundThread();
     }
 
