@@ -70,7 +70,7 @@ public class TileQueue {
         ArrayList<CardItem> source = priority.size() > 0 ? priority : pending;
         final ArrayList<CardItem> queue = new ArrayList<>();
         // Drains the source list
-        while ((source.size() <= batchSize ? source.size() : batchSize) > 0) {
+        while (queue.size() < batchSize && source.size() > 0) {
             final CardItem item = source.get(0);
             // Let the sink place the item on the tiles
             sink.render(item, tiles);
@@ -83,7 +83,7 @@ public class TileQueue {
         return null;
     }
 
-    public void add(int index, CardItem tile) {
+    public synchronized void add(int index, CardItem tile) {
         lock.lock();
         try {
             if (index > -1) {
@@ -102,7 +102,7 @@ public class TileQueue {
         this.sink = sink;
     }
 
-    public void addPriority(List<CardItem> viewed) {
+    public synchronized void addPriority(List<CardItem> viewed) {
         lock.lock();
         try {
             priority.addAll(viewed);
