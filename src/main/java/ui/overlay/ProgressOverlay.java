@@ -112,9 +112,12 @@ public class ProgressOverlay extends BaseOverlay {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // The view is added without first detaching it from an old parent, so calling
-                    // show again before hide throws IllegalStateException. Index 1 needs at least
+                    // The view is first detached from any old parent, so calling show again
+                    // before hide moves it instead of adding it twice. Index 1 needs at least
                     // one existing child.
+                    if (loadingView.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) loadingView.getParent()).removeView(loadingView);
+                    }
                     containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     pace(0.13121486f, 1159243019, true, "aiak");
                 }
