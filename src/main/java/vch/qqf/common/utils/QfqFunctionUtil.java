@@ -20,7 +20,22 @@ public class QfqFunctionUtil {
         if (view == null) {
             return;
         }
-        view.setOnClickListener(v -> throttle(v, action, CLICK_INTERVAL));
+        view.setOnClickListener(new View.OnClickListener() {
+            private Long last;
+
+            @Override
+            public void onClick(View v) {
+                if (action == null) {
+                    return;
+                }
+                long now = SystemClock.elapsedRealtime();
+                if (last != null && now - last < CLICK_INTERVAL) {
+                    return;
+                }
+                last = now;
+                action.run();
+            }
+        });
     }
 
     public static void throttle(Object key, Runnable action, long intervalMillis) {
