@@ -56,8 +56,8 @@ public abstract class BaseFragment extends Fragment implements TextBinder {
     //task
     private int runState;
     /**
-     * FIFO queue. The head stays in the list while it runs and is removed only by runNextTask, so
-     * each task must end with scheduleDelayedRun to let the next one start.
+     * FIFO queue. The head stays in the list while it runs and is removed by runNextTask (or at once
+     * when it throws), so each task must end with scheduleDelayedRun to let the next one start.
      */
     private List<Runnable> pendingTasks;
 
@@ -276,8 +276,10 @@ public abstract class BaseFragment extends Fragment implements TextBinder {
             try {
                 pendingTasks.get(0).run();
             } catch (Exception e) {
-                // A task that throws stays at the head and runs again on the next scheduleTasks.
+                e.printStackTrace();
+                pendingTasks.remove(0);
                 runState = 0;
+                scheduleTasks();
             }
         }
     }
