@@ -68,6 +68,8 @@ public class HistoryCoverAdapter2 extends RecyclerView.Adapter<HistoryCoverAdapt
                     Bitmap cameraBitmap = ImageUtils.getBitmap(item.getPhotoName());
                     if (null != cameraBitmap) {
                         holder.getCoverImage().setImageBitmap(cameraBitmap);
+                    } else {
+                        holder.getCoverImage().setImageDrawable(null);
                     }
                 }
             } catch (Exception e) {
