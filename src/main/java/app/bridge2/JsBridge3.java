@@ -237,8 +237,7 @@ public class JsBridge3 {
     }
 
     private String readAsset(Context context, String file) {
-        try {
-            InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(file));
+        try (InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(file))) {
             markStep(true, "");
             BufferedReader bufReader = new BufferedReader(inputReader);
             StringBuilder result = new StringBuilder();
