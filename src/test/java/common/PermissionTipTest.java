@@ -1,6 +1,7 @@
 package common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -57,6 +58,20 @@ public class PermissionTipTest {
 
         PermissionTipActivity.show(builder(host, "tip_camera"));
         assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void tipScreenMarkedNotCancelableStaysOnABackgroundTap() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+        PermissionTipActivity.show(builder(host, "tip_location").setCancelable(false));
+        PermissionTipActivity tip = Robolectric.buildActivity(PermissionTipActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+
+        tip.findViewById(android.R.id.content).performClick();
+        boolean closed = tip.isFinishing();
+        PermissionTipActivity.dismissCurrent();
+        assertFalse(closed);
     }
 
     @Test

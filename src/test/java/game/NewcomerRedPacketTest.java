@@ -2,6 +2,7 @@ package game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static game.GameTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import backend.GameRoutes;
 import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.NewComerActivity;
@@ -47,6 +51,20 @@ public class NewcomerRedPacketTest extends GameTestSupport.WithServer {
         assertEquals("POST", server.lastRequest("game/chick/np-do-first/np-do-first").method);
         assertTrue(GameRoutes.game(server).npDone);
         assertEquals(3000, server.wallet.coin);
+    }
+
+    @Test
+    public void closingThenPausingAndResumingDoesNotOpenRemitting() throws Exception {
+        ActivityController<NewComerActivity> controller = Robolectric.buildActivity(NewComerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewComerActivity.class).putExtra("chick_np_money", 0.3)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        NewComerActivity activity = controller.get();
+        activity.findViewById(R.id.iv_close).performClick();
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("newcomerAwardResult") != null);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -102,6 +103,15 @@ public class DailyToolsTest {
         send(Sensor.TYPE_MAGNETIC_FIELD, -200f, 5f, 3f);
         assertEquals("200ut", value.getText().toString());
         assertEquals(Color.RED, value.getCurrentTextColor());
+    }
+
+    @Test
+    public void aWarningLimitTooLongForAnIntIsSetToTheMost() {
+        ToolContainerActivity activity = open(7);
+        EditText limit = activity.findViewById(R.id.et_warn_value);
+        limit.setText("99999999999");
+        activity.findViewById(R.id.tv_setting).performClick();
+        assertEquals("1000", limit.getText().toString());
     }
 
     @Test

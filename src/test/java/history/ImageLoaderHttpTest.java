@@ -19,9 +19,13 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashMap;
@@ -132,5 +136,22 @@ public class ImageLoaderHttpTest {
         AtomicReference<String> result = new AtomicReference<>();
         Http.getWithMap(url("/missing"), new HashMap<>(), loader(result));
         assertTrue(await(result).startsWith("error "));
+    }
+
+    @Test
+    public void aBodyCutShortReachesOnError() throws Exception {
+        AtomicReference<String> result = new AtomicReference<>();
+        try (ServerSocket cut = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                // The second chunk's size line is not a number, so reading the body fails.
+                try (Socket socket = cut.accept()) {
+                    socket.getInputStream().read(new byte[4096]);
+                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n7\r\n{\"code\"\r\nzz\r\n".getBytes(StandardCharsets.UTF_8));
+                } catch (IOException ignored) {
+                }
+            }).start();
+            Http.getWithMap("http://127.0.0.1:" + cut.getLocalPort() + "/cut", new HashMap<>(), loader(result));
+            assertEquals("error 200", await(result));
+        }
     }
 }

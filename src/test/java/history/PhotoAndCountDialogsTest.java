@@ -98,6 +98,17 @@ public class PhotoAndCountDialogsTest {
     }
 
     @Test
+    public void theTransformLoadingClosedEarlyDoesNotReportFinish() {
+        TransformLoadingDialog loading = new TransformLoadingDialog();
+        loading.setCallback(() -> events.add("sample"));
+        loading.showLoading(host.getSupportFragmentManager(), true);
+        loading.dismiss();
+        idle(1500);
+        assertTrue(events.isEmpty());
+        assertFalse(loading.isAdded());
+    }
+
+    @Test
     public void thePictureSourceIsCameraOneOrAlbumTwoAndCancelTellsNothing() {
         SelectPicTipDialog dialog = new SelectPicTipDialog();
         dialog.setSelectListener(type -> events.add("type " + type));

@@ -166,6 +166,17 @@ public class CountingTest extends Fixtures.WithRecognition {
         assertNotNull(recognition.lastRequest("rpc/2.0/ai_custom/v1/detection/count-legumes"));
     }
 
+    /** A count that failed with no boxes shows none, not a made-up number. */
+    @Test
+    public void aFailedCountWithoutBoxesShowsZero() throws Exception {
+        KeyValueStore.getInstance().remove("COUNT_OBJECT_RESULT_LOCATION_LIST");
+        File photo = Fixtures.write(app.getFilesDir(), "count.png", threeObjectsPng());
+        CountResultActivity screen = Robolectric.buildActivity(CountResultActivity.class,
+                new Intent(app, CountResultActivity.class).putExtra("originalFilePath", photo.getAbsolutePath())
+                        .putExtra("countTypeId", 1203).putExtra("isError", true)).setup().get();
+        assertEquals("0", ((TextView) screen.findViewById(R.id.tv_count_number)).getText().toString());
+    }
+
     /** A failed rice-dumpling count offers the recount, which counts again and can be saved to the count history. */
     @Test
     public void aFailedRiceDumplingCountIsRecountedAndSaved() throws Exception {

@@ -1,19 +1,30 @@
 package identify;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chicken.laifulucky.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.awt.Color;
 import java.io.File;
+import java.time.Duration;
 
 import app.certificate.scan.BankCardInfo;
 import app.certificate.scan.CertificateScanActivity;
@@ -149,5 +160,29 @@ public class IdentifyScreensTest extends Fixtures.Screens {
         show("AirPressureFragment", AirPressureFragment::new);
 
         assertTrue(String.join("\n", failures), failures.isEmpty());
+    }
+
+    @Test
+    public void aStyleFiveFunctionGridShowsItsItemsWhenItsViewIsMadeAgain() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        IdentifyFunctionFragment grid = IdentifyFunctionFragment.newInstance(5, "4,14", false);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();
+        // detached and attached again, as on the way back from the back stack: the view is made anew
+        host.getSupportFragmentManager().beginTransaction().detach(grid).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(grid).commitNow();
+        RecyclerView list = grid.getView().findViewById(R.id.rv_content);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aScanThatEndsWhileThePageIsStoppedStillOpensTheResult() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<ScanBodyActivity> scan = Robolectric.buildActivity(ScanBodyActivity.class,
+                new Intent(app, ScanBodyActivity.class).putExtra("bodyPart", "LEFT_HAND")).setup();
+        scan.get().findViewById(R.id.tv_start_scan).performClick();
+        // the user leaves the page during the three seconds the scan takes
+        scan.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(QuadeVioResultActivity.class.getName(), shadowOf(scan.get()).getNextStartedActivity().getComponent().getClassName());
     }
 }

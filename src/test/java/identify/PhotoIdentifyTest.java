@@ -84,6 +84,20 @@ public class PhotoIdentifyTest extends Fixtures.WithRecognition {
     }
 
     @Test
+    public void unreachableServiceFailsTheRequest() throws Exception {
+        File photo = Fixtures.write(app.getFilesDir(), "pic.jpg", Fixtures.picture(Color.GREEN));
+        fetchToken(2);
+        recognition.stop();
+
+        Outcome<SearchResult> outcome = new Outcome<>();
+        IdentifyManager2.getInstance().requestImageClassify(4, photo.getAbsolutePath(), new BaikeResultParser(), outcome);
+        Fixtures.await(outcome::done);
+
+        assertTrue(outcome.failed);
+        assertNull(outcome.response);
+    }
+
+    @Test
     public void typeWithoutEndpointFailsWithoutRequest() throws Exception {
         File photo = Fixtures.write(app.getFilesDir(), "pic.jpg", Fixtures.picture(Color.BLUE));
         Outcome<SearchResult> outcome = new Outcome<>();

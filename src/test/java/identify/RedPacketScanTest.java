@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
 
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.awt.Color;
 import java.io.File;
 
+import app.identify.module.R;
 import app.identify.pub.feature.pub.redpacket.result.RedPacketScanActivity;
 import app.model.ocr.GeneralData;
 import app.redpacket.result.RedPacketResultActivity;
@@ -49,5 +51,17 @@ public class RedPacketScanTest extends Fixtures.WithRecognition {
         assertEquals("马克杯", ((GeneralData) result.getSerializableExtra("dataBean")).getKeyword());
         assertEquals("2", backend.lastRequest("scan/scan-hong-bao-award").param("type"));
         assertNotNull(recognition.lastRequest("rest/2.0/image-classify/v2/advanced_general"));
+    }
+
+    @Test
+    public void theResultScreenShowsTheCoinsAsYuan() {
+        assertEquals("1.23", shownAmount(12300));
+        assertEquals("0.005", shownAmount(50));
+    }
+
+    private String shownAmount(double coin) {
+        RedPacketResultActivity screen = Robolectric.buildActivity(RedPacketResultActivity.class,
+                new Intent(app, RedPacketResultActivity.class).putExtra("coin", coin)).setup().get();
+        return ((TextView) screen.findViewById(R.id.tv_small_money)).getText().toString();
     }
 }

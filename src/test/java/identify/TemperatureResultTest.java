@@ -94,4 +94,23 @@ public class TemperatureResultTest extends Fixtures.WithBackend {
         assertEquals("北京", text(screen, R.id.tv_area));
         assertEquals("101010100", backend.lastRequest("weather-forecast-contoller/index2").param("locationId"));
     }
+
+    /** A city picked by its point, then another, then the first again shows the first city's weather again. */
+    @Test
+    public void theFirstCityPickedAgainShowsItsWeather() throws Exception {
+        TemperatureResultActivity screen = Robolectric.buildActivity(TemperatureResultActivity.class,
+                new Intent(app, TemperatureResultActivity.class)).setup().get();
+        Fixtures.await(() -> "默认城市：广州".equals(text(screen, R.id.tv_area)));
+        String[][] picks = {{"深圳", "22.54286", "114.05956"}, {"上海", "31.23037", "121.47370"}, {"深圳", "22.54286", "114.05956"}};
+        for (String[] city : picks) {
+            // a second tap within 800 ms is dropped as a double tap
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            screen.findViewById(R.id.tv_change).performClick();
+            ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+            shadowOf(screen).receiveResult(pick.intent, 5001, new Intent().putExtra("type", 1)
+                    .putExtra("locationName", city[0]).putExtra("latitude", city[1]).putExtra("longitude", city[2]));
+            Fixtures.await(() -> city[0].equals(text(screen, R.id.tv_area)));
+        }
+        assertEquals("深圳", text(screen, R.id.tv_area));
+    }
 }
