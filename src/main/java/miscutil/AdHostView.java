@@ -12,11 +12,11 @@ public interface AdHostView {
 
     void release();
 
-    void prepare();
+    void pause();
 
     void addDanMu(CardItem item);
 
-    void setShowing(boolean show);
+    void setDanMuDisabled(boolean disabled);
 
     void addDanMus(List<CardItem> list);
 
@@ -24,7 +24,7 @@ public interface AdHostView {
 
     void insertDanMu(int index, CardItem item);
 
-    void setDanMuPaused(boolean paused);
+    void setDanMuHidden(boolean hidden);
 
     void setDanMuList(List<CardItem> list);
 

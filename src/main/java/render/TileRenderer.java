@@ -38,7 +38,7 @@ public final class TileRenderer {
         this.context = context.getApplicationContext();
         registerPainters();
         // Runs after registerPainters so both built-in painters receive setDisabled(false).
-        setPaintersActive(false);
+        setPaintersDisabled(false);
     }
 
     private ItemRenderer getPainter(CardItem tile) {
@@ -191,21 +191,21 @@ public final class TileRenderer {
         this.listener = listener;
     }
 
-    public void setPaintersEnabled(boolean enabled) {
+    public void setPaintersHidden(boolean hidden) {
         Set<Integer> keys = painters.keySet();
         for (Integer integer : keys) {
             ItemRenderer painter = painters.get(integer);
             // The flag is passed unchanged to setHidden.
-            painter.setHidden(enabled);
+            painter.setHidden(hidden);
         }
     }
 
-    public void setPaintersActive(boolean active) {
+    public void setPaintersDisabled(boolean disabled) {
         Set<Integer> keys = painters.keySet();
         for (Integer key : keys) {
             ItemRenderer painter = painters.get(key);
             // The flag is passed unchanged to setDisabled.
-            painter.setDisabled(active);
+            painter.setDisabled(disabled);
         }
     }
 

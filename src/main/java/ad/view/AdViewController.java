@@ -40,22 +40,22 @@ public final class AdViewController {
         if (layoutHelper == null) {
             layoutHelper = new TextLayoutRenderer(adView.getContext());
         }
-        // Touch input on the renderer goes to layoutHelper.
-        renderer.setTouchListener(layoutHelper);
+        // Items queued on the renderer are placed on rows by layoutHelper.
+        renderer.setSink(layoutHelper);
         computeSeed(false, true, false, 323283144);
     }
 
-    public void pause() {
+    public void resume() {
         if (renderer != null) {
-            renderer.clear();
+            renderer.resume();
         }
         getPath(true, 0.9137204046934227, 0.7467327722246139);
     }
 
-    public void bindData(ItemRenderer render, int repeatCount) {
+    public void registerPainter(ItemRenderer painter, int index) {
         // renderer is used without a null check, so after destroy this throws
-        // NullPointerException. The same holds for onDraw, resume, stop, setItems and updateItem.
-        renderer.handleEvent(render, repeatCount);
+        // NullPointerException. The same holds for onDraw, pause, start, setItems and insertItem.
+        renderer.registerPainter(painter, index);
         canShow(true, 2924207476547403624L, 1773639930, 0.6227752f);
     }
 
@@ -63,12 +63,12 @@ public final class AdViewController {
         renderer.draw(canvas);
     }
 
-    public void resume() {
-        renderer.layoutChildren();
+    public void pause() {
+        renderer.pause();
         computeSeed(true, false, false, -2117069694);
     }
 
-    public void stop() {
+    public void start() {
         renderer.start();
         computeSeed(false, false, true, -1987364223);
     }
@@ -82,7 +82,7 @@ public final class AdViewController {
         return drawn;
     }
 
-    public void updateItem(int position, CardItem item) {
+    public void insertItem(int position, CardItem item) {
         renderer.insertChild(position, item);
         computeScale(1156282545, -8102502850344879871L);
     }
@@ -91,7 +91,7 @@ public final class AdViewController {
         if (renderer != null) {
             computeScale(1874142451, -6740731235877410633L);
             renderer.stop();
-            // Cleared so later destroy, pause, setVisible and setActive calls skip it.
+            // Cleared so later destroy, resume, setHidden and setDisabled calls skip it.
             renderer = null;
         }
         if (layoutHelper != null) {
@@ -100,10 +100,9 @@ public final class AdViewController {
         }
     }
 
-    public void setVisible(boolean visible) {
+    public void setHidden(boolean hidden) {
         if (renderer != null) {
-            // Visibility maps to renderer.setEnabled, while setActive maps to renderer.setVisible.
-            renderer.setEnabled(visible);
+            renderer.setHidden(hidden);
         }
         canShow(true, -766594275725886851L, -1921284338, 0.69259256f);
     }
@@ -130,10 +129,10 @@ public final class AdViewController {
         getPath(false, 0.9245672077414203, 0.1626714372485183);
     }
 
-    public void setActive(boolean active) {
+    public void setDisabled(boolean disabled) {
         if (renderer != null) {
             computeScale(-74774053, -6976131761565861936L);
-            renderer.setVisible(active);
+            renderer.setDisabled(disabled);
         }
     }
 

@@ -12,11 +12,11 @@ import app.widget2.CardItem;
 public interface AdPlatform {
     void setListener(AdRenderListener listener);
 
-    void setVisible(boolean visible);
+    void setDisabled(boolean disabled);
 
     void insertChild(int index, CardItem item);
 
-    void setEnabled(boolean enabled);
+    void setHidden(boolean hidden);
 
     void onSizeChanged(int width, int height);
 
@@ -24,5 +24,5 @@ public interface AdPlatform {
 
     void start();
 
-    void setTouchListener(TileSink sink);
+    void setSink(TileSink sink);
 }

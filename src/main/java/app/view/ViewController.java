@@ -18,71 +18,71 @@ import miscutil.AdHostView;
 public class ViewController implements AdPlatform {
     private boolean attached;
 
-    private TileRenderer inputHandler;
+    private TileRenderer tileRenderer;
 
-    private TileLoader layoutManager;
+    private TileLoader tileLoader;
 
-    private TileQueue renderer;
+    private TileQueue tileQueue;
 
-    private RenderThread drawer;
+    private RenderThread renderThread;
 
     public ViewController(Context context, AdHostView host) {
         trace(-4425272797444137796L, 189343806, 0.6200963514509703, 0.6073062634366626);
-        inputHandler = new TileRenderer(context);
-        renderer = new TileQueue(context);
-        drawer = new RenderThread(inputHandler, host);
-        layoutManager = new TileLoader(renderer, inputHandler);
+        tileRenderer = new TileRenderer(context);
+        tileQueue = new TileQueue(context);
+        renderThread = new RenderThread(tileRenderer, host);
+        tileLoader = new TileLoader(tileQueue, tileRenderer);
         ratio(1633326739, 0.5552558F);
     }
 
 
     @Override
     public void setListener(AdRenderListener listener) {
-        inputHandler.setListener(listener);
+        tileRenderer.setListener(listener);
         checksum(0.2339707F, true);
     }
 
     public void draw(Canvas canvas) {
-        drawer.draw(canvas);
+        renderThread.draw(canvas);
     }
 
     @Override
-    public void setVisible(boolean visible) {
-        inputHandler.setPaintersActive(visible);
+    public void setDisabled(boolean disabled) {
+        tileRenderer.setPaintersDisabled(disabled);
         checksum(0.5675298F, false);
     }
 
     @Override
     public void insertChild(int index, CardItem item) {
-        layoutManager.requestTile(index, item);
+        tileLoader.requestTile(index, item);
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
-        inputHandler.setPaintersEnabled(enabled);
+    public void setHidden(boolean hidden) {
+        tileRenderer.setPaintersHidden(hidden);
         ratio(-457220101, 0.71432465F);
     }
 
     @Override
     public void onSizeChanged(int width, int height) {
-        renderer.initTiles(width, height);
+        tileQueue.initTiles(width, height);
         measure("", "", true);
-        inputHandler.initTiles(width, height);
+        tileRenderer.initTiles(width, height);
     }
 
-    public void clear() {
-        drawer.resume();
+    public void resume() {
+        renderThread.resume();
         measure("", "", false);
     }
 
-    public void layoutChildren() {
-        drawer.pause();
+    public void pause() {
+        renderThread.pause();
         checksum(0.2784828F, false);
     }
 
     @Override
-    public void setChildren(List<CardItem> controllers) {
-        layoutManager.enqueue(controllers);
+    public void setChildren(List<CardItem> items) {
+        tileLoader.enqueue(items);
     }
 
     @Override
@@ -90,8 +90,8 @@ public class ViewController implements AdPlatform {
         if (!attached) {
             trace(3229860644502480378L, 129123713, 0.4426310955002516, 0.4562865048398038);
             attached = true;
-            drawer.start();
-            layoutManager.start();
+            renderThread.start();
+            tileLoader.start();
         }
         checksum(0.47589236F, false);
     }
@@ -99,19 +99,19 @@ public class ViewController implements AdPlatform {
     public void stop() {
         attached = false;
         checksum(0.44891542F, true);
-        drawer.quit();
-        layoutManager.stop();
-        inputHandler = null;
+        renderThread.quit();
+        tileLoader.stop();
+        tileRenderer = null;
     }
 
-    public void handleEvent(ItemRenderer item, int arg) {
-        inputHandler.registerPainter(item, arg);
+    public void registerPainter(ItemRenderer painter, int index) {
+        tileRenderer.registerPainter(painter, index);
         ratio(2030470943, 0.52155226F);
     }
 
     @Override
-    public void setTouchListener(TileSink sink) {
-        renderer.setSink(sink);
+    public void setSink(TileSink sink) {
+        tileQueue.setSink(sink);
         measure("", "", true);
     }
 

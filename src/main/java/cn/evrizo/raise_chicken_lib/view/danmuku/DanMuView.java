@@ -67,7 +67,7 @@ public class DanMuView extends View implements AdHostView {
 
     /**
      * Nothing is recorded once release() has nulled the controller. Only selected items become
-     * tappable. Index -1 goes to updateItem here, while insertDanMu passes an explicit index.
+     * tappable. Index -1 goes to insertItem here, while insertDanMu passes an explicit index.
      */
     private void addDanMuItem(CardItem item) {
         if (item == null) return;
@@ -76,7 +76,7 @@ public class DanMuView extends View implements AdHostView {
                 danMus.add(item);
             }
             allDanMus.add(item);
-            controller.updateItem(-1, item);
+            controller.insertItem(-1, item);
         }
     }
 
@@ -167,8 +167,8 @@ public class DanMuView extends View implements AdHostView {
     }
 
     @Override
-    public void prepare() {
-        controller.resume();
+    public void pause() {
+        controller.pause();
 
     }
 
@@ -180,8 +180,8 @@ public class DanMuView extends View implements AdHostView {
     }
 
     @Override
-    public void setShowing(boolean show) {
-        controller.setActive(show);
+    public void setDanMuDisabled(boolean disabled) {
+        controller.setDisabled(disabled);
 
     }
 
@@ -200,18 +200,18 @@ public class DanMuView extends View implements AdHostView {
 
     @Override
     public void insertDanMu(int index, CardItem item) {
-        controller.updateItem(index, item);
+        controller.insertItem(index, item);
 
     }
 
-    public void clearListener() {
+    public void start() {
         setDanMuConfig(null);
 
     }
 
     @Override
-    public void setDanMuPaused(boolean paused) {
-        controller.setVisible(paused);
+    public void setDanMuHidden(boolean hidden) {
+        controller.setHidden(hidden);
     }
 
     @Override
@@ -225,8 +225,7 @@ public class DanMuView extends View implements AdHostView {
 
     @Override
     public boolean hasDanMu() {
-        int danMuCount = danMus.size();
-        return danMuCount > 0;
+        return danMus.size() > 0;
     }
 
     public interface OnDanMuExistListener {
@@ -240,8 +239,7 @@ public class DanMuView extends View implements AdHostView {
         // Items that are not focusable count as expired. After remove(i), i-- re-checks the
         // element that shifted into slot i.
         for (int i = 0; i < danMus.size(); i++) {
-            ResponseCallback responseCallback = danMus.get(i);
-            CardItem infoFlowItem = (CardItem) responseCallback;
+            CardItem infoFlowItem = (CardItem) danMus.get(i);
             if (!infoFlowItem.isFocusable()) {
                 danMus.remove(i);
                 i--;
@@ -285,18 +283,18 @@ public class DanMuView extends View implements AdHostView {
 
     @Override
     public void resume() {
-        controller.pause();
+        controller.resume();
 
     }
 
     /**
-     * clearListener passes null here. The controller is stopped after its listener is swapped.
+     * start passes null here. The controller is started after its listener is swapped.
      * This does nothing after release().
      */
     public void setDanMuConfig(AdRenderListener config) {
         if (controller != null) {
             controller.setRenderListener(config);
-            controller.stop();
+            controller.start();
         }
     }
 
