@@ -4,7 +4,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Stand-in routes of check-in (issue 10): the 3-day sign-in of app.checkin.dialog.CheckInDialog and
+ * Stand-in routes of check-in: the 3-day sign-in of app.checkin.dialog.CheckInDialog and
  * SignInEntranceView ("application/checkin-list", "application/checkin"; the last day grants a year
  * of VIP, kept in HistoryRoutes' member state that "pay/pay-user-detail" answers), the VIP page's
  * price options ("pay/pay-options"), the VIP order ("pay/pay-record", left unpaid: only the Alipay

@@ -9,7 +9,7 @@ import java.util.Locale;
 
 /**
  * Stand-in routes of the ad layer's backend calls (app.net.NetworkClient as ads.shared2.ServiceContract):
- * - "user/login" (issue 3): app.ads6.UserAccountService.requestLogin posts its JSON through
+ * - "user/login": app.ads6.UserAccountService.requestLogin posts its JSON through
  *   NetworkClient.postJson, and QfqSdkManager.fetchAccountInfo asks for the account again; both answer
  *   the user this state holds, as the envelope {status, model{id, nickname, icon, wechat, isNewMember,
  *   time}, ext{ltype, coin, token, ...}} (ext from the server's wallet). The user is registered (its
