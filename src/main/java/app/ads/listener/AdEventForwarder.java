@@ -21,7 +21,7 @@ public final class AdEventForwarder implements AdListeners.SplashListener {
 
     @Override
     public final void onComplete(boolean z) {
-        CountResultActivity.dummyBoolean(z);
+        CountResultActivity.onAdComplete(z);
     }
 
     @Override

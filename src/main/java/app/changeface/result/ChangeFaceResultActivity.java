@@ -322,7 +322,7 @@ public class ChangeFaceResultActivity extends BaseToolbarActivity {
         context.startActivity(intent);
     }
 
-    /** The interstitial's completion (app.ads2.AdCallbackListener); the page does nothing on it, as CountResultActivity.dummyBoolean. */
+    /** The interstitial's completion (app.ads2.AdCallbackListener); the page does nothing on it, as CountResultActivity.onAdComplete. */
     public static void onAdComplete(boolean state) { }
 
     private void reportInteraction() {

@@ -100,7 +100,7 @@ public class IdentifyResultActivity extends BaseToolbarActivity {
         }
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR needs API 23. Content is drawn under the status bar, so
         // init adds the status bar height to the back button's top margin.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //状态栏图标和文字颜色为暗色，布局延伸到状态栏
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
@@ -321,11 +321,11 @@ public class IdentifyResultActivity extends BaseToolbarActivity {
         return context.resultName;
     }
 
-    public static String getDescription2(IdentifyResultActivity context) {
+    public static String getDescription(IdentifyResultActivity context) {
         return context.description;
     }
 
-    /** The interstitial's completion (noah.callback.AdEventForwarder); the page does nothing on it, as CountResultActivity.dummyBoolean. */
+    /** The interstitial's completion (noah.callback.AdEventForwarder); the page does nothing on it, as CountResultActivity.onAdComplete. */
     public static void onStatusChanged(boolean completed) { }
 
     private void showDescDialog(String name, String desc) {
@@ -396,7 +396,7 @@ public class IdentifyResultActivity extends BaseToolbarActivity {
                 @Override
                 public void onClick(View widget) {
                     //打开描述详情弹窗
-                    openDescDialog(IdentifyResultActivity.this, getResultName(IdentifyResultActivity.this), getDescription2(IdentifyResultActivity.this));
+                    openDescDialog(IdentifyResultActivity.this, getResultName(IdentifyResultActivity.this), getDescription(IdentifyResultActivity.this));
                 }
 
                 @Override

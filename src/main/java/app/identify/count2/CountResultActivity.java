@@ -22,7 +22,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import app.identify.count.CountErrorDialog;
 import app.identify.count.CountErrorReasonDialog;
@@ -121,9 +120,9 @@ public class CountResultActivity extends BaseToolbarActivity {
         // The box list comes from the shared key-value store rather than the intent. Anything that
         // is not a List leaves locationList null, and the count then falls to the branches in
         // init().
-        Object getObject = KeyValueStore.getInstance().get("COUNT_OBJECT_RESULT_LOCATION_LIST");
-        if (getObject instanceof List) {
-            locationList = (List<LocationBean>) getObject;
+        Object storedList = KeyValueStore.getInstance().get("COUNT_OBJECT_RESULT_LOCATION_LIST");
+        if (storedList instanceof List) {
+            locationList = (List<LocationBean>) storedList;
         }
 
         initViews();
@@ -244,7 +243,6 @@ public class CountResultActivity extends BaseToolbarActivity {
      */
     private void saveResult() {
 
-        String imageSavePath = "图片路径--->" + originalFilePath;
         if (StringUtils.isEmpty(originalFilePath)) {
             ToastUtils.showShort("保存的结果图路径不存在");
             return;
@@ -264,7 +262,6 @@ public class CountResultActivity extends BaseToolbarActivity {
         bean.setPhotoWidth(countTypeId);
         bean.setPhotoType(isSample ? 1 : 0);
         String createDate = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd");
-        String currentTime = "createDate--->" + createDate;
         // The path field holds the creation date as "yyyy-MM-dd", for example "2023-05-17".
         bean.setPhotoPath(createDate);
         //异步加入数据库
@@ -373,7 +370,6 @@ public class CountResultActivity extends BaseToolbarActivity {
             e.printStackTrace();
         }
         String params = JsonUtil.toJson(paramsMap);
-        String requestTimeTip = "发起请求开始时间--->" + TimeUtils.getNowString();
         String reqUrl = null;
         // 1201 to 1204 have an endpoint, as in CountCropActivity. For any other type no request
         // is sent.
@@ -539,7 +535,7 @@ public class CountResultActivity extends BaseToolbarActivity {
                 }
 
                 @Override
-                public void onComplete(boolean localTime) {
+                public void onComplete(boolean completed) {
                 }
 
                 @Override
@@ -592,5 +588,5 @@ public class CountResultActivity extends BaseToolbarActivity {
 
     public static float dummyFloat() { return 0.9986784F; }
 
-    public static void dummyBoolean(boolean flag) { }
+    public static void onAdComplete(boolean completed) { }
 }
