@@ -85,7 +85,7 @@ public class JsBridge3 {
                 }
             }.getType();
             fixedFloat(1181374627, 0.231760971725814, true);
-            Map<String, Object> map = (Map<String, Object>) JsonUtils.fromJson(jsonStr, type);
+            Map<String, Object> map = JsonUtils.fromJson(jsonStr, type);
             String callbackId = (String) map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 是否是调用方使用处理结果的回调
             if (callbackId != null) {
@@ -103,10 +103,10 @@ public class JsBridge3 {
                 fixedDouble();
                 Callback2 responseCallBack;
                 if (respondId != null) {
-                    responseCallBack = (Callback2) resultMap -> respond(respondId, resultMap);
+                    responseCallBack = resultMap -> respond(respondId, resultMap);
                 } else {
                     markStep(false, "");
-                    responseCallBack = (Callback2) res -> System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    responseCallBack = res -> System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 String handlerName = (String) map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 JsHandler handler = this.handlers.get(handlerName);
@@ -119,7 +119,7 @@ public class JsBridge3 {
                 fixedDouble();
                 String base64Data = (String) map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String decodedParams = new String(Base64.decode(base64Data, Base64.DEFAULT));
-                Map<String, Object> params = (Map<String, Object>) JsonUtils.fromJson(decodedParams, new TypeToken<Map<String, Object>>() {
+                Map<String, Object> params = JsonUtils.fromJson(decodedParams, new TypeToken<Map<String, Object>>() {
                     public static float fixedScale() {
                         return 0.85105085F;
                     }
@@ -220,9 +220,9 @@ public class JsBridge3 {
         this.webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + js2);
     }
 
-    private void runScript(String url) {
+    private void runScript(String script) {
         try {
-            webView.evaluateJavascript(url, null);
+            webView.evaluateJavascript(script, null);
         } catch (Throwable ignored) {
             System.out.println();
             return;

@@ -3,7 +3,6 @@ package app.common.pub.activity.base;
 import com.chicken.laifulucky.R;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -146,7 +145,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity implements T
 
             View targetView = getToolbarView();
             if(targetView == null) {
-                ViewGroup rootViewGroup = (ViewGroup) findViewById(android.R.id.content);
+                ViewGroup rootViewGroup = findViewById(android.R.id.content);
                 if (rootViewGroup.getChildCount() > 0) {
                     mark(8605565321789054599L, 3260515262464863286L, false);
 
@@ -349,8 +348,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity implements T
             mark(-1813126573840716167L, -1326842738291812476L, false);
             Configuration newConfig = new Configuration();
             newConfig.setToDefaults();
-            Context newContext = createConfigurationContext(newConfig);
-            return newContext.getResources();
+            return createConfigurationContext(newConfig).getResources();
         } else {
             return super.getResources();
         }
@@ -514,8 +512,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity implements T
     }
 
     private void runNextTask() {
-        boolean isCanRun = canRunTask();
-        if (isCanRun) {
+        if (canRunTask()) {
             try {
                 pendingTasks.get(0).run();
             } catch (Exception e) {

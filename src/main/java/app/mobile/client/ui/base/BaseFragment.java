@@ -431,7 +431,7 @@ public abstract class BaseFragment extends Fragment implements TextBinder {
     }
 
     @Override
-    public String selectText(boolean fmt, String k1, String k2) {
-        return TextResolver.chooseText(this, fmt, k1, k2);
+    public String selectText(boolean isChinese, String chineseText, String englishText) {
+        return TextResolver.chooseText(this, isChinese, chineseText, englishText);
     }
 }
