@@ -378,7 +378,6 @@ public class CropView2 extends android.view.View {
         }
         frameRect.right = w - frameRect.left;
         frameRect.bottom = h - frameRect.top;
-        String frameInfo = "frameRect--->" + frameRect.toString();
     }
 
     public interface OnFrameChangeListener {

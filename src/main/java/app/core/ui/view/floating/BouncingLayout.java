@@ -29,7 +29,7 @@ import java.util.Random;
  */
 public class BouncingLayout extends RelativeLayout {
     private ValueAnimator animator;
-    private int currentX;
+    private int startX;
     private final Rect movingRange;
     private boolean movingLeft;
     private int baseY;
@@ -199,9 +199,9 @@ public class BouncingLayout extends RelativeLayout {
     }
 
     private void randomizePosition() {
-        int left = this.getWidth(), height = this.getHeight();
+        int width = this.getWidth(), height = this.getHeight();
         int maxX = this.movingRange.right, maxY = this.movingRange.bottom;
-        maxX -= left;
+        maxX -= width;
         maxY -= height;
         float x = -1, y = -1;
         // nextInt() needs a positive bound. If the view is as wide or as tall as the range, that
@@ -220,9 +220,9 @@ public class BouncingLayout extends RelativeLayout {
     }
 
     private void snapToEdge() {
-        int left = this.getWidth(), height = this.getHeight();
+        int width = this.getWidth(), height = this.getHeight();
         // Non-hidden start: right edge of the range, at y = 0.
-        int maxX = this.movingRange.right - left, maxY = this.movingRange.bottom - height;
+        int maxX = this.movingRange.right - width, maxY = this.movingRange.bottom - height;
         if (maxX > 0) {
             this.setX(maxX);
         }
@@ -241,7 +241,7 @@ public class BouncingLayout extends RelativeLayout {
         if (originX == this.movingRange.right - width) {
             this.movingLeft = true;
         }
-        this.currentX = (int) originX;
+        this.startX = (int) originX;
         if (this.movingLeft) {
             this.targetX = this.movingRange.left;
         } else {
@@ -269,8 +269,8 @@ public class BouncingLayout extends RelativeLayout {
         this.updateTargetPosition();
         // ofInt with no target is the inherited ValueAnimator factory. It only produces ints, and
         // updatePosition applies them.
-        this.animator = ObjectAnimator.ofInt(this.currentX, this.targetX);
-        int distance = Math.abs(this.currentX - this.targetX);
+        this.animator = ObjectAnimator.ofInt(this.startX, this.targetX);
+        int distance = Math.abs(this.startX - this.targetX);
 
         // About 6 ms per pixel. Example: 800 px takes 4800 ms.
         long duration = (long) (distance / 0.05 * 0.3);
@@ -302,9 +302,9 @@ public class BouncingLayout extends RelativeLayout {
         this.setX(currentX);
         int xOffset;
         if (this.movingLeft) {
-            xOffset = this.currentX - currentX;
+            xOffset = this.startX - currentX;
         } else {
-            xOffset = currentX - this.currentX;
+            xOffset = currentX - this.startX;
         }
         // Each pixel across moves 1/tan(angle) pixels vertically. At 45° that is 1 px, and at 60°
         // about 0.58 px.

@@ -265,20 +265,19 @@ public class RoundCornerDrawableHelper implements RadiusTarget {
                 gradientBounds.set(bounds.left + inset, bounds.top + inset,
                         bounds.right - inset, bounds.bottom - inset);
 
-                RectF gradientBounds = this.gradientBounds;
-                float gradientRadius2 = this.gradientRadius;
+                float radius = this.gradientRadius;
                 if (pendingRadiusType == 1) {
                     // Both fraction kinds scale by the shorter side of the drawable's own bounds.
                     // With 96x56 and 0.5, the radius is 28 px.
-                    gradientRadius2 *= Math.min(gradientBounds.width(), gradientBounds.height());
+                    radius *= Math.min(gradientBounds.width(), gradientBounds.height());
                 } else if (pendingRadiusType == 2) {
-                    gradientRadius2 *= Math.min(gradientBounds.width(), gradientBounds.height());
+                    radius *= Math.min(gradientBounds.width(), gradientBounds.height());
                 }
                 if (useLevel) {
                     // Level runs from 0 to 10000, so a level of 5000 halves the radius.
-                    gradientRadius2 *= (getGradientDrawable().getLevel() / 10000.0f);
+                    radius *= (getGradientDrawable().getLevel() / 10000.0f);
                 }
-                this.gradientRadius = gradientRadius2;
+                this.gradientRadius = radius;
                 getGradientDrawable().setGradientRadius(this.gradientRadius);
             }
         }
@@ -287,18 +286,18 @@ public class RoundCornerDrawableHelper implements RadiusTarget {
     /**
      * 设置渐变方向
      */
-    public void setGradientAngle(int orientation) {
+    public void setGradientAngle(int angle) {
         // Maps a negative angle into 0..359. For example, -90 becomes 270.
-        if (orientation < 0) {
-            orientation = orientation % 360 + 360;
+        if (angle < 0) {
+            angle = angle % 360 + 360;
         }
         // Angles of 360 or more wrap, so 405 becomes 45.
-        orientation = orientation % 360;
+        angle = angle % 360;
         GradientDrawable.Orientation gradientOrientation;
-        if (orientation >= 0) {
+        if (angle >= 0) {
             // Angles turn counterclockwise from left-to-right, so 90 runs from bottom to top. Only
             // multiples of 45 change the orientation.
-            switch (orientation) {
+            switch (angle) {
                 case 0:
                     gradientOrientation = GradientDrawable.Orientation.LEFT_RIGHT;
                     break;
