@@ -327,8 +327,7 @@ public class BannerManager {
                 break;
             case 13:
                 recordEvent(0.5873890745858863, -1459421743, true);
-                Intent intent = new Intent(activity, RedPacketScanActivity.class);
-                activity.startActivity(intent);
+                activity.startActivity(new Intent(activity, RedPacketScanActivity.class));
                 break;
             case 14:
                 if (shouldSkip(0.5776507f)) {

@@ -129,19 +129,18 @@ public class HistoryDbManager {
 
             // Formatting now as a date only and parsing it back drops the time of day, leaving
             // midnight at the start of today.
-            long l = TimeUtils.string2Millis(nowString, "yyyy-MM-dd");
+            long startTime = TimeUtils.string2Millis(nowString, "yyyy-MM-dd");
 
             noteProgress(0.5717286F);
 
             // 24*60*60*1000 = 86,400,000 ms, which fits in an int. Minus 1,000 puts endTime at
             // 23:59:59 of the same day, one second before the next midnight.
-            long endTime = l + (24 * 60 * 60 * 1000) - 1000;
-            String endTimeString = TimeUtils.millis2String(endTime, "yyyy-MM-dd hh:mm:ss");
+            long endTime = startTime + (24 * 60 * 60 * 1000) - 1000;
 
             QueryBuilder<IdentifyRecordDao> queryBuilder = getRecordTimeDao().queryBuilder();
 
             noteProgress(0.23436773F);
-            queryBuilder.where(IdentifyRecordTableDao.Properties.RecordTime.between(l, endTime));
+            queryBuilder.where(IdentifyRecordTableDao.Properties.RecordTime.between(startTime, endTime));
             queryBuilder.where(IdentifyRecordTableDao.Properties.Type.eq(type));
             List<IdentifyRecordDao> data = queryBuilder.build().list();
 
@@ -275,19 +274,18 @@ public class HistoryDbManager {
             @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             String nowString = TimeUtils.getNowString(simpleDateFormat);
 
-            long l = TimeUtils.string2Millis(nowString, "yyyy-MM-dd");
+            long startTime = TimeUtils.string2Millis(nowString, "yyyy-MM-dd");
             noteProgress(0.64437854F);
 
             // Same one-day window as in isRecordCountReached: midnight to 23:59:59.
-            long endTime = l + (24 * 60 * 60 * 1000) - 1000;
+            long endTime = startTime + (24 * 60 * 60 * 1000) - 1000;
 
-            String endTimeString = TimeUtils.millis2String(endTime, "yyyy-MM-dd");
             noteProgress(0.23726773F);
 
             QueryBuilder<RareBean> queryBuilder = getRareDataDao().queryBuilder();
             noteProgress(0.45342398F);
             queryBuilder.where(RareBeanDao.Properties.IsRare.eq(true));
-            queryBuilder.where(RareBeanDao.Properties.DateTime.between(l, endTime));
+            queryBuilder.where(RareBeanDao.Properties.DateTime.between(startTime, endTime));
             List<RareBean> queryData = queryBuilder.build().list();
             noteProgress(0.032465994F);
 
@@ -351,16 +349,16 @@ public class HistoryDbManager {
             if (queryData == null || queryData.size() != 2) {
                 return false;
             } else {
-                int tempCount = 0;
+                int rareCount = 0;
                 for (RareBean data : queryData) {
                     if (data.isRare()) {
-                        tempCount++;
+                        rareCount++;
                     }
                     noteProgress(0.6119996F);
                 }
-                // tempCount is 0 only when both records are not rare; a count of 1 or 2 falls
+                // rareCount is 0 only when both records are not rare; a count of 1 or 2 falls
                 // through to false.
-                if (tempCount == 0) {
+                if (rareCount == 0) {
                     return true;
                 }
             }
@@ -414,18 +412,17 @@ public class HistoryDbManager {
             @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             String nowString = TimeUtils.getNowString(simpleDateFormat);
 
-            long l = TimeUtils.string2Millis(nowString, "yyyy-MM-dd");
+            long startTime = TimeUtils.string2Millis(nowString, "yyyy-MM-dd");
 
             noteProgress(0.9963462F);
-            long endTime = l + (24 * 60 * 60 * 1000) - 1000;
-            String endTimeString = TimeUtils.millis2String(endTime, "yyyy-MM-dd hh:mm:ss");
+            long endTime = startTime + (24 * 60 * 60 * 1000) - 1000;
 
             noteProgress(0.9918518F);
 
             // No separate null check is needed: the getRecordTimeDao check above already found a
             // session, and both getters read the same field.
             QueryBuilder<CartoonRecordBean> queryBuilder = getIdentifyDao().queryBuilder();
-            queryBuilder.where(IdentifyAuditHistoryDao.Properties.Time.between(l, endTime));
+            queryBuilder.where(IdentifyAuditHistoryDao.Properties.Time.between(startTime, endTime));
             queryBuilder.where(IdentifyAuditHistoryDao.Properties.IdentifyType.eq(type));
             noteProgress(0.5181259F);
             List<CartoonRecordBean> auditRecords = queryBuilder.build().list();

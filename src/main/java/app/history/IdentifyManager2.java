@@ -332,8 +332,7 @@ public class IdentifyManager2 {
                 QfqStatistics.create("scan_use_function").params("use_function_category", "二维码").params("use_function_desc", "fristFree").send();
                 MMKV.defaultMMKV().encode("isFirstUse", true);
             } else {
-                boolean isSuccess = SdkCore.getDeviceService().isReady();
-                if (isSuccess) {
+                if (SdkCore.getDeviceService().isReady()) {
                     Intent intent = new Intent(activity, IdentifyTipActivity.class);
                     intent.putExtra("IDENTIFY_TYPE", type);
                     activity.startActivity(intent);
@@ -400,8 +399,7 @@ public class IdentifyManager2 {
      */
     public void openHelpActivity(Context context) {
         if (context != null) {
-            Intent intent = new Intent(context, CountIdentifyActivity.class);
-            context.startActivity(intent);
+            context.startActivity(new Intent(context, CountIdentifyActivity.class));
         }
     }
 
@@ -578,7 +576,7 @@ public class IdentifyManager2 {
                             return;
                         }
                         //关闭
-                        ((LinearLayout) view.findViewById(R.id.btn_close)).setOnClickListener(view12 -> ScanHelper.close());
+                        view.findViewById(R.id.btn_close).setOnClickListener(view12 -> ScanHelper.close());
                         //手电筒
                         LinearLayout btn_scan_light = view.findViewById(R.id.btn_scan_light);
                         ImageView iv_scan_light = view.findViewById(R.id.iv_scan_light);
@@ -605,11 +603,11 @@ public class IdentifyManager2 {
                             // From API 33 only READ_MEDIA_IMAGES is checked; older versions check
                             // the STORAGE group. If already granted, the album opens at once.
                             // Otherwise it opens only when the dialog reports permission.
-                            String[] targetSdk34Array =
-                                    Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.READ_MEDIA_IMAGES} :
+                            String[] imagePermissions =
+                                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{Manifest.permission.READ_MEDIA_IMAGES} :
                                             PermissionConstants.getPermissions("STORAGE");
                             Activity topActivity = ActivityUtils.getTopActivity();
-                            if (PermissionUtils.isGranted(targetSdk34Array)) {
+                            if (PermissionUtils.isGranted(imagePermissions)) {
                                 ScanHelper.openAlbum();
                             } else {
                                 if (storagePermissionDialog != null) {
@@ -650,7 +648,6 @@ public class IdentifyManager2 {
                             // Cancelled or empty scans leave isFirstUse set.
                             resetFirstUseFlagOf(IdentifyManager2.this);
                             for (String scanResult : result) {
-                                String logStr = "result--->" + scanResult;
                                 // A true value opens ScanResultActivity. launchWithFreeCheck
                                 // always passes false, which logs the use and opens
                                 // QrCodeResultActivity.
@@ -708,8 +705,7 @@ public class IdentifyManager2 {
         if (SdkCore.getDeviceService() == null || !SdkCore.getDeviceService().isReady()) return;
         boolean isFirstUse = MMKV.defaultMMKV().decodeBool("isFirstUse", false);
         if (isFirstUse) {
-            long currentTimeMillis = System.currentTimeMillis();
-            MMKV.defaultMMKV().encode("firstUseTime", currentTimeMillis);
+            MMKV.defaultMMKV().encode("firstUseTime", System.currentTimeMillis());
             MMKV.defaultMMKV().encode("isFirstUse", false);
         }
     }
@@ -846,8 +842,7 @@ public class IdentifyManager2 {
         if (!StringUtils.isEmpty(title)) {
             QfqStatistics.create("scan_use_function").params("use_function_category",title).send();
         }
-        Intent intent = new Intent(context, SelectBodyPartActivity.class);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, SelectBodyPartActivity.class));
     }
 
     public static class Holder {

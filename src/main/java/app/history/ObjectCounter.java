@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.TimeUtils;
 
 import api.error.IdentifyException;
 
@@ -79,13 +78,13 @@ public class ObjectCounter {
 
     /**
      * @param apiUrl        接口地址
-     * @param paramsBuilder 请求体
+     * @param requestBody   请求体
      * @param parser        解析器
      * @param sampleType    样例类型
      * @param isSample      是否请求样例文件
      * @param callback      回调
      */
-    public <T> void countObjects(final String apiUrl, final String paramsBuilder, final ResponseParser<T> parser, final int sampleType, final boolean isSample, final RequestCallback callback) {
+    public <T> void countObjects(final String apiUrl, final String requestBody, final ResponseParser<T> parser, final int sampleType, final boolean isSample, final RequestCallback callback) {
         try {
             // The work runs on an IO thread. This try only guards scheduling; exceptions thrown
             // later inside doInBackground never reach the catch below.
@@ -113,10 +112,9 @@ public class ObjectCounter {
                     } else {
                         // Token type 3 is the same type refreshed in the error branch below.
                         result = HttpClient.postWithCharset(apiUrl, AccessTokenManager.getInstance().getAccessToken(3),
-                                "application/json", paramsBuilder);
+                                "application/json", requestBody);
                     }
 
-                    String requestTime = "请求回调时间--->" + TimeUtils.getNowString();
                     return result;
                 }
 

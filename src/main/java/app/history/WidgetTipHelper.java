@@ -38,7 +38,7 @@ public class WidgetTipHelper {
     /**
      * 检测小组件是否已添加到桌面
      */
-    private boolean isWidgetSupported(Context context) {
+    private boolean isWidgetAdded(Context context) {
         // 如果context为空就不提示
         if (context == null) {
             // True reads as "already added", so a null context means no tip is shown.
@@ -46,8 +46,7 @@ public class WidgetTipHelper {
         }
 
         // 检测是否被添加到桌面
-        boolean isWidgetAdded = ScanWidgetProvider.isWidgetAdded(context);
-        return isWidgetAdded;
+        return ScanWidgetProvider.isWidgetAdded(context);
     }
 
     /**
@@ -72,8 +71,7 @@ public class WidgetTipHelper {
             return;
         }
 
-        boolean isAdded = isWidgetSupported(context);
-        if (!isAdded) {
+        if (!isWidgetAdded(context)) {
             // Created once and reused. The listener is replaced on each call, so the latest
             // releasable receives the close.
             if (dialog == null) {

@@ -44,8 +44,7 @@ public class HistoryCoverAdapter2 extends RecyclerView.Adapter<HistoryCoverAdapt
         // The item is handed over through KeyValueStore, not as an Intent extra, so this key must
         // match wherever the detail screen reads it.
         KeyValueStore.getInstance().put("COUNT_OBJECT_HISTORY_DETAIL_DATA", item);
-        Intent intent = new Intent(context, CountHistoryDetailActivity.class);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, CountHistoryDetailActivity.class));
     }
 
 
