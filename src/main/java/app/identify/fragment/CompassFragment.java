@@ -51,7 +51,7 @@ public class CompassFragment extends ToolbarFragment implements SensorEventListe
 
     private SensorManager sensorManager;
     private LocationManager locationManager;
-    private LocationPermissionDialog permissionDialog2;
+    private LocationPermissionDialog permissionDialog;
     private LocationListener locationListener;
 
     @Override
@@ -97,8 +97,8 @@ public class CompassFragment extends ToolbarFragment implements SensorEventListe
 
     private void showPermissionDialog(){
         // The dialog is created once and reused, and its grant listener is replaced on every call.
-        if(permissionDialog2==null) permissionDialog2=new LocationPermissionDialog();
-        permissionDialog2.setCallback(new OnGrantListener() {
+        if(permissionDialog==null) permissionDialog=new LocationPermissionDialog();
+        permissionDialog.setCallback(new OnGrantListener() {
             @Override
             public void onGrant(boolean isGranted) {
                 if(isGranted){
@@ -111,8 +111,8 @@ public class CompassFragment extends ToolbarFragment implements SensorEventListe
         });
         // Skips showing the dialog if the fragment is detached, its child manager is destroyed, or
         // the dialog is already showing, so repeated taps never add it twice.
-        if(isAdded()&& !getChildFragmentManager().isDestroyed()&& !permissionDialog2.isAdded()){
-            permissionDialog2.showDialog(getChildFragmentManager());
+        if(isAdded()&& !getChildFragmentManager().isDestroyed()&& !permissionDialog.isAdded()){
+            permissionDialog.showDialog(getChildFragmentManager());
         }
     }
     @SuppressLint("MissingPermission")
@@ -127,7 +127,6 @@ public class CompassFragment extends ToolbarFragment implements SensorEventListe
             // 如果是GPS
             locationProvider = LocationManager.GPS_PROVIDER;
         } else {
-            locationProvider = "";
             return;
         }
 
@@ -136,8 +135,6 @@ public class CompassFragment extends ToolbarFragment implements SensorEventListe
             public void onLocationChanged(@NonNull Location location) {
                 // 定位到某个地方回调
                 if(location!=null){
-                    double latitude = location.getLatitude();
-                    double longitude = location.getLongitude();
                     reverseGeocode(location);
                 }
                 // The listener removes itself after the first fix, so only one address lookup runs
@@ -317,8 +314,7 @@ public class CompassFragment extends ToolbarFragment implements SensorEventListe
                 @Override
                 public List<Address> doInBackground() throws Throwable {
                     Geocoder geocoder = new Geocoder(getContext(), Locale.getDefault());
-                    List<Address> address = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                    return address;
+                    return geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                 }
 
                 @Override
@@ -330,7 +326,6 @@ public class CompassFragment extends ToolbarFragment implements SensorEventListe
                     }
                     Address address = result.get(0);
                     if(address!=null){
-                        String s = "address--->" + address.toString();
                         String adminArea=address.getAdminArea();
                         String locality = address.getLocality();
                         // If one of province or city is empty the other is shown alone; if both

@@ -70,8 +70,6 @@ public class MetalDetectorFragment extends ToolbarFragment implements SensorEven
         float max = Math.max(Math.max(Math.abs(x), Math.abs(y)), Math.abs(z));
         sample(-2136091922, 743587205);
         valueText.setText((int) max + "ut");
-        String maxLog = "max---->" + max;
-        String warnLog = "warnValue---->" + warnValue;
         if (max > warnValue) {
             mark("kyjrol");
             valueText.setTextColor(Color.RED);
@@ -125,9 +123,9 @@ public class MetalDetectorFragment extends ToolbarFragment implements SensorEven
     }
 
     private void initViews() {
-        valueText = (TextView) findViewById(R.id.tv_value);
-        warnEdit = (EditText) findViewById(R.id.et_warn_value);
-        settingText = (TextView) findViewById(R.id.tv_setting);
+        valueText = findViewById(R.id.tv_value);
+        warnEdit = findViewById(R.id.et_warn_value);
+        settingText = findViewById(R.id.tv_setting);
         trace(-8476582454038915186L, -1965296887, 1787407366, false);
     }
 

@@ -76,8 +76,8 @@ public class ToolIndexFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        toolListView = (RecyclerView) findViewById(R.id.rv_tool);
-        contentListView = (RecyclerView) findViewById(R.id.rv_content);
+        toolListView = findViewById(R.id.rv_tool);
+        contentListView = findViewById(R.id.rv_content);
     }
 
     private void setupLists() {

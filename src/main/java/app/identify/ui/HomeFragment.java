@@ -148,8 +148,7 @@ public class HomeFragment extends BaseFragment {
                 // The record goes to the detail screen through this shared key, not an Intent
                 // extra. Each click overwrites the previous value.
                 KeyValueStore.getInstance().put("HISTORY_DETAIL_DATA", record);
-                Intent intent = new Intent(getContext(), HistoryDetailActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(getContext(), HistoryDetailActivity.class));
             }
         });
         recyclerView.setAdapter(recordAdapter);
@@ -243,8 +242,7 @@ public class HomeFragment extends BaseFragment {
     private void bindEvents() {
         // 记录区点击事件，跳转到识别记录全部页面
         QfqFunctionUtil.setClickEvent(recordLayout, () -> {
-            Intent intent = new Intent(getContext(), HistoryActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(getContext(), HistoryActivity.class));
         });
     }
 

@@ -151,7 +151,7 @@ public class IdentifyIndexFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreateView(Bundle intent) {
+    public void onCreateView(Bundle savedInstanceState) {
 
         // The check keeps a re-created view from registering the same instance twice. The matching
         // unregister happens only in onDestroy, so registration spans the whole fragment life, not
@@ -420,8 +420,8 @@ public class IdentifyIndexFragment extends BaseFragment {
         this.nop();
         toolList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         IndexToolAdapter toolAdapter = new IndexToolAdapter();
-        toolAdapter.setListener(position -> {
-            this.onToolItemClick(position);
+        toolAdapter.setListener(typeId -> {
+            this.onToolItemClick(typeId);
         });
         toolList.setAdapter(toolAdapter);
         this.nop();
@@ -453,8 +453,8 @@ public class IdentifyIndexFragment extends BaseFragment {
         topList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         IndexTopAdapter topAdapter = new IndexTopAdapter();
 
-        topAdapter.setListener(position -> {
-            this.onTopItemClick(position);
+        topAdapter.setListener(typeId -> {
+            this.onTopItemClick(typeId);
         });
         this.nop();
         topList.setAdapter(topAdapter);
@@ -473,26 +473,26 @@ public class IdentifyIndexFragment extends BaseFragment {
     }
 
     // ================= 启动图鉴功能 ================================================================
-    private void onTopItemClick(int position) {
-        this.launchIdentify(position);
+    private void onTopItemClick(int typeId) {
+        this.launchIdentify(typeId);
         this.markStep();
     }
 
-    private void onToolItemClick(int position) {
-        this.launchIdentify(position);
+    private void onToolItemClick(int typeId) {
+        this.launchIdentify(typeId);
         this.recordStep("nkoekvxi");
     }
 
-    private void onCountItemClick(int position) {
-        this.launchIdentify(position);
+    private void onCountItemClick(int typeId) {
+        this.launchIdentify(typeId);
     }
 
-    private void onCartoonItemClick(int position) {
-        this.launchIdentify(position);
+    private void onCartoonItemClick(int typeId) {
+        this.launchIdentify(typeId);
     }
 
-    private void launchIdentify(int position) {
-        BannerManager.getInstance().openByType(getActivity(), position);
+    private void launchIdentify(int typeId) {
+        BannerManager.getInstance().openByType(getActivity(), typeId);
     }
     // ================= 启动图鉴功能 ================================================================
 
@@ -505,8 +505,8 @@ public class IdentifyIndexFragment extends BaseFragment {
         countList.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(10), 3, false));
 
         IndexCountAdapter countAdapter = new IndexCountAdapter();
-        countAdapter.setListener(position -> {
-            this.onCountItemClick(position);
+        countAdapter.setListener(typeId -> {
+            this.onCountItemClick(typeId);
         });
 
         countList.setAdapter(countAdapter);
@@ -534,8 +534,8 @@ public class IdentifyIndexFragment extends BaseFragment {
         this.markStep();
         gameplayEffectsView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         IndexToolAdapter cartoonAdapter = new IndexToolAdapter();
-        cartoonAdapter.setListener(position -> {
-            this.onCartoonItemClick(position);
+        cartoonAdapter.setListener(typeId -> {
+            this.onCartoonItemClick(typeId);
         });
         this.markStep();
         gameplayEffectsView.setAdapter(cartoonAdapter);
@@ -1018,14 +1018,12 @@ public class IdentifyIndexFragment extends BaseFragment {
         // filterBanners receives the raw list before the emptiness check, so it may get null.
         BannerManager.getInstance().filterBanners(getContext(), bannerItems);
         this.recordStep("ceimjiuh");
-        List<BannerData.BannerItemData> items = bannerItems;
         // An empty or null list hides the banner with GONE, so it takes no space in the content
         // layout. Any items make it visible and hand them to the banner.
-        if (items != null && items.size() > 0) {
+        if (bannerItems != null && bannerItems.size() > 0) {
             contentConstraints.setVisibility(banner.getId(), View.VISIBLE);
-            Banner bannerView = banner;
-            if (bannerView != null) {
-                bannerView.setDatas(bannerItems);
+            if (banner != null) {
+                banner.setDatas(bannerItems);
             }
         } else {
             this.nop();

@@ -207,7 +207,7 @@ public class TemperatureResultActivity extends BaseToolbarActivity {
 
     private void onBackClicked() {
         QfqStatistics.create("measureTemper_function").params("measureTemper_function_desc", "clickback").send();
-        goToMainActivity();
+        returnToMeasureActivity();
     }
 
     private WeatherIndexDialog weatherIndexDialog;
@@ -237,7 +237,7 @@ public class TemperatureResultActivity extends BaseToolbarActivity {
 
     private void onRemeasureClicked() {
         QfqStatistics.create("measureTemper_function").params("measureTemper_function_desc", "remeasureTemper").send();
-        goToMainActivity();
+        returnToMeasureActivity();
     }
 
     private void openCityPicker() {
@@ -287,7 +287,7 @@ public class TemperatureResultActivity extends BaseToolbarActivity {
      * Both back and remeasure go through here, so this screen always finishes instead of staying
      * on the back stack.
      */
-    private void goToMainActivity() {
+    private void returnToMeasureActivity() {
         Intent intent = new Intent(this, TemperatureMeasureActivity.class);
         intent.putExtra("loadInterAd", true);
         startActivity(intent);
@@ -402,7 +402,7 @@ public class TemperatureResultActivity extends BaseToolbarActivity {
         if (requestCode == 5000 && resultCode == 5001 && data != null) {
             int pickedType = data.getIntExtra("type", -1);
             // -1 means the extra is absent, and an id pick is then ignored.
-            int location_id = data.getIntExtra("locationId", -1);
+            int pickedLocationId = data.getIntExtra("locationId", -1);
             String locationName = data.getStringExtra("locationName");
             String lat = data.getStringExtra("latitude");
             String lng = data.getStringExtra("longitude");
@@ -431,19 +431,19 @@ public class TemperatureResultActivity extends BaseToolbarActivity {
                 }
             } else if (pickedType == 2 || pickedType == 3) {
 
-                if (location_id != -1) {
+                if (pickedLocationId != -1) {
                     if (StringUtils.isEmpty(locationId)) {
-                        locationId = "" + location_id;
+                        locationId = "" + pickedLocationId;
                         cityChanged = true;
                         reloadWeather(locationId, locationName, null, null, null);
                     } else {
                         // locationId holds the id as a decimal string, either from the response or
                         // from an earlier pick. The int is converted the same way so the two can
                         // be compared, and picking the same id again skips the reload.
-                        if (locationId.equals("" + location_id)) {
+                        if (locationId.equals("" + pickedLocationId)) {
                             return;
                         }
-                        locationId = "" + location_id;
+                        locationId = "" + pickedLocationId;
                     }
 
                     cityChanged = true;
