@@ -384,7 +384,7 @@ public abstract class BaseLoader<T> {
 
     }
 
-    public abstract void onSuccess(T type);
+    public abstract void onSuccess(T result);
 
     public abstract void onError(int responseCode, String err);
 

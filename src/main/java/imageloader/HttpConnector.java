@@ -70,11 +70,11 @@ public class HttpConnector {
      * @return java.net.HttpURLConnection
      * @throws
      */
-    private HttpURLConnection openConnection2(String url, String method) throws IOException {
+    private HttpURLConnection openConnection(String url, String method) throws IOException {
         HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
         // 10 s to connect, 15 s to read; a timeout surfaces as an exception through errorResult.
-        conn.setConnectTimeout(10 * (int) 1000);
-        conn.setReadTimeout(15 * (int) 1000);
+        conn.setConnectTimeout(10 * 1000);
+        conn.setReadTimeout(15 * 1000);
         conn.setRequestMethod(method);
         return conn;
     }
@@ -89,7 +89,7 @@ public class HttpConnector {
             for (Object key : keys) {
                 // setRequestProperty replaces any earlier value, so a caller header such as
                 // Content-Type overrides the one set before it.
-                conn.setRequestProperty((String) key, headers.get((String) key));
+                conn.setRequestProperty((String) key, headers.get(key));
             }
         }
     }
@@ -122,7 +122,7 @@ public class HttpConnector {
     public HttpResponse postRequest(String url, String body, String contentType, Map<String, String> headers) {
         HttpURLConnection conn = null;
         try {
-            conn = openConnection2(url, "POST");
+            conn = openConnection(url, "POST");
             conn.setDoOutput(true);
             conn.setDoInput(true);
             conn.setUseCaches(false);
@@ -191,7 +191,7 @@ public class HttpConnector {
     public HttpResponse getRequest(String url, Map<String, String> headers) {
         HttpURLConnection conn = null;
         try {
-            conn = openConnection2(url, "GET");
+            conn = openConnection(url, "GET");
             conn.setDoInput(true);
             if (headers != null) {
                 applyHeaders(conn, headers);
@@ -215,11 +215,11 @@ public class HttpConnector {
             sb.append(BOUNDARY_PREFIX);
             sb.append(BOUNDARY);
             sb.append(CRLF);
-            sb.append("Content-Disposition: form-data; name=\"" + (String) key + "\"");
+            sb.append("Content-Disposition: form-data; name=\"" + key + "\"");
             sb.append(CRLF);
             sb.append("Content-Type: " + "text/plain" + "; charset=" + " UTF-8");
             sb.append(CRLF);
-            sb.append("Content-Length: " + params.get((String) key).length());
+            sb.append("Content-Length: " + params.get(key).length());
             sb.append(CRLF);
             sb.append(CRLF);
             sb.append(params.get(key));
@@ -236,7 +236,7 @@ public class HttpConnector {
     public HttpResponse uploadRequest(String url, File file, List<File> files, Map<String, File> fileMap, String type, String mime, Map<String, String> params, Map<String, String> headers, BaseLoader listener) {
         HttpURLConnection conn = null;
         try {
-            conn = openConnection2(url, "POST");
+            conn = openConnection(url, "POST");
             setMultipartHeaders(conn); //设置请求头信息
             if (headers != null) {
                 applyHeaders(conn, headers);
@@ -269,7 +269,7 @@ public class HttpConnector {
                         dos.write(CRLF.getBytes());
                     }
                     first = false;
-                    writeFile(fileMap.get((String) key), (String) key, mime, dos, null);
+                    writeFile(fileMap.get(key), (String) key, mime, dos, null);
                 }
             }
             // The closing delimiter "\r\n--" + BOUNDARY + "--\r\n"; its leading CRLF ends the last

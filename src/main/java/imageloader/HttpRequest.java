@@ -63,7 +63,7 @@ public class HttpRequest {
             Set keys = params.keySet();
             try {
                 for (Object key : keys) {
-                    sb.append(URLEncoder.encode((String) key, "UTF-8")).append("=").append(URLEncoder.encode(String.valueOf(params.get((String) key)), "UTF-8")).append("&");
+                    sb.append(URLEncoder.encode((String) key, "UTF-8")).append("=").append(URLEncoder.encode(String.valueOf(params.get(key)), "UTF-8")).append("&");
                 }
             } catch (UnsupportedEncodingException e) {
                 //编码失败时保留已拼接部分
