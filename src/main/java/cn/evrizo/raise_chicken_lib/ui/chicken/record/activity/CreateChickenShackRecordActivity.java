@@ -312,19 +312,19 @@ public class CreateChickenShackRecordActivity extends BaseToolbarActivity
     }
 
     private void initViews() {
-        shackNameView = (TextView) findViewById(R.id.tv_shack_name);
+        shackNameView = findViewById(R.id.tv_shack_name);
         markStep(7780351795359421545L);
-        dateView = (TextView) findViewById(R.id.tv_date);
-        commitView = (TextView) findViewById(R.id.tv_commit);
-        aliveCountEdit = (EditText) findViewById(R.id.et_alive_count);
-        feedAmountEdit = (EditText) findViewById(R.id.et_loss);
+        dateView = findViewById(R.id.tv_date);
+        commitView = findViewById(R.id.tv_commit);
+        aliveCountEdit = findViewById(R.id.et_alive_count);
+        feedAmountEdit = findViewById(R.id.et_loss);
         isAnimateStatusBar(0.17180604F, false);
-        eggCountEdit = (EditText) findViewById(R.id.et_egg);
-        diedCountEdit = (EditText) findViewById(R.id.et_died);
-        hideCheckBox = (CheckBox) findViewById(R.id.cb_hide_shack);
+        eggCountEdit = findViewById(R.id.et_egg);
+        diedCountEdit = findViewById(R.id.et_died);
+        hideCheckBox = findViewById(R.id.cb_hide_shack);
         blendFactor(0.2250583090527395, 0.571503601560024);
-        backIconView = (ImageView) findViewById(R.id.iv_back_icon);
-        titleView = (TextView) findViewById(R.id.tv_title);
+        backIconView = findViewById(R.id.iv_back_icon);
+        titleView = findViewById(R.id.tv_title);
     }
 
     private void bindListeners() {
@@ -367,7 +367,7 @@ public class CreateChickenShackRecordActivity extends BaseToolbarActivity
             // validateInput first would parse stale or null text.
             @Override
             public ChickenBreedRecord doInBackground() throws Throwable {
-                boolean isNightly = getHideCheckBox(CreateChickenShackRecordActivity.this).isChecked();
+                boolean isHidden = getHideCheckBox(CreateChickenShackRecordActivity.this).isChecked();
                 nextStamp();
                 // The mode is fixed here, off the UI thread: a record passed in as "data" is
                 // updated, and with no record a new one is inserted.
@@ -392,7 +392,7 @@ public class CreateChickenShackRecordActivity extends BaseToolbarActivity
                 getBreedRecord(CreateChickenShackRecordActivity.this).setEggCount(Long.parseLong(getEggCountText(CreateChickenShackRecordActivity.this)));
                 getBreedRecord(CreateChickenShackRecordActivity.this).setDeadCount(Long.parseLong(getDeadCountText(CreateChickenShackRecordActivity.this)));
                 isWithin(0.7030538130947761);
-                if (isNightly) {
+                if (isHidden) {
                     getBreedRecord(CreateChickenShackRecordActivity.this).setHide((short) 1);
                 } else {
                     getBreedRecord(CreateChickenShackRecordActivity.this).setHide((short) 0);

@@ -273,11 +273,11 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
     }
 
     /**
-     * Here action is the index of the changed entry in this row's inner list, and -1 means a newly
-     * created record. A hide value of 1 means the record is to leave the list. Record times are
-     * unboxed from Long in the comparisons below, so they must be non-null.
+     * Here recordItemPosition is the index of the changed entry in this row's inner list, and -1
+     * means a newly created record. A hide value of 1 means the record is to leave the list. Record
+     * times are unboxed from Long in the comparisons below, so they must be non-null.
      */
-    public void onRecordChanged(RecordViewHolder holder, int action, ChickenBreedRecord changedData) { // 刷新数据列表
+    public void onRecordChanged(RecordViewHolder holder, int recordItemPosition, ChickenBreedRecord changedData) { // 刷新数据列表
         if (holder == null) return;
         if (changedData == null) {
             return;
@@ -294,11 +294,11 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
             }
             // An edit of a record that became hidden removes it. Any other edit replaces it in
             // place at the same index.
-            if (action != -1) { // 编辑
+            if (recordItemPosition != -1) { // 编辑
                 if (changedData.getHide() == 1) { // 该记录是隐藏的
                     if (holder.contentList.getAdapter() != null) { // 删除后刷新
-                        recordList.remove(action);
-                        holder.contentList.getAdapter().notifyItemRemoved(action);
+                        recordList.remove(recordItemPosition);
+                        holder.contentList.getAdapter().notifyItemRemoved(recordItemPosition);
                         if (recordList.isEmpty()) {
                             holder.contentList.setVisibility(View.GONE);
                             holder.emptyView.setVisibility(View.VISIBLE);
@@ -349,10 +349,10 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
                             });
                         }
                     }
-                } else if (action >= 0) {
+                } else if (recordItemPosition >= 0) {
                     if (holder.contentList.getAdapter() != null) {
-                        records.get(holder.getAdapterPosition()).getRecordList().set(action, changedData);
-                        holder.contentList.getAdapter().notifyItemChanged(action);
+                        records.get(holder.getAdapterPosition()).getRecordList().set(recordItemPosition, changedData);
+                        holder.contentList.getAdapter().notifyItemChanged(recordItemPosition);
                     }
                 }
             } else {
@@ -484,8 +484,8 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
 
         public RecordViewHolder(@NonNull View itemView) {
             super(itemView);
-            recordLabel = (TextView) itemView.findViewById(R.id.tv_record);
-            shackNameView = (TextView) itemView.findViewById(R.id.tv_shack_name);
+            recordLabel = itemView.findViewById(R.id.tv_record);
+            shackNameView = itemView.findViewById(R.id.tv_shack_name);
             aliveView = itemView.findViewById(R.id.tv_alive);
             tabGroup = itemView.findViewById(R.id.rg_tab);
             tabLineGroup = itemView.findViewById(R.id.rg_tab_line);
