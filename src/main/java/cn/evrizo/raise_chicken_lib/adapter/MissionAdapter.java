@@ -418,13 +418,11 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                         return;
                     } else {
                         // 领取
-                        String ad_chicken_get_fodder_now_reward_description = "chicken_getfoddernow_reward";
-                        claimReward(position, data, holder, ad_chicken_get_fodder_now_reward_description);
+                        claimReward(position, data, holder, "chicken_getfoddernow_reward");
                     }
                 } else {
                     // 领取
-                    String ad_chicken_get_fodder_now_reward_description = "chicken_getfoddernow_reward";
-                    claimReward(position, data, holder, ad_chicken_get_fodder_now_reward_description);
+                    claimReward(position, data, holder, "chicken_getfoddernow_reward");
                 }
 
                 break;
@@ -433,8 +431,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                 break;
             case 5:
                 if (data.getStatus() == 2) {
-                    String ad_chicken_get_fodder_after_reward_description = "chicken_getfodderafter_reward";
-                    claimReward(position, data, holder, ad_chicken_get_fodder_after_reward_description);
+                    claimReward(position, data, holder, "chicken_getfodderafter_reward");
                 } else if (data.getStatus() == 1) {
                     if (data.getData() != null) {
                         // Remaining count = totalcount - compeletcount. For example, 10 - 7 shows
@@ -447,8 +444,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                 }
                 break;
             case 6:
-                String ad_chicken_get_fodder_time_reward_description = "chicken_getfoddertime_reward";
-                claimReward(position, data, holder, ad_chicken_get_fodder_time_reward_description);
+                claimReward(position, data, holder, "chicken_getfoddertime_reward");
                 break;
             default:
                 break;
@@ -458,8 +454,8 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
     /**
      * 领取
      */
-    private void claimReward(int position, MissionBean.DaymissionlistBean data, MissionViewHolder holder, String ad_chicken_get_fodder_now_reward_description) {
-        loadAd(position, data, holder, ad_chicken_get_fodder_now_reward_description, false, false);
+    private void claimReward(int position, MissionBean.DaymissionlistBean data, MissionViewHolder holder, String adDescription) {
+        loadAd(position, data, holder, adDescription, false, false);
     }
 
     /**
@@ -578,8 +574,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
     @Override
     public MissionAdapter.MissionViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mission_item, parent, false);
-        MissionAdapter.MissionViewHolder holder = new MissionAdapter.MissionViewHolder(view);
-        return holder;
+        return new MissionAdapter.MissionViewHolder(view);
     }
 
 
@@ -657,16 +652,15 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                     // and 2 of 3 gives "67". The totalcount != 0 check prevents BigDecimal.divide
                     // from throwing ArithmeticException.
                     BigDecimal division = new BigDecimal(data.getData().getCompeletcount()).divide(new BigDecimal(data.getData().getTotalcount()), 2, RoundingMode.HALF_UP);
-                    BigDecimal multiply = BigDecimal.TEN;
-                    BigDecimal divisionCurrent = division.multiply(multiply).multiply(BigDecimal.TEN);
+                    BigDecimal divisionCurrent = division.multiply(BigDecimal.TEN).multiply(BigDecimal.TEN);
                     String currentStr = divisionCurrent.setScale(0, RoundingMode.HALF_UP).toPlainString();
                     holder.currentProgressView.setText(currentStr + "%");
                     // 进度文字跟随进度条位置
                     holder.progressBar.post(() -> {
-                        int getWidth = holder.progressBar.getWidth();
+                        int barWidth = holder.progressBar.getWidth();
                         holder.currentProgressView.post(() -> {
-                            int tv_current_progressWidth = holder.currentProgressView.getWidth();
-                            int left = (getWidth * Integer.parseInt(currentStr)) / 100 - tv_current_progressWidth;
+                            int textWidth = holder.currentProgressView.getWidth();
+                            int left = (barWidth * Integer.parseInt(currentStr)) / 100 - textWidth;
                             int calculateLeft = left - SizeUtils.dp2px(5);
                             if (calculateLeft > 0) {
                                 ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) (holder.currentProgressView.getLayoutParams());
@@ -748,8 +742,8 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
         // tap.
         holder.btnLayout.setOnTouchListener(new View.OnTouchListener() {
             @Override
-            public boolean onTouch(View v, MotionEvent keyEvent) {
-                switch (keyEvent.getAction()) {
+            public boolean onTouch(View v, MotionEvent event) {
+                switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         holder.btnLayout.setScaleX(0.8f);
                         holder.btnLayout.setScaleY(0.8f);

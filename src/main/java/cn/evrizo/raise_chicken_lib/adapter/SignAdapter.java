@@ -77,8 +77,8 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
     @NonNull
     @Override
     public SignViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View sign_root = LayoutInflater.from(parent.getContext()).inflate(R.layout.sign_item, parent, false);
-        return new SignViewHolder(sign_root);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.sign_item, parent, false);
+        return new SignViewHolder(itemView);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
                     if (o instanceof String) {
                         // This text must match the payload sent after a successful check-in in
                         // signIn exactly, or the partial update is skipped.
-                        if (((String) o).equals("刷新签到信息")) {
+                        if (o.equals("刷新签到信息")) {
                             needRefreshData = true;
                         }
                     }
@@ -208,25 +208,25 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
             return;
         }
         clearViewAnimation(holder.feedText);
-        Animation circle_anim = AnimationUtils.loadAnimation(context, R.anim.scale_12_to_10);  //设置动画
-        circle_anim.setRepeatMode(Animation.REVERSE);
-        circle_anim.setRepeatCount(Animation.INFINITE);
-        holder.feedText.startAnimation(circle_anim);  //动画开始
+        Animation animation = AnimationUtils.loadAnimation(context, R.anim.scale_12_to_10);  //设置动画
+        animation.setRepeatMode(Animation.REVERSE);
+        animation.setRepeatCount(Animation.INFINITE);
+        holder.feedText.startAnimation(animation);  //动画开始
     }
 
     /**
      * 清除一个view的动画
      */
-    public void clearViewAnimation(View view1) {
-        if (view1 == null) {
+    public void clearViewAnimation(View view) {
+        if (view == null) {
             return;
         }
         // Cancel the running animation first, then detach it so the view holds no reference to it.
-        if (view1.getAnimation() != null) {
-            view1.getAnimation().cancel();
+        if (view.getAnimation() != null) {
+            view.getAnimation().cancel();
         }
-        view1.clearAnimation();
-        view1.setAnimation(null);
+        view.clearAnimation();
+        view.setAnimation(null);
     }
 
     @Override
@@ -266,12 +266,12 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
 
     }
 
-    private void onSignClick(SignViewHolder sign_view_holder, MissionBean.CheckinBean.ListBean data) {
+    private void onSignClick(SignViewHolder holder, MissionBean.CheckinBean.ListBean data) {
 
-        signIn(sign_view_holder, data);
+        signIn(holder, data);
     }
 
-    private void signIn(SignViewHolder sign_view_holder, MissionBean.CheckinBean.ListBean data) {
+    private void signIn(SignViewHolder holder, MissionBean.CheckinBean.ListBean data) {
         RaiseChickApi.getInstance().checkIn(new ResultListener() {
             @Override
             public void onSuccess(Object obj) {
@@ -280,9 +280,9 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
                 data.setIscheckin(true);
                 // The payload triggers the light partial update in the three-argument
                 // onBindViewHolder instead of a full rebind.
-                notifyItemChanged(sign_view_holder.getAdapterPosition(), "刷新签到信息");
+                notifyItemChanged(holder.getAdapterPosition(), "刷新签到信息");
                 //删除点击按钮的动画
-                clearViewAnimation(sign_view_holder.feedText);
+                clearViewAnimation(holder.feedText);
                 // One dialog instance is created lazily and reused for later check-ins.
                 if (feedTipDialog == null) {
                     feedTipDialog = new FeedTipDialogFragment();
