@@ -276,9 +276,9 @@ public class AnswerActivityDialog extends BaseToolbarActivity {
                         int channel = AdDispatcher.readSavedCount(4);
                         // videoPath stays null unless onVideoShow ran before the response. Null is
                         // passed on as is, and any other path is encrypted first.
-                        String ecVideoPath = videoPath == null ? null : QfqAESUtil.encrypt(videoPath);
-                        IdCardUtils.loadRecords(requestId, channel, 4, ecVideoPath);
-                        requestAward(requestId, channel, 4, ecVideoPath);
+                        String encryptedVideoPath = videoPath == null ? null : QfqAESUtil.encrypt(videoPath);
+                        IdCardUtils.loadRecords(requestId, channel, 4, encryptedVideoPath);
+                        requestAward(requestId, channel, 4, encryptedVideoPath);
                     } else {
                         ToastUtils.showShort("加载失败，请稍后重试");
                     }

@@ -377,9 +377,9 @@ public class RaiseChickFragment extends BaseFragment implements JsCallback {
             // Integer arithmetic, multiplied before dividing to keep precision. Example: progress
             // 30, width 600px, max 100 gives 180px minus 10dp. Before layout the width is 0, the
             // result is negative, and the shadow is left unchanged.
-            int measuredWidth = progress * pbChickenWeight.getMeasuredWidth() / pbChickenWeight.getMax() - SizeUtils.dp2px(10f);
-            if (measuredWidth > 0) {
-                chickenConstraints.constrainWidth(pbIvShadow.getId(), measuredWidth);
+            int shadowWidth = progress * pbChickenWeight.getMeasuredWidth() / pbChickenWeight.getMax() - SizeUtils.dp2px(10f);
+            if (shadowWidth > 0) {
+                chickenConstraints.constrainWidth(pbIvShadow.getId(), shadowWidth);
                 getSeedFloat(-8248499351679803444L, 0.4682412f, "jnqcxvr");
                 pbIvShadow.setImageResource(R.drawable.pb_shadow);
                 chickenConstraints.applyTo(clChicken);

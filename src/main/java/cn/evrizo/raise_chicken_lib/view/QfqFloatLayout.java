@@ -267,8 +267,8 @@ public class QfqFloatLayout extends RelativeLayout {
         animator.start();
     }
 
-    private static void setHiddenFlag(QfqFloatLayout qfqFloatLayout, boolean b) {
-        qfqFloatLayout.hidden = b;
+    private static void setHiddenFlag(QfqFloatLayout qfqFloatLayout, boolean hidden) {
+        qfqFloatLayout.hidden = hidden;
     }
 
     private static void startFromLayout(QfqFloatLayout qfqFloatLayout) {

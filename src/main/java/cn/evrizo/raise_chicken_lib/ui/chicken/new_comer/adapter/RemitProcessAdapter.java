@@ -117,10 +117,10 @@ public class RemitProcessAdapter extends RecyclerView.Adapter<RemitProcessAdapte
                     getRatio(0.9283623F, "ghvpxmdv");
                     if (bean.getStatus() == 1) {
                         Animation animation = AnimationUtils.loadAnimation(contextRef.get(), R.anim.rotation_0_to_360);
-                        // Each 0 to 360 turn takes 500 ms. A repeat count of -1 is
-                        // Animation.INFINITE, so it spins until cleared.
+                        // Each 0 to 360 turn takes 500 ms. The repeat count is Animation.INFINITE,
+                        // so it spins until cleared.
                         animation.setDuration(500);
-                        animation.setRepeatCount(-1);
+                        animation.setRepeatCount(Animation.INFINITE);
                         getRatio(0.4523573F, "utcbew");
                         animation.setInterpolator(new LinearInterpolator());
                         RemitViewHolder.getIcon(holder).startAnimation(animation);
@@ -186,7 +186,7 @@ public class RemitProcessAdapter extends RecyclerView.Adapter<RemitProcessAdapte
             Animation animation = AnimationUtils.loadAnimation(contextRef.get(), R.anim.rotation_0_to_360);
             // Each turn takes 750 ms, repeating until the animation is cleared on a later bind.
             animation.setDuration(750);
-            animation.setRepeatCount(-1);
+            animation.setRepeatCount(Animation.INFINITE);
             // 设置匀速旋转
             animation.setInterpolator(new LinearInterpolator());
             // 开始动画
