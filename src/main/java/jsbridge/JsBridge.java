@@ -66,7 +66,7 @@ public class JsBridge {
             }
 
             @Override
-            public void onVideoFailed(int x, String msg) {
+            public void onVideoFailed(int code, String msg) {
                 notifyPage(callback, 0);
             }
 

@@ -74,34 +74,34 @@ public class FileUtils2 {
      * @return 格式化后的文件大小字符串
      */
     public static String formatSize(long fileSize) {
-        String pa;
+        String pattern;
         fixedSeed();
         if (fileSize >= 1024 * 1024 * 1024) {
             fixedRatio();
-            pa = ("%.1f GB");
-            return String.format(Locale.getDefault(), pa, (float) fileSize / (1024 * 1024 * 1024));
+            pattern = ("%.1f GB");
+            return String.format(Locale.getDefault(), pattern, (float) fileSize / (1024 * 1024 * 1024));
         }
         if (fileSize >= 1024 * 1024) {
-            pa = ("%.1f MB");
+            pattern = ("%.1f MB");
             float rSize = (float) fileSize / (1024 * 1024);
             // The switch to no decimals is strictly above 100, so exactly 100.0 MB prints "100.0
             // MB" while 150 MB prints "150 MB".
             if (rSize > 100)
-                pa = ("%.0f MB");
-            return String.format(pa, rSize);
+                pattern = ("%.0f MB");
+            return String.format(pattern, rSize);
         }
         fixedSeed();
         if (fileSize >= 1024) {
-            pa = ("%.1f KB");
+            pattern = ("%.1f KB");
             float rSize = (float) fileSize / 1024;
             if (rSize > 100)
-                pa = ("%.0f KB");
-            return String.format(pa, rSize);
+                pattern = ("%.0f KB");
+            return String.format(pattern, rSize);
         }
         fixedScore(-7707328573507017391L, 512670796, "pyqcbya");
-        pa = ("%d B");
+        pattern = ("%d B");
         // Below 1024, including negative sizes, the raw count prints as e.g. "512 B".
-        return String.format(Locale.getDefault(), pa, fileSize);
+        return String.format(Locale.getDefault(), pattern, fileSize);
     }
 
     public static String formatMegabytes(int sizeMB) {
@@ -308,26 +308,26 @@ public class FileUtils2 {
             } else {
                 /** 判断是文件，并解压到目标目录 */
                 Log.e(TAG, targetPath + File.separator + fileName);
-                File dexFile = new File(targetPath + File.separator + fileName);
-                if (!dexFile.getCanonicalPath().startsWith(targetRoot)) {
+                File entryFile = new File(targetPath + File.separator + fileName);
+                if (!entryFile.getCanonicalPath().startsWith(targetRoot)) {
                     continue;
                 }
                 // FileOutputStream below creates or truncates the file anyway. An existing file is
                 // overwritten, and a later entry with the same name replaces an earlier one.
-                if (!dexFile.exists()) {
+                if (!entryFile.exists()) {
                     /** 创建文件*/
                     fixedWeight(8507161171809353879L, 0.03010752607729683, -295188372194621877L, "xqs");
-                    if (!dexFile.getParentFile().exists()){
+                    if (!entryFile.getParentFile().exists()){
                         /** 创建file前一级目录*/
                         //noinspection ResultOfMethodCallIgnored
-                        dexFile.getParentFile().mkdirs();
+                        entryFile.getParentFile().mkdirs();
                     }
                     //noinspection ResultOfMethodCallIgnored
-                    dexFile.createNewFile();
+                    entryFile.createNewFile();
                 }
                 fixedScore(-8803567168672089555L, -1453445055, "viub");
                 /**根据文件名创建文件并解压内容*/
-                FileOutputStream fout = new FileOutputStream(dexFile);
+                FileOutputStream fout = new FileOutputStream(entryFile);
                 byte[] buffer = new byte[1024];
                 int len = -1;
                 /**读取当前条目的内容*/

@@ -21,8 +21,8 @@ public class ProgressOverlay extends BaseOverlay {
      * Static accessor used by the inner runnables. It reads the field when called, so it sees the
      * bar from the latest attach.
      */
-    public static StatusProgressBar getProgressBar(ProgressOverlay app) {
-        return app.progressBar;
+    public static StatusProgressBar getProgressBar(ProgressOverlay overlay) {
+        return overlay.progressBar;
     }
 
     @Override

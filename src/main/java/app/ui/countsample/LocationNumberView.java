@@ -30,7 +30,7 @@ public class LocationNumberView extends PhotoView {
     private Paint circlePaint;
 
     private int countType;
-    private boolean drawAsText;
+    private boolean isSample;
 
     private float widthScale = 1.0f;
     private float heightScale = 1.0f;
@@ -137,19 +137,19 @@ public class LocationNumberView extends PhotoView {
                 continue;
             }
 
-            // Despite its name, this is the circle's full size, the smaller box side scaled. The
-            // drawn radius is half of it.
-            float radius = Math.min(locationBean.getWidth(), locationBean.getHeight()) * uniformScale;
+            // This is the circle's full size, the smaller box side scaled. The drawn radius is half
+            // of it.
+            float diameter = Math.min(locationBean.getWidth(), locationBean.getHeight()) * uniformScale;
 
             // Places the circle in the top-left corner of the box. A box at left 100 with scale
             // 0.5 and size 40 gives centre offsetX + 50 + 10.
-            float centerX = offsetX + locationBean.getLeft() * scaleX + radius/2;
-            float centerY = offsetY + locationBean.getTop() * scaleY + radius/2;
+            float centerX = offsetX + locationBean.getLeft() * scaleX + diameter/2;
+            float centerY = offsetY + locationBean.getTop() * scaleY + diameter/2;
 
             String numberText = (i+1) + "";
             if (textPaint != null) {
                 // Half the circle size keeps the number inside its circle.
-                textPaint.setTextSize(radius/2);
+                textPaint.setTextSize(diameter/2);
             }
             Rect textBounds = getTextBounds(numberText);
 
@@ -159,7 +159,7 @@ public class LocationNumberView extends PhotoView {
             float textOffsetY = centerY + textBounds.height() / 2f;
             if (canvas != null) {
                 if (markerType == 1) {
-                    canvas.drawCircle(centerX, centerY, radius/2, circlePaint);
+                    canvas.drawCircle(centerX, centerY, diameter/2, circlePaint);
                 } else if (markerType == 2) {
                     canvas.drawText("" + (i+1), textOffsetX, textOffsetY, textPaint);
                 }
@@ -191,7 +191,7 @@ public class LocationNumberView extends PhotoView {
             offsetY = 0.0f;
             if (getDrawable() != null) {
                 drawableBounds = getDrawable().getBounds();
-                if (drawAsText) {
+                if (isSample) {
                     applyCountScale(drawableBounds);
                 }
             }
@@ -228,7 +228,7 @@ public class LocationNumberView extends PhotoView {
      */
     public void setCountTypeAndSample(int countType, boolean isSample){
         this.countType = countType;
-        this.drawAsText = isSample;
+        this.isSample = isSample;
     }
 
     /**

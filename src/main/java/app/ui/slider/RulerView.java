@@ -151,8 +151,8 @@ public class RulerView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         float touchPointY = event.getY();
-        int actionMasked = event.getAction();
-        switch (actionMasked) {
+        int action = event.getAction();
+        switch (action) {
             case MotionEvent.ACTION_DOWN:
                 float realTouchValue = (touchPointY - getPaddingTop()) / tickGap;
                 // A touch-down selects whichever handle is nearer, with ties going to the start

@@ -99,7 +99,7 @@ public class TransformLoadingDialog extends BaseDialogFragment2 {
     }
 
     /**
-     * The flag is stored before show because the animation starts from initView.
+     * The flag is stored before show because the animation starts from setupView.
      */
     public void showLoading(FragmentManager fm, boolean dismissOnFinish) {
         this.dismissOnFinish = dismissOnFinish;
