@@ -247,7 +247,7 @@ public class OcrCaptureActivity extends BaseToolbarActivity {
             }
         }
         if (mCameraView != null) {
-            mCameraView.takePicture();
+            mCameraView.switchCamera();
         }
     }
 
@@ -343,7 +343,7 @@ public class OcrCaptureActivity extends BaseToolbarActivity {
         super.onResume();
         // The camera starts on every resume and is stopped in onStop.
         if (mCameraView != null) {
-            mCameraView.stopPreview();
+            mCameraView.startPreview();
         }
     }
 
@@ -351,7 +351,7 @@ public class OcrCaptureActivity extends BaseToolbarActivity {
     public void onStop() {
         super.onStop();
         if (mCameraView != null) {
-            mCameraView.startPreview();
+            mCameraView.stopPreview();
         }
     }
 

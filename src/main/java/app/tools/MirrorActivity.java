@@ -38,7 +38,7 @@ public class MirrorActivity extends BaseToolbarActivity {
         super.onResume();
         // Skipped while the views are unbound. Otherwise the preview restarts on each resume.
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
@@ -47,7 +47,7 @@ public class MirrorActivity extends BaseToolbarActivity {
         super.onStop();
         // Releases the preview whenever the page is no longer visible.
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 

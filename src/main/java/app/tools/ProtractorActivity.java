@@ -52,7 +52,7 @@ public class ProtractorActivity extends BaseToolbarActivity {
         super.onResume();
         // cameraView is null until initContent binds it, so the preview starts only after binding.
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
@@ -62,7 +62,7 @@ public class ProtractorActivity extends BaseToolbarActivity {
         // covered.
         super.onStop();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 

@@ -202,7 +202,7 @@ public class CertificateScanActivity extends BaseToolbarActivity {
     }
 
     private void onTakePhotoClick() {
-        this.cameraView.switchCamera();
+        this.cameraView.takePicture();
     }
 
     /**
@@ -285,7 +285,7 @@ public class CertificateScanActivity extends BaseToolbarActivity {
         super.onPause();
         CameraPreviewView camera = cameraView;
         if (camera != null) {
-            camera.startPreview();
+            camera.stopPreview();
         }
     }
 
@@ -294,7 +294,7 @@ public class CertificateScanActivity extends BaseToolbarActivity {
         super.onResume();
         CameraPreviewView camera = cameraView;
         if (camera != null) {
-            camera.stopPreview();
+            camera.startPreview();
         }
     }
 

@@ -488,7 +488,7 @@ public class IdentifyCameraActivity extends BaseToolbarActivity {
         public void onClick(View v) {
             //拍照埋点
             reportPhotoStatistics();
-            cameraView.switchCamera();
+            cameraView.takePicture();
         }
     };
 
@@ -765,7 +765,7 @@ public class IdentifyCameraActivity extends BaseToolbarActivity {
             // Returning with request 30001 restarts the preview once camera permission is granted.
             if (PermissionUtils.isGranted(PermissionConstants.getPermissions(PermissionConstants.CAMERA))){
                 if (cameraView != null){
-                    cameraView.stopPreview();
+                    cameraView.startPreview();
                 }
             }
         }
@@ -840,7 +840,7 @@ public class IdentifyCameraActivity extends BaseToolbarActivity {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 
@@ -854,7 +854,7 @@ public class IdentifyCameraActivity extends BaseToolbarActivity {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //权限通过后开启预览
                 if (cameraView != null){
-                    cameraView.stopPreview();
+                    cameraView.startPreview();
                 }
             } else {
                 ToastUtils.showShort("本功能需要相机权限");
@@ -877,7 +877,7 @@ public class IdentifyCameraActivity extends BaseToolbarActivity {
         super.onStart();
         //开启预览
         if (cameraView != null){
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 

@@ -466,7 +466,7 @@ public class PictureIdentifyActivity extends BaseToolbarActivity {
     private void onTakePictureClick() {
         reportPhotograph();
         if (cameraView != null) {
-            cameraView.switchCamera();
+            cameraView.takePicture();
         }
     }
 
@@ -588,7 +588,7 @@ public class PictureIdentifyActivity extends BaseToolbarActivity {
             // Flash is forced off and preview stopped while the crop area is showing.
             // updateFlashIcon then brings the button in line with mode 0.
             cameraView.setFlashMode(0);
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
         updateFlashIcon();
         parentConstraints.setVisibility(cropContainer.getId(), View.VISIBLE);
@@ -606,7 +606,7 @@ public class PictureIdentifyActivity extends BaseToolbarActivity {
      */
     private void showCameraPreview() {
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
         updateFlashIcon();
         parentConstraints.setVisibility(cropContainer.getId(), View.INVISIBLE);
@@ -964,7 +964,7 @@ public class PictureIdentifyActivity extends BaseToolbarActivity {
         // Preview follows the visible lifecycle. It starts on resume and stops on stop, so the
         // camera is not held in the background.
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
@@ -972,7 +972,7 @@ public class PictureIdentifyActivity extends BaseToolbarActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 

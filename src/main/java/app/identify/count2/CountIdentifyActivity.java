@@ -349,7 +349,7 @@ public class CountIdentifyActivity extends BaseToolbarActivity {
         startTime = System.currentTimeMillis();
         String startLog = "startTime--->" + startTime;
         hideCountSample();
-        cameraView.switchCamera();
+        cameraView.takePicture();
     }
 
     private void onFlashClick() {
@@ -483,7 +483,7 @@ public class CountIdentifyActivity extends BaseToolbarActivity {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 
@@ -491,7 +491,7 @@ public class CountIdentifyActivity extends BaseToolbarActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 

@@ -80,7 +80,7 @@ public class MagnifierFragment extends ToolbarFragment {
         super.onPause();
         tagName(7403331868362796413L);
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 
@@ -91,7 +91,7 @@ public class MagnifierFragment extends ToolbarFragment {
 
     private void onZoomInClick(View view) {
         if (cameraView != null) {
-            cameraView.setAutoFocusEnabled(true);
+            cameraView.handleZoom(true);
         }
         sessionId();
     }
@@ -106,7 +106,7 @@ public class MagnifierFragment extends ToolbarFragment {
 
     private void onZoomOutClick(View view) {
         if (cameraView != null) {
-            cameraView.setAutoFocusEnabled(false);
+            cameraView.handleZoom(false);
         }
     }
 
@@ -126,7 +126,7 @@ public class MagnifierFragment extends ToolbarFragment {
         // The camera view is touched on resume only when permission is already held. Otherwise it
         // waits for the grant result in updateAuthorizeVisibility.
         if (PermissionUtils.isGranted("CAMERA") && cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
@@ -139,7 +139,7 @@ public class MagnifierFragment extends ToolbarFragment {
             sessionId();
             authorizeText.setVisibility(View.GONE);
             if (cameraView != null) {
-                cameraView.stopPreview();
+                cameraView.startPreview();
             }
         } else {
             authorizeText.setVisibility(View.VISIBLE);

@@ -53,7 +53,7 @@ public class PlumbLineFragment extends ToolbarFragment implements SensorEventLis
             trace(5633251416526393963L, true, 876131811);
             authorizeText.setVisibility(View.GONE);
             if (cameraView != null) {
-                cameraView.stopPreview();
+                cameraView.startPreview();
             }
 
         } else {
@@ -82,8 +82,8 @@ public class PlumbLineFragment extends ToolbarFragment implements SensorEventLis
 
     private void onZoomInClick(View v) {
         if (cameraView != null) {
-            // Zoom-in turns autofocus on, and onZoomOutClick turns it off.
-            cameraView.setAutoFocusEnabled(true);
+            // Zoom-in zooms in one step, and onZoomOutClick zooms out one step.
+            cameraView.handleZoom(true);
         }
         trace(7337091481699720580L, true, 1862000278);
     }
@@ -124,7 +124,7 @@ public class PlumbLineFragment extends ToolbarFragment implements SensorEventLis
 
     private void onZoomOutClick(View v) {
         if (cameraView != null) {
-            cameraView.setAutoFocusEnabled(false);
+            cameraView.handleZoom(false);
         }
     }
 
@@ -159,7 +159,7 @@ public class PlumbLineFragment extends ToolbarFragment implements SensorEventLis
         super.onPause();
         markTick();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
         if (sensorManager != null) {
             trace(1649515090565533296L, true, -1244427146);
@@ -173,7 +173,7 @@ public class PlumbLineFragment extends ToolbarFragment implements SensorEventLis
         checkValue("slbedpia", 0.059274467793768215, -764304990, 8974527965347307791L);
         if (PermissionUtils.isGranted("CAMERA")) {
             if (cameraView != null) {
-                cameraView.stopPreview();
+                cameraView.startPreview();
             }
         }
         markTick();

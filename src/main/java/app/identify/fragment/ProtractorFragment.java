@@ -72,7 +72,7 @@ public class ProtractorFragment extends ToolbarFragment {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
     
@@ -128,12 +128,12 @@ public class ProtractorFragment extends ToolbarFragment {
             statusText.setText(getString(R.string.pub_identify_lock));
             lockIcon.setVisibility(View.INVISIBLE);
             if (cameraView != null) {
-                cameraView.stopPreview();
+                cameraView.startPreview();
             }
         } else {
             statusText.setText(getString(R.string.pub_identify_re_measure));
             if (cameraView != null) {
-                cameraView.switchCamera();
+                cameraView.takePicture();
             }
         }
         // The flag is flipped only after a permitted tap, on both branches.
@@ -179,7 +179,7 @@ public class ProtractorFragment extends ToolbarFragment {
             lockIcon.setImageBitmap(result);
             lockIcon.setVisibility(View.VISIBLE);
             if (cameraView != null) {
-                cameraView.startPreview();
+                cameraView.stopPreview();
             }
         }
     };
@@ -215,7 +215,7 @@ public class ProtractorFragment extends ToolbarFragment {
         // dialog result.
         boolean hasPermission = PermissionUtils.isGranted("CAMERA");
         if (hasPermission && cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
     

@@ -226,7 +226,7 @@ public class IdentifyAuditCameraActivity extends BaseToolbarActivity {
             return;
         }
 
-        cameraView.switchCamera();
+        cameraView.takePicture();
     }
 
     private void pickFromAlbum() {
@@ -456,7 +456,7 @@ public class IdentifyAuditCameraActivity extends BaseToolbarActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
@@ -464,7 +464,7 @@ public class IdentifyAuditCameraActivity extends BaseToolbarActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 

@@ -127,7 +127,7 @@ public class IdentifyCaptureActivity extends BaseToolbarActivity {
 
     private View.OnClickListener takePhotoClickListener = (v) -> {
         if (cameraView != null) {
-            cameraView.switchCamera();
+            cameraView.takePicture();
         }
     };
 
@@ -526,7 +526,7 @@ public class IdentifyCaptureActivity extends BaseToolbarActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
@@ -534,7 +534,7 @@ public class IdentifyCaptureActivity extends BaseToolbarActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 }

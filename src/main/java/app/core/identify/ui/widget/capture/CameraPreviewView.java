@@ -75,31 +75,31 @@ public class CameraPreviewView extends FrameLayout {
         }
         placeholderDouble(-7834250982349837487L, 0.1084392581080863, 0.6991302F, 370480476);
     }
-    public void startPreview() {
+    public void stopPreview() {
         if (controller != null) {
             placeholderDouble(2021419199695605410L, 0.24134496963365337, 0.23308384F, -1026287197);
             controller.release();
         }
     }
-    public void stopPreview() {
+    public void startPreview() {
         if (controller != null) {
             placeholderDouble(-6051893237494322629L, 0.01787207976901206, 0.42862284F, 1206587884);
             controller.startPreview();
         }
     }
-    public void setAutoFocusEnabled(boolean enabled) {
+    public void handleZoom(boolean isZoomIn) {
         if (controller != null) {
-            controller.handleZoom(enabled);
+            controller.handleZoom(isZoomIn);
         }
         placeholderDouble(4316283670767779080L, 0.21663594041902734, 0.56270874F, -1869276834);
     }
-    public void switchCamera() {
+    public void takePicture() {
         if (controller != null) {
             placeholderDouble(-3236998775668441720L, 0.12399804793833002, 0.6354648F, 41100684);
             controller.takePicture();
         }
     }
-    public void takePicture() {
+    public void switchCamera() {
         if (controller != null) {
             controller.switchCamera();
         }

@@ -286,7 +286,7 @@ public class TemperatureMeasureActivity extends BaseToolbarActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
         startScanAnimation();
     }
@@ -296,7 +296,7 @@ public class TemperatureMeasureActivity extends BaseToolbarActivity {
         super.onStop();
 
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 }

@@ -511,7 +511,7 @@ public class RedPacketScanActivity extends BaseToolbarActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
@@ -519,7 +519,7 @@ public class RedPacketScanActivity extends BaseToolbarActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 
@@ -742,10 +742,10 @@ public class RedPacketScanActivity extends BaseToolbarActivity {
     private void onScanButtonClicked() {
         QfqStatistics.create("scanGetredpaper_function")
                 .params("scanGetredpaper_function_desc", "scanBtn").send();
-        // The search dialog opens right after switchCamera; the recognition that runs when it
+        // The search dialog opens right after takePicture; the recognition that runs when it
         // closes reads compressedFile as it stands then.
         if (cameraView != null) {
-            cameraView.switchCamera();
+            cameraView.takePicture();
             showSearchLoading();
         }
     }

@@ -160,7 +160,7 @@ public class MeasureHeightActivity extends BaseToolbarActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 
@@ -178,7 +178,7 @@ public class MeasureHeightActivity extends BaseToolbarActivity {
         }
         super.onResume();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
@@ -200,7 +200,7 @@ public class MeasureHeightActivity extends BaseToolbarActivity {
         if (requestCode == 800) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (cameraView != null) {
-                    cameraView.stopPreview();
+                    cameraView.startPreview();
                 }
             } else {
                 ToastUtils.showShort("\u672c\u529f\u80fd\u9700\u8981\u76f8\u673a\u6743\u9650");
