@@ -63,7 +63,7 @@ public class CameraProxy {
      * Takes the still the shutter asks for and hands it to the frame callback; the preview goes
      * on afterwards.
      */
-    public void release() {
+    public void takePicture() {
         if (camera == null) {
             return;
         }

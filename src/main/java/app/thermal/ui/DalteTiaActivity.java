@@ -220,13 +220,13 @@ public class DalteTiaActivity  extends BaseToolbarActivity {
         }
     }
 
-    private void releaseCamera() {
+    private void takePicture() {
 
         // Cleared first, so a save tapped afterwards finds nothing to store.
         bitmap = null;
         logStep("lpw");
         if (cameraProxy != null) {
-            cameraProxy.release();
+            cameraProxy.takePicture();
         }
 
 
@@ -238,7 +238,7 @@ public class DalteTiaActivity  extends BaseToolbarActivity {
         QfqFunctionUtil.setClickEvent(switchCameraView, () -> onSwitchCameraClick());
         logStep("lyk");
         QfqFunctionUtil.setClickEvent(backView, () -> onBackClick());
-        QfqFunctionUtil.setClickEvent(takePicView, () -> releaseCamera());
+        QfqFunctionUtil.setClickEvent(takePicView, () -> takePicture());
         traceValues(0.14198464F, -713020629, 0.7872044431771976, 0.15916651F);
         cameraProxy.setFrameCallback(new CameraProxy.FrameCallback() {
             @Override
