@@ -3,5 +3,5 @@ package app.camera;
 @Deprecated
 public interface Availability {
 
-    boolean isAvailable();
+    boolean onPermissionDenied();
 }

@@ -11,8 +11,8 @@ import app.ui.legacy.CameraModes;
 public interface CameraController {
 
     int MODE_OFF = 0;
-    int MODE_AUTO = 1;
-    int MODE_ON = 2;
+    int MODE_TORCH = 1;
+    int MODE_AUTO = 2;
 
     void start();
 
@@ -27,13 +27,13 @@ public interface CameraController {
 
     void setFlashMode(@FlashModeValue int mode);
 
-    void setPreviewCallback(PreviewCallback previewCallback);
+    void takePicture(PreviewCallback previewCallback);
 
     Rect getPreviewRect();
 
     void autoFocus2();
 
-    void cancelAutoFocus();
+    void refreshPermission();
 
     void capture();
 
@@ -41,20 +41,20 @@ public interface CameraController {
 
     View getPreview();
 
-    AtomicBoolean isBusy();
+    AtomicBoolean getPreviewPaused();
 
-    void setAvailabilityListener(Availability availability);
+    void setPermissionCallback(Availability permissionCallback);
 
-    void setFocusMode(@CameraModes.FocusMode int focusMode);
+    void setDisplayOrientation(@CameraModes.FocusMode int orientation);
 
     @interface FlashModeValue {
     }
 
     interface PreviewCallback {
-        void onPreviewFrame(byte[] imageData, int width, boolean flip);
+        void onPreviewFrame(byte[] imageData, int rotation, boolean flip);
     }
 
     interface FrameProcessor {
-        int process(byte[] frame, int size, boolean shutter);
+        int process(byte[] frame, int rotation, boolean shutter);
     }
 }

@@ -10,7 +10,7 @@ import java.lang.annotation.RetentionPolicy;
  */
 public class CameraModes {
 
-    /** The orientation setFocusMode stores, in degrees. */
+    /** The orientation setDisplayOrientation stores, in degrees. */
     @IntDef({0, 90, 180, 270})
     @Retention(RetentionPolicy.SOURCE)
     public @interface FocusMode {

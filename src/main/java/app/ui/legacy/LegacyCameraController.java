@@ -51,7 +51,8 @@ public class LegacyCameraController implements CameraController {
     private AtomicBoolean capturing = new AtomicBoolean(false);
     public Camera.PreviewCallback previewCallback;
     /**
-     * isBusy hands this flag out directly, so callers pause frame delivery by setting it to true.
+     * getPreviewPaused hands this flag out directly, so callers pause frame delivery by setting it
+     * to true.
      */
     private AtomicBoolean previewPaused = new AtomicBoolean(false);
     /**
@@ -60,7 +61,7 @@ public class LegacyCameraController implements CameraController {
      */
     private int previewState;
     private Camera.Size previewSize;
-    private FrameProcessor stateCallback;
+    private FrameProcessor frameProcessor;
     private Rect cropRect = new Rect();
     private int displayRotation = 0;
     private PreviewView previewContainer;
@@ -358,8 +359,8 @@ public class LegacyCameraController implements CameraController {
     }
 
     /**
-     * Maps the value stored by setFocusMode to display degrees. 0, 180 and unlisted values give
-     * 90.
+     * Maps the value stored by setDisplayOrientation to display degrees. 0, 180 and unlisted values
+     * give 90.
      */
     private int computeDisplayOrientation() {
         switch (this.orientation) {
@@ -392,9 +393,9 @@ public class LegacyCameraController implements CameraController {
                     this.previewSize.width,
                     this.previewSize.height), 80, out);
             final byte[] imageBytes = out.toByteArray();
-            // stateCallback is set here because the frame callback is registered only after
+            // frameProcessor is set here because the frame callback is registered only after
             // setFrameCallback. A result of 0 stops frame delivery and the preview.
-            error = this.stateCallback.process(imageBytes, getDisplayRotation(), false) == 0;
+            error = this.frameProcessor.process(imageBytes, getDisplayRotation(), false) == 0;
             if (error) {
                 clearPreviewCallback();
             }
@@ -457,7 +458,7 @@ public class LegacyCameraController implements CameraController {
     }
 
     @Override
-    public void cancelAutoFocus() {
+    public void refreshPermission() {
         startPreview(true);
     }
 
@@ -472,29 +473,29 @@ public class LegacyCameraController implements CameraController {
     }
 
     @Override
-    public AtomicBoolean isBusy() {
+    public AtomicBoolean getPreviewPaused() {
         // The pause flag checked by the frame callback.
         return this.previewPaused;
     }
 
     @Override
-    public void setAvailabilityListener(Availability availabilityListener) {
-        this.permissionCallback = availabilityListener;
+    public void setPermissionCallback(Availability permissionCallback) {
+        this.permissionCallback = permissionCallback;
     }
 
     @Override
-    public void setFrameCallback(CameraController.FrameProcessor previewCallback) {
+    public void setFrameCallback(CameraController.FrameProcessor callback) {
         this.previewState = this.readyState;
-        this.stateCallback = previewCallback;
+        this.frameProcessor = callback;
     }
 
     @Override
-    public void setFocusMode(@CameraModes.FocusMode int focusMode) {
+    public void setDisplayOrientation(@CameraModes.FocusMode int orientation) {
         // The value is stored as the orientation and mapped to displayRotation: 0 to 90, 90 to 0,
         // 270 to 180, anything else to 0.
-        this.orientation = focusMode;
+        this.orientation = orientation;
 
-        switch (focusMode) {
+        switch (orientation) {
             case 0:
                 this.displayRotation = 90;
                 break;
@@ -531,7 +532,7 @@ public class LegacyCameraController implements CameraController {
     }
 
     @Override
-    public void setPreviewCallback(CameraController.PreviewCallback previewCallback) {
+    public void takePicture(CameraController.PreviewCallback previewCallback) {
         // Ignored while an earlier capture is still pending.
         if (capturing.get()) {
             return;
@@ -552,8 +553,8 @@ public class LegacyCameraController implements CameraController {
                 break;
         }
         try {
-            Camera.Size previewSize = chooseOptimalSize(this.camera.getParameters().getSupportedPictureSizes());
-            this.cameraParameters.setPictureSize(previewSize.width, previewSize.height);
+            Camera.Size pictureSize = chooseOptimalSize(this.camera.getParameters().getSupportedPictureSizes());
+            this.cameraParameters.setPictureSize(pictureSize.width, pictureSize.height);
             this.camera.setParameters(this.cameraParameters);
             // Set before the picture task is queued. PictureResultCallback clears it, and so does
             // the failure path below.
@@ -642,7 +643,7 @@ public class LegacyCameraController implements CameraController {
             // Without permission, only resident calls notify the listener. Others do nothing.
             if (resident) {
                 if (LegacyCameraController.this.permissionCallback != null) {
-                    LegacyCameraController.this.permissionCallback.isAvailable();
+                    LegacyCameraController.this.permissionCallback.onPermissionDenied();
                 }
             }
         } else if (this.camera == null) {

@@ -3,7 +3,7 @@ package app.ui.legacy;
 import app.camera.CameraController;
 
 /**
- * Queued by setPreviewCallback. It asks only for the JPEG callback, with no shutter or raw
+ * Queued by takePicture. It asks only for the JPEG callback, with no shutter or raw
  * callbacks.
  */
 public class PictureTaker implements Runnable {
