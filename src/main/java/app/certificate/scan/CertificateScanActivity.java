@@ -146,7 +146,7 @@ public class CertificateScanActivity extends BaseToolbarActivity {
     private void setupCameraCallback() {
         cameraView.setTakePictureCallBack(new CameraControl.TakePictureCallback() {
             @Override
-            public void onPictureTaken(Bitmap bitmap, int mCurrentLayerId) {
+            public void onPictureTaken(Bitmap bitmap, int rotation) {
                 // Pictures are only handled while the mask view is visible.
                 if (maskView.getVisibility() == View.VISIBLE) {
                     //相机区域可见

@@ -171,7 +171,7 @@ public class ProtractorFragment extends ToolbarFragment {
      */
     private CameraControl.TakePictureCallback takePictureCallBack = new CameraControl.TakePictureCallback() {
         @Override
-        public void onPictureTaken(Bitmap result, int height) {
+        public void onPictureTaken(Bitmap result, int rotation) {
             // A null picture is ignored, and the lock image keeps whatever it showed before.
             if (result == null) {
                 return;

@@ -242,10 +242,10 @@ public class DalteTiaActivity  extends BaseToolbarActivity {
         traceValues(0.14198464F, -713020629, 0.7872044431771976, 0.15916651F);
         cameraProxy.setFrameCallback(new CameraProxy.FrameCallback() {
             @Override
-            public void onFrame(byte[] yuv,int rotation) {
+            public void onFrame(byte[] jpeg,int rotation) {
                 // Null or empty frames are skipped before any decode work is queued.
-                if(yuv!=null&&yuv.length!=0){
-                    decodeAndShow(yuv,rotation);
+                if(jpeg!=null&&jpeg.length!=0){
+                    decodeAndShow(jpeg,rotation);
                 }
             }
         });
@@ -274,7 +274,7 @@ public class DalteTiaActivity  extends BaseToolbarActivity {
      * Decoding runs on an IO thread. onSuccess receives the result on the main thread, where
      * `bitmap` and the dialog are touched.
      */
-    public void decodeAndShow(byte[] yuvData,int mode) {
+    public void decodeAndShow(byte[] jpegData,int rotation) {
         com.blankj.utilcode.util.ThreadUtils.executeByIo(new com.blankj.utilcode.util.ThreadUtils.SimpleTask<Bitmap>() {
             @Override
             public Bitmap doInBackground()throws Throwable {
@@ -282,9 +282,9 @@ public class DalteTiaActivity  extends BaseToolbarActivity {
                 Bitmap decodeBitmap;
                 if(isFrontCamera){
                     // The third argument to adjust is true only for the front camera.
-                    decodeBitmap=BitmapUtil.adjust(BitmapFactory.decodeByteArray(yuvData,0,yuvData.length),mode,true,false);
+                    decodeBitmap=BitmapUtil.adjust(BitmapFactory.decodeByteArray(jpegData,0,jpegData.length),rotation,true,false);
                 }else{
-                    decodeBitmap=BitmapUtil.adjust(BitmapFactory.decodeByteArray(yuvData,0,yuvData.length),mode,false,false);
+                    decodeBitmap=BitmapUtil.adjust(BitmapFactory.decodeByteArray(jpegData,0,jpegData.length),rotation,false,false);
                 }
                 Bitmap colorMapBitmap=null;
                 // If BitmapFactory cannot decode the bytes, null is passed on and no dialog is

@@ -271,7 +271,7 @@ public class RedPacketScanActivity extends BaseToolbarActivity {
         if (cameraView != null) {
             cameraView.setTakePictureCallBack(new CameraControl.TakePictureCallback() {
                 @Override
-                public void onPictureTaken(Bitmap bitmap, int i) {
+                public void onPictureTaken(Bitmap bitmap, int rotation) {
                     if (bitmap != null) {
                         // The picture is saved to FileHelper.getPicFile and compressed from there.
                         // A null bitmap or a failed save compresses nothing and shows no loading.
