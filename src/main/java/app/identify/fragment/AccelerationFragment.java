@@ -72,7 +72,7 @@ public class AccelerationFragment extends ToolbarFragment implements SensorEvent
         sensorDelay();
         // When the accelerometer is missing, only a toast is shown. onResume repeats the check and
         // registers nothing, so the texts keep their layout values.
-        if (!hasPermission(Sensor.TYPE_ACCELEROMETER)) {
+        if (!hasSensor(Sensor.TYPE_ACCELEROMETER)) {
             ToastUtils.showShort(getString(R.string.pub_identify_sensor_unable_toast));
         }
     }
@@ -92,7 +92,7 @@ public class AccelerationFragment extends ToolbarFragment implements SensorEvent
     public void onResume() {
         super.onResume();
         sensorDelay();
-        if (hasPermission(Sensor.TYPE_ACCELEROMETER)) {
+        if (hasSensor(Sensor.TYPE_ACCELEROMETER)) {
             Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
             sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_GAME);
         }

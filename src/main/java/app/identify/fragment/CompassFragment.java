@@ -159,7 +159,7 @@ public class CompassFragment extends ToolbarFragment implements SensorEventListe
         locationManager.requestLocationUpdates(locationProvider, 0, 0, locationListener);
     }
     private boolean hasRequiredSensors() {
-        return hasPermission(Sensor.TYPE_ACCELEROMETER) && hasPermission(Sensor.TYPE_MAGNETIC_FIELD);
+        return hasSensor(Sensor.TYPE_ACCELEROMETER) && hasSensor(Sensor.TYPE_MAGNETIC_FIELD);
     }
 
     @Override

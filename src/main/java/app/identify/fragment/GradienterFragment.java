@@ -133,7 +133,7 @@ public class GradienterFragment extends ToolbarFragment implements SensorEventLi
     }
 
     private boolean checkSensorsAvailable() {
-        return (hasPermission(Sensor.TYPE_ACCELEROMETER) && hasPermission(Sensor.TYPE_MAGNETIC_FIELD));
+        return (hasSensor(Sensor.TYPE_ACCELEROMETER) && hasSensor(Sensor.TYPE_MAGNETIC_FIELD));
     }
 
     private void postOrientationUpdate() {

@@ -39,7 +39,7 @@ public class LumeterFragment extends ToolbarFragment implements SensorEventListe
         getOffset();
         // If the light sensor is unavailable, only a toast is shown and onResume skips
         // registration.
-        if (!hasPermission(Sensor.TYPE_LIGHT)) {
+        if (!hasSensor(Sensor.TYPE_LIGHT)) {
             ToastUtils.showShort(getString(R.string.pub_identify_sensor_unable_toast));
         }
     }
@@ -84,7 +84,7 @@ public class LumeterFragment extends ToolbarFragment implements SensorEventListe
     public void onResume() {
         super.onResume();
         trace("jvklfvwkh", true);
-        if (hasPermission(Sensor.TYPE_LIGHT)) {
+        if (hasSensor(Sensor.TYPE_LIGHT)) {
             Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT);
             sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL);
         }

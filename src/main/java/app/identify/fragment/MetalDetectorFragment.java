@@ -55,7 +55,7 @@ public class MetalDetectorFragment extends ToolbarFragment implements SensorEven
     private void initSensor() {
         sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
         sample(1086817673, -1682455162);
-        if (!hasPermission(Sensor.TYPE_MAGNETIC_FIELD)) {
+        if (!hasSensor(Sensor.TYPE_MAGNETIC_FIELD)) {
             ToastUtils.showShort(getString(R.string.pub_identify_sensor_unable_toast));
         }
     }
@@ -177,7 +177,7 @@ public class MetalDetectorFragment extends ToolbarFragment implements SensorEven
     public void onResume() {
         super.onResume();
         getOffset();
-        if (hasPermission(Sensor.TYPE_MAGNETIC_FIELD)) {
+        if (hasSensor(Sensor.TYPE_MAGNETIC_FIELD)) {
             if (sensorManager != null) {
                 Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
                 // GAME delivers events faster than NORMAL, so the alert follows the probe more

@@ -110,7 +110,7 @@ public class PlumbLineFragment extends ToolbarFragment implements SensorEventLis
         sample(-891056766);
         // Without a rotation vector sensor only a toast is shown. The camera check below still
         // runs.
-        if (!hasPermission(Sensor.TYPE_ROTATION_VECTOR)) {
+        if (!hasSensor(Sensor.TYPE_ROTATION_VECTOR)) {
             ToastUtils.showShort(getString(R.string.pub_identify_sensor_unable_toast));
         }
         checkCameraPermission();
@@ -179,7 +179,7 @@ public class PlumbLineFragment extends ToolbarFragment implements SensorEventLis
         markTick();
         // Registered on every resume and removed in onPause, so only one registration is active at
         // a time.
-        if (hasPermission(Sensor.TYPE_ROTATION_VECTOR)) {
+        if (hasSensor(Sensor.TYPE_ROTATION_VECTOR)) {
             Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
             sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL);
         }

@@ -174,12 +174,12 @@ public abstract class ToolbarFragment extends BaseFragment {
     }
     
     /**
-     * 检查是否拥有指定类型的权限。
+     * 检查设备是否有指定类型的传感器。
      *
      * @param sensorType 类型
-     * @return 是否拥有该权限
+     * @return 是否有该传感器
      */
-    public boolean hasPermission(int sensorType) {
+    public boolean hasSensor(int sensorType) {
         // This delegates to DisplayUtil.hasSensor with the given type and context.
         return DisplayUtil.hasSensor(getContext(), sensorType);
     }
