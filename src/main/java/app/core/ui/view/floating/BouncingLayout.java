@@ -276,7 +276,7 @@ public class BouncingLayout extends RelativeLayout {
         long duration = (long) (distance / 0.05 * 0.3);
         this.animator.setDuration(duration);
         this.animator.setInterpolator(new LinearInterpolator());
-        this.animator.addUpdateListener(valueAnimator -> updatePosition(distance, valueAnimator));
+        this.animator.addUpdateListener(valueAnimator -> updatePosition(valueAnimator));
 
         this.animator.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -297,7 +297,7 @@ public class BouncingLayout extends RelativeLayout {
 
 
     // Moves along a diagonal; hitting the bottom or top edge flips the vertical direction and ends this run
-    private void updatePosition(int distance, ValueAnimator valueAnimator) {
+    private void updatePosition(ValueAnimator valueAnimator) {
         int currentX = (int) valueAnimator.getAnimatedValue();
         this.setX(currentX);
         int xOffset;
