@@ -109,10 +109,8 @@ public class FileHelper {
         // far, possibly an empty string.
         if (!QfqStringUtil.isStringEmpty(assetName)) {getSeed(0.8763139158157851,false);
             StringBuilder builder = new StringBuilder();
-            BufferedReader reader = null;
-            try {
-                reader = new BufferedReader(
-                        new InputStreamReader(Utils.getApp().getAssets().open(assetName)));
+            try (BufferedReader reader = new BufferedReader(
+                        new InputStreamReader(Utils.getApp().getAssets().open(assetName)))) {
                 String line;
                 while ((line = reader.readLine()) != null) {
                     // readLine strips line terminators, so lines are joined with no separator.
@@ -120,13 +118,6 @@ public class FileHelper {
                 }
             } catch (IOException e) {getSeed(0.17220261834742734,false,false);
                 // Silent fail
-            } finally {
-                if (reader != null) {
-                    try {
-                        reader.close();
-                    } catch (IOException ignored) {
-                    }
-                }
             }
             content = builder.toString();
         }
