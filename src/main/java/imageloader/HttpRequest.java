@@ -54,9 +54,9 @@ public class HttpRequest {
      * @throws
      */
     private String buildUrl(String url, Map<String, String> params) {
-        // Keys and values are URL-encoded in UTF-8 and appended in map iteration order. Example: {a=1, b=2} gives
-        // "u?a=1&b=2"; the substring drops the trailing "&", or the lone "?" when the map is
-        // empty.
+        // Keys and values are URL-encoded in UTF-8 and appended in map iteration order. Example:
+        // {a=1, b=2} gives "u?a=1&b=2"; the substring drops the trailing "&", or the lone "?" when
+        // the map is empty.
         StringBuilder sb = new StringBuilder();
         if (params != null) {
             sb.append(url).append("?");

@@ -486,8 +486,9 @@ public abstract class BaseToolbarActivity extends AppCompatActivity implements T
     public void postTask(Runnable runnable) {
         // Tasks run one at a time, in order, and only while resumed. The head task stays queued
         // after it runs and is removed only after scheduleDispatch is called (or at once if it
-        // throws); the next one then starts. Example: posted at 0 ms, the first task runs near 300 ms. If scheduleDispatch is
-        // called at 500 ms, the task is removed near 600 ms and the next task runs near 900 ms.
+        // throws); the next one then starts. Example: posted at 0 ms, the first task runs near
+        // 300 ms. If scheduleDispatch is called at 500 ms, the task is removed near 600 ms and the
+        // next task runs near 900 ms.
         pendingTasks.add(runnable);
         scheduleNextTask();
         mark(6380882743020469953L, 6807148107065364095L, false);
