@@ -157,6 +157,36 @@ public class WebScreensTest {
     }
 
     /**
+     * The tab page with the app config loaded and the web settings' ignore-SSL-error flag set: a page whose
+     * certificate is invalid (here expired) is not loaded, and a secure page gets no insecure content.
+     */
+    @Test
+    public void tabPageRefusesInvalidCertificatesAndInsecureContent() {
+        AdConfigManager.getInstance().settings = new Gson().fromJson("{\"ignoreSslError\":true}", AdConfigManager.WebSettings.class);
+        app.account.QfqSdkManager.getInstance().getAppConfig2().setLoaded(true);
+        try {
+            ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+            WebFragmentModule module = new WebFragmentModule();
+            module.init(host.get(), new Gson().fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"https://127.0.0.1/tab\",\"ext\":{\"toolbar\":{}}}", QfqModuleConfig.class));
+            CommonWebFragment page = (CommonWebFragment) module.createFragment();
+            host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            android.webkit.WebView web = page.getTbsWebView().getSystemWebView();
+            assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
+
+            boolean[] proceeded = {false};
+            shadowOf(web).getWebViewClient().onReceivedSslError(web, new android.webkit.SslErrorHandler() {
+                @Override public void proceed() { proceeded[0] = true; }
+                @Override public void cancel() { }
+            }, new android.net.http.SslError(android.net.http.SslError.SSL_EXPIRED,
+                    new android.net.http.SslCertificate("127.0.0.1", "ca", "", ""), "https://127.0.0.1/tab"));
+            assertFalse(proceeded[0]);
+        } finally {
+            AdConfigManager.getInstance().settings = null;
+            app.account.QfqSdkManager.getInstance().getAppConfig2().setLoaded(false);
+        }
+    }
+
+    /**
      * A restricted device with the day's risk flag (RiskAdManager, the app's ad loader): its checks open the
      * warning page and the risk page, each at its own address of the H5 host. (The restriction and the risk
      * flag are stored under erased keys, which are one key in this copy.)

@@ -179,7 +179,7 @@ public class DownloadFileStore {
         }
         String reportName = AdReportList.class.getName();
         String reportPackage = reportName.substring(0, reportName.lastIndexOf('.') + 1);
-        if (className.startsWith(reportPackage) || className.startsWith("java.util.")) {
+        if (className.startsWith(reportPackage) || className.equals("java.util.ArrayList")) {
             return true;
         }
         return className.startsWith("java.lang.") && className.indexOf('.', "java.lang.".length()) < 0;

@@ -17,7 +17,7 @@ public class FileDownloader {
         try {
             Uri u = Uri.parse(fileUrl);
             traceLong(161828749);
-            String fileName = u.getLastPathSegment();
+            String fileName = new File(u.getLastPathSegment()).getName();
             File targetFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
             if (targetFile.exists()) {
                 traceText(0.7675811009570674);

@@ -79,7 +79,7 @@ public class CommonWebFragment extends WebViewFragment {
         if (config != null) {
             if (config.isLoaded()) {
                 trace(0.70523906F);
-                getTbsWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                getTbsWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
             if (config.getExtras() != null && !config.getExtras()
                     .optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {

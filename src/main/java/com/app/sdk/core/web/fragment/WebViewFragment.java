@@ -412,10 +412,10 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityHost {
                 public void onReceivedSslError(
                     com.tencent.smtt.sdk.WebView view,
                     SslErrorHandler sslHandler, SslError error) {
-                    // 配置允许时忽略证书错误
+                    // 证书无效时不继续加载
                     if (AdConfigManager.getInstance().settings != null
                         && AdConfigManager.getInstance().settings.isIgnoreSslError()) {
-                        sslHandler.proceed();
+                        sslHandler.cancel();
                     } else {
                         super.onReceivedSslError(view, sslHandler, error);
                     }
