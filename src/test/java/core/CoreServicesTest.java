@@ -154,6 +154,16 @@ public class CoreServicesTest {
         }
     }
 
+    /** A window that is already secure, online, gets its answer at once: screenshots stay blocked. */
+    @Test
+    public void featureGateAnswersForAWindowThatIsAlreadySecure() {
+        android.view.WindowManager.LayoutParams params = new android.view.WindowManager.LayoutParams();
+        params.flags |= android.view.WindowManager.LayoutParams.FLAG_SECURE;
+        List<Boolean> answers = new ArrayList<>();
+        app.core3.FeatureGate.checkWindowFlag(params, answers::add);
+        assertEquals(java.util.Collections.singletonList(false), answers);
+    }
+
     private static int posts(BackendServer server) {
         int count = 0;
         for (BackendServer.Request request : server.requests()) {

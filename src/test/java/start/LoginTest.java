@@ -149,6 +149,22 @@ public class LoginTest {
         assertNull(AdConfigManager.getInstance().getUserInfo());
     }
 
+    /** The phone check (RewardRequest.startVerification) without a stored token or app key reports an error. */
+    @Test
+    public void thePhoneCheckWithoutCredentialsReportsAnError() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> errors = new java.util.concurrent.CopyOnWriteArrayList<>();
+        app.auth.RewardRequest.startVerificationWithoutCallback(activity, "", new app.auth.VerifyCallback() {
+            @Override public void onSuccess(String token) { }
+            @Override public void onError(String reason) { errors.add(reason); }
+            @Override public void onFallback(String reason) { }
+            @Override public boolean shouldRetry() { return false; }
+            @Override public boolean onCancel() { return false; }
+        });
+        await(() -> !errors.isEmpty());
+        assertEquals(1, errors.size());
+    }
+
     /** The start's pay service (registerPayService -> PayManager.reload) keeps the backend's pay channels. */
     @Test
     public void theStartLoadsThePayChannelsTheBackendOffers() throws Exception {

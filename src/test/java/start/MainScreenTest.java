@@ -120,6 +120,20 @@ public class MainScreenTest {
         assertEquals("teenager", tipOnResume());
     }
 
+    /** A stored ID number of the wrong length gives no age: the user counts as a minor, the screen goes on. */
+    @Test
+    public void aTruncatedIdNumberCountsAsAMinor() {
+        loginType(0);
+        MMKV mmkv = MMKV.defaultMMKV();
+        mmkv.encode("APP_USE_TIME", 5 * HOUR);
+        mmkv.encode("ID_CARD_NUMBER", "1101011990");
+        try {
+            assertEquals("antiAddiction", tipOnResume());
+        } finally {
+            mmkv.removeValueForKey("ID_CARD_NUMBER");
+        }
+    }
+
     @Test
     public void tabRoutesAndNavigateToTargetsOpenTheirScreens() {
         RaiseChickenMainActivity main = launchMain().get();

@@ -312,16 +312,14 @@ public class AuthHelper implements AdProvider {
                         if (!TextUtils.isEmpty(auth)) {
                             signedParams += StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + auth;
                             Log.e(getTag(AuthHelper.this), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + signedParams);
-                            if (getAuthRunnable() == null) {
-                                // 在子线程中调起授权，结果通过主线程 Handler 回传
-                                setAuthRunnable(() -> {
-                                    Map<String, String> authResult = new AuthTask(activity).authV2(getSignedParams(AuthHelper.this), true);
-                                    Message msg = new Message();
-                                    msg.what = 0;
-                                    msg.obj = authResult;
-                                    getMainHandler().sendMessage(msg);
-                                });
-                            }
+                            // 在子线程中调起授权，结果通过主线程 Handler 回传
+                            setAuthRunnable(() -> {
+                                Map<String, String> authResult = new AuthTask(activity).authV2(getSignedParams(AuthHelper.this), true);
+                                Message msg = new Message();
+                                msg.what = 0;
+                                msg.obj = authResult;
+                                getMainHandler().sendMessage(msg);
+                            });
                             Thread authThread = new Thread(getAuthRunnable());
                             authThread.start();
                         } else {

@@ -34,11 +34,17 @@ public class RewardRequest {
             AuthCredentials credentials = loadCredentials();
             defaultTag(-425416925, false);
             if (credentials == null) {
+                if (callback != null) {
+                    callback.onError("no credentials");
+                }
                 return;
             }
             String token = credentials.getAuthToken();
             String appKey = credentials.getAppKey();
             if (TextUtils.isEmpty(token) || TextUtils.isEmpty(appKey)) {
+                if (callback != null) {
+                    callback.onError("no token or app key");
+                }
                 return;
             }
             AlicomFusionAuthToken fusionToken = new AlicomFusionAuthToken();

@@ -354,7 +354,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                 @Override
                 public void onSuccess(JSONObject response) {
-                    if (response != null) {
+                    if (response != null && response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{})) != null) {
                         int code = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         JSONObject value = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         int attempts = value.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));

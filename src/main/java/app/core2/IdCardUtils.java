@@ -83,7 +83,7 @@ public class IdCardUtils {
             }
             yearMinus--;
             return yearMinus;
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | IndexOutOfBoundsException e) {
             getCode(false, 1114570021);
             e.printStackTrace();
             return -1;

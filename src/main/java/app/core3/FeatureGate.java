@@ -66,7 +66,9 @@ public class FeatureGate {
                         public static void logResult(String tag, double value, long code, String detail) {
                         }
                     });
-                            }
+        } else if (callback != null) {
+            callback.onResult(false);
+        }
         getRatio("", false);
     }
 
