@@ -3,11 +3,15 @@ package identify;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
 import android.net.Uri;
 
+import com.chicken.laifulucky.R;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -16,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -75,5 +80,23 @@ public class FaceChangeTest extends Fixtures.WithBackend {
         }
         // the cartoon's colours are cut to four levels a channel: (200, 150, 120) becomes (255, 170, 85)
         assertEquals(new Color(255, 170, 85).getRGB(), cartoon.getRGB(10, 10));
+    }
+
+    @Test
+    @Config(shadows = RecordingCameraSession.class)
+    public void theSwitchButtonTurnsTheFrontCameraToTheBackOne() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        RecordingCameraSession.addCamera("0", CameraCharacteristics.LENS_FACING_BACK);
+        RecordingCameraSession.addCamera("1", CameraCharacteristics.LENS_FACING_FRONT);
+        RecordingCameraSession.clear();
+        IdentifyTransformActivity screen = Robolectric.buildActivity(IdentifyTransformActivity.class,
+                new Intent(app, IdentifyTransformActivity.class).putExtra("IDENTIFY_TYPE", 10)).setup().get();
+        RecordingCameraSession.surfaceReady(screen.findViewById(R.id.camera_view));
+        Fixtures.await(() -> !RecordingCameraSession.cameras.isEmpty());
+        assertEquals("1", RecordingCameraSession.cameras.get(0));
+
+        screen.findViewById(R.id.iv_switch_camera).performClick();
+        Fixtures.await(() -> RecordingCameraSession.cameras.contains("0"));
+        assertTrue(RecordingCameraSession.cameras.contains("0"));
     }
 }

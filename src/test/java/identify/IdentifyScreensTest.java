@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.hardware.camera2.CameraCharacteristics;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.awt.Color;
 import java.io.File;
@@ -184,5 +187,19 @@ public class IdentifyScreensTest extends Fixtures.Screens {
         scan.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(QuadeVioResultActivity.class.getName(), shadowOf(scan.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(shadows = RecordingCameraSession.class)
+    public void theBodyScanPreviewsTheCameraWhileShown() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        RecordingCameraSession.addCamera("0", CameraCharacteristics.LENS_FACING_BACK);
+        RecordingCameraSession.clear();
+        ScanBodyActivity scan = Robolectric.buildActivity(ScanBodyActivity.class,
+                new Intent(app, ScanBodyActivity.class).putExtra("bodyPart", "LEFT_HAND")).setup().get();
+        RecordingCameraSession.surfaceReady(scan.findViewById(R.id.camera_view));
+        Fixtures.await(() -> !RecordingCameraSession.cameras.isEmpty());
+        assertEquals("0", RecordingCameraSession.cameras.get(0));
     }
 }

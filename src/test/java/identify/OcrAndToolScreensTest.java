@@ -1,9 +1,14 @@
 package identify;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -16,9 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.awt.Color;
 import java.io.File;
+import java.util.Collections;
+import java.util.HashSet;
 
 import app.album.OcrCaptureActivity;
 import app.album.OcrIdentifyActivity;
@@ -94,5 +102,22 @@ public class OcrAndToolScreensTest extends Fixtures.Screens {
         }
 
         assertTrue(String.join("\n", failures), failures.isEmpty());
+    }
+
+    @Test
+    @Config(shadows = RecordingCameraSession.class)
+    public void theOcrShutterKeepsTheBackCamera() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        RecordingCameraSession.addCamera("0", CameraCharacteristics.LENS_FACING_BACK);
+        RecordingCameraSession.addCamera("1", CameraCharacteristics.LENS_FACING_FRONT);
+        RecordingCameraSession.clear();
+        OcrCaptureActivity ocr = Robolectric.buildActivity(OcrCaptureActivity.class).setup().get();
+        RecordingCameraSession.surfaceReady(ocr.findViewById(R.id.camera_view));
+        Fixtures.await(() -> !RecordingCameraSession.cameras.isEmpty());
+
+        ocr.findViewById(R.id.take_photo_button).performClick();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singleton("0"), new HashSet<>(RecordingCameraSession.cameras));
     }
 }

@@ -247,7 +247,7 @@ public class OcrCaptureActivity extends BaseToolbarActivity {
             }
         }
         if (mCameraView != null) {
-            mCameraView.switchCamera();
+            mCameraView.takePicture();
         }
     }
 

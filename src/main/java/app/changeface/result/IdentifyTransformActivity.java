@@ -452,7 +452,7 @@ public class IdentifyTransformActivity extends BaseToolbarActivity {
      */
     private void onSwitchCameraViewClick() {
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.switchCamera();
         }
     }
 
@@ -485,7 +485,7 @@ public class IdentifyTransformActivity extends BaseToolbarActivity {
     @SuppressLint("MissingPermission")
     private void throttledCapture() {
         if (cameraView != null) {
-            cameraView.switchCamera();
+            cameraView.takePicture();
         }
     }
 
@@ -818,7 +818,7 @@ public class IdentifyTransformActivity extends BaseToolbarActivity {
         // Preview starts on every resume and stops in onStop, so it keeps running while the
         // activity is only paused.
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
@@ -826,7 +826,7 @@ public class IdentifyTransformActivity extends BaseToolbarActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 

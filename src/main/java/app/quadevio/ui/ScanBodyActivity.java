@@ -288,7 +288,7 @@ public class ScanBodyActivity extends BaseToolbarActivity {
         pauseScanAnimation();
 
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 
@@ -300,7 +300,7 @@ public class ScanBodyActivity extends BaseToolbarActivity {
         super.onResume();
         startScanAnimation();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
