@@ -217,7 +217,6 @@ public class RewardRequest {
                     new byte[]{});
             return;
         }
-        started = true;
 
         if (TextUtils.isEmpty(appId)) {
             Log.e(logTag, StringDecoder.decode(new byte[]{},
@@ -228,6 +227,7 @@ public class RewardRequest {
             }
             return;
         }
+        started = true;
 
         String initMsg = StringDecoder.decode(new byte[]{},
                 new byte[]{}) + appId;

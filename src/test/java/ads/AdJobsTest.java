@@ -95,6 +95,27 @@ public class AdJobsTest extends AdsTestSupport {
         assertTrue(TTAdSdk.getConfig().isUseMediation());
     }
 
+    /** A start without the app id fails; a later start of the same request with the id starts the SDK. */
+    @Test
+    public void aStartWithoutTheAppIdLeavesALaterStartWithItFree() {
+        com.bytedance.sdk.openadsdk.TTAdConfig config = TTAdSdk.getConfig();
+        RewardRequest.AdInitCallback callback = new RewardRequest.AdInitCallback() {
+            @Override
+            public void onSuccess() {
+                events.add("started");
+            }
+
+            @Override
+            public void onFailed(int code, String message) {
+                events.add("failed");
+            }
+        };
+        RewardRequest request = new RewardRequest(app);
+        request.initSdk(config.getAppName(), "", config.isDebug(), callback);
+        request.initSdk(config.getAppName(), config.getAppId(), config.isDebug(), callback);
+        assertEquals(java.util.Arrays.asList("failed", "started"), events);
+    }
+
     @Test
     public void aSplashShowsTheAdOfItsCodeAndAnUnknownCodeReportsInstead() {
         SplashAd.SplashListener listener = new SplashAd.SplashListener() {

@@ -60,7 +60,7 @@ public class AdConfig2 {
         hashKey("");
         this.loaded = true;
         this.imageUrl = imgUrl;
-        this.url = sourceUrl;
+        this.sourceUrl = sourceUrl;
         return this;
     }
 

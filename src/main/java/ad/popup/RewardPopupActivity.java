@@ -341,6 +341,9 @@ public class RewardPopupActivity extends SplashAdActivity implements View.OnClic
         setContentView(R.layout.qfq_activity_pop);
         trackEvent(false, 147808099972412959L);
         loadAdInfo();
+        if (adConfig == null) {
+            return;
+        }
         findViews();
         recordTiming(0.7218441491605174);
         requestAd();

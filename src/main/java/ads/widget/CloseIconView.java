@@ -51,6 +51,7 @@ public class CloseIconView extends ConstraintLayout {
         radius = ScreenUtils2.dpToPx(context, 42) / 2 + lineMargin;
 
         topOffset = ScreenUtils2.dpToPx(context, 23);
+        setWillNotDraw(false);
     }
 
     @Override

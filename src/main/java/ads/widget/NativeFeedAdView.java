@@ -62,7 +62,7 @@ public class NativeFeedAdView extends FrameLayout {
         boolean autoLoad = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         autoCache = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
         layoutId = a.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id,
-                0);
+                R.layout.qfq_ad_large_pic);
         removeIfClicked = a.getBoolean(R.styleable.
                 QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
 
