@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -33,6 +34,7 @@ import ads2.AdFacade;
 import ad.popup.BreathePackActivity;
 import ad.popup.PackPopTwoActivity;
 import ad.popup.TakePopActivity;
+import app.adpopup.BrowserActivity;
 import app.adpopup.RewardPopWindow;
 import app.adpopup.WebViewActivity;
 import app.ads.BridgeClient;
@@ -42,6 +44,7 @@ import app.config.popup.AdConfig2;
 import app.client.sdk.core.model.popup.NoticeInfo;
 import app.device.JsonUtils;
 import app.sdk.core.data.model.AdConfigBean;
+import app.sdk.core.data.model.UserInfoResponse;
 
 /** The ad screens, each opened from the Intent its caller builds. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +110,13 @@ public class AdScreensTest extends AdsTestSupport {
         assertEquals(1, errors.size());
     }
 
+    /** The reward popup started without its config closes itself instead of filling its views. */
+    @Test
+    public void theRewardPopupStartedWithoutItsConfigClosesItself() {
+        Activity popup = Robolectric.buildActivity(ad.popup.RewardPopupActivity.class, new Intent()).setup().get();
+        assertTrue(popup.isFinishing());
+    }
+
     @Test
     public void theRewardAndVideoDialogsShowTheirTextsAndCloseThemselves() {
         // the H5 page's host (WebViewFragment/BrowserActivity) puts the parsed info under its key
@@ -155,6 +165,55 @@ public class AdScreensTest extends AdsTestSupport {
                 .putExtra("", "{\"toolbar\":{\"title\":\"Help\"}}");
         WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         assertEquals("Help", ((TextView) screen.findViewById(R.id.title_tv)).getText().toString());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void theExternalPageScreenKeepsItsPageConfigWhenRecreated() {
+        Intent intent = new Intent(caller, WebViewActivity.class)
+                .putExtra("", "{\"toolbar\":{\"title\":\"Help\"}}");
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, intent).setup().recreate().get();
+        assertEquals("Help", ((TextView) screen.findViewById(R.id.title_tv)).getText().toString());
+    }
+
+    /** A feed ad view made in code (no layout attribute) still gets its ad layout. */
+    @Test
+    public void aFeedAdViewMadeInCodeInflatesItsAdLayout() {
+        assertTrue(new ads.widget.NativeFeedAdView(caller).getChildCount() > 0);
+        assertTrue(new ads.feed.view.NativeFeedAdView(caller).getChildCount() > 0);
+    }
+
+    /** A tab that turns clipping off without a background colour (its keys read "" here) still builds the bar. */
+    @Test
+    public void theTabBarTakesATabThatTurnsClippingOffWithoutAColour() {
+        vch.qqf.common.dto.QfqModuleConfig config = new com.google.gson.Gson().fromJson(
+                "{\"name\":\"QFQ_INDEX\",\"title\":\"home\",\"ext\":{\"\":false}}", vch.qqf.common.dto.QfqModuleConfig.class);
+        rallaVan.SimpleFragmentModule module = new rallaVan.SimpleFragmentModule();
+        module.init(caller, config);
+        ads.widget.ModuleTabLayout tabs = new ads.widget.ModuleTabLayout(caller);
+        new android.widget.FrameLayout(caller).addView(tabs);
+        tabs.setData(java.util.Collections.singletonList(module));
+        assertEquals(1, tabs.getChildCount());
+    }
+
+    /** A page that takes over the back key leaves the other keys (volume) to the system. */
+    @Test
+    public void theBrowserLeavesOtherKeysAloneWhenItsPageTakesOverBack() {
+        Intent intent = new Intent(caller, BrowserActivity.class)
+                .putExtra("", "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
+        BrowserActivity screen = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+        KeyEvent volumeUp = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP);
+        assertFalse(screen.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, volumeUp));
+    }
+
+    /** With a signed-in user (without one a recreated browser closes itself), the page stays open. */
+    @Test
+    public void theBrowserStaysOpenWhenRecreated() {
+        UserInfoResponse before = AdConfigManager.getInstance().getUserInfo();
+        AdConfigManager.getInstance().setUserInfo(new UserInfoResponse());
+        Intent intent = new Intent(caller, BrowserActivity.class).putExtra("", "{}");
+        BrowserActivity screen = Robolectric.buildActivity(BrowserActivity.class, intent).setup().recreate().get();
+        AdConfigManager.getInstance().setUserInfo(before);
         assertFalse(screen.isFinishing());
     }
 

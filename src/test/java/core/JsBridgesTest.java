@@ -91,6 +91,14 @@ public class JsBridgesTest {
         assertTrue(TextUtils.isEmpty(bridge.readData("page_key")));
     }
 
+    /** Once its page is gone, BrowserActivity's bridge answers without a page instead of failing. */
+    @Test
+    public void theBrowserBridgeAnswersAfterItsPageIsGone() throws Exception {
+        JsBridge2 bridge = new JsBridge2(null);
+        onScriptThread(() -> assertFalse(bridge.hasCheckAppStatePermission()));
+        onScriptThread(bridge::exit);
+    }
+
     /** The farm page's bridge: a withdrawal result and the red-packet record counter. */
     @Test
     public void withdrawSuccessMarksTheChickenUpdatingAndTheRecordStopsAtThree() throws Exception {

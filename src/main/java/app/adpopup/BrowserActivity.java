@@ -182,6 +182,15 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, AdHos
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // the page's url and config are read back from here when the screen is recreated
+        if (getIntent().getExtras() != null) {
+            outState.putAll(getIntent().getExtras());
+        }
+    }
+
     private void overridePageTransition() {
         this.overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
@@ -408,7 +417,7 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, AdHos
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
         if (pageConfig != null) {
             if (pageConfig.getButtonInfo() != null) {
-                if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (i == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return true;
                 } else if (i == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
@@ -605,25 +614,23 @@ public class BrowserActivity extends BaseActivity implements ActivityHost, AdHos
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (pageConfig != null) {
-                    if (pageConfig.getButtonInfo() != null) {
-                        if (BrowserActivity.getWebView(BrowserActivity.this).canGoBack()) {
-                            BrowserActivity.getWebView(BrowserActivity.this).goBack();
-                        } else {
-                            if (BrowserActivity.getPageConfig(BrowserActivity.this).getButtonInfo().isHasInterceptBackBtn()) {
-                                BrowserActivity.getWebView(BrowserActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            } else {
-                                BrowserActivity.closeFromProxy(BrowserActivity.this);
-                                BrowserActivity.finishAfterShare(BrowserActivity.this);
-                            }
-                        }
+                if (pageConfig != null && pageConfig.getButtonInfo() != null) {
+                    if (BrowserActivity.getWebView(BrowserActivity.this).canGoBack()) {
+                        BrowserActivity.getWebView(BrowserActivity.this).goBack();
                     } else {
-                        if (BrowserActivity.getWebView(BrowserActivity.this).canGoBack()) {
-                            BrowserActivity.getWebView(BrowserActivity.this).goBack();
+                        if (BrowserActivity.getPageConfig(BrowserActivity.this).getButtonInfo().isHasInterceptBackBtn()) {
+                            BrowserActivity.getWebView(BrowserActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             BrowserActivity.closeFromProxy(BrowserActivity.this);
-                            BrowserActivity.exitPage(BrowserActivity.this);
+                            BrowserActivity.finishAfterShare(BrowserActivity.this);
                         }
+                    }
+                } else {
+                    if (BrowserActivity.getWebView(BrowserActivity.this).canGoBack()) {
+                        BrowserActivity.getWebView(BrowserActivity.this).goBack();
+                    } else {
+                        BrowserActivity.closeFromProxy(BrowserActivity.this);
+                        BrowserActivity.exitPage(BrowserActivity.this);
                     }
                 }
             }

@@ -200,6 +200,15 @@ public class BrowserActivity2 extends BaseActivity implements WebCallback, PageH
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // the page's url and config are read back from here when the screen is recreated
+        if (getIntent().getExtras() != null) {
+            outState.putAll(getIntent().getExtras());
+        }
+    }
+
     /**
      * 初始化视图控件
      */
@@ -590,25 +599,23 @@ public class BrowserActivity2 extends BaseActivity implements WebCallback, PageH
 
     private View.OnClickListener backClickListener() {
         return v -> {
-            if (toolInfo instanceof ToolInfo) {
-                if (null != toolInfo.getButtonInfo()) {
-                    if (webView.canGoBack()) {
-                        webView.goBack();
-                    } else {
-                        if (toolInfo.getButtonInfo().isHasInterceptBackBtn()) {
-                            webView.loadUrl(AppResources.decode(new byte[]{}, new byte[]{}));
-                        } else {
-                            closePage();
-                            applyExitTransition();
-                        }
-                    }
+            if (toolInfo != null && null != toolInfo.getButtonInfo()) {
+                if (webView.canGoBack()) {
+                    webView.goBack();
                 } else {
-                    if (webView.canGoBack()) {
-                        webView.goBack();
+                    if (toolInfo.getButtonInfo().isHasInterceptBackBtn()) {
+                        webView.loadUrl(AppResources.decode(new byte[]{}, new byte[]{}));
                     } else {
                         closePage();
                         applyExitTransition();
                     }
+                }
+            } else {
+                if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    closePage();
+                    applyExitTransition();
                 }
             }
         };

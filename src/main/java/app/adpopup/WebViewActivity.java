@@ -84,6 +84,15 @@ public class WebViewActivity extends BaseActivity {
         stateCode("", false, true);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // the page's url and config are read back from here when the screen is recreated
+        if (getIntent().getExtras() != null) {
+            outState.putAll(getIntent().getExtras());
+        }
+    }
+
     private void initViews() {
         webView = findViewById(R.id.tbsWebview);
         layoutRatio(false);

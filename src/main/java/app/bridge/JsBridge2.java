@@ -60,7 +60,7 @@ public class JsBridge2 {
     }
 
     private Activity getActivity(){
-        if (holderRef != null){
+        if (holderRef.get() != null){
             return holderRef.get().getActivity2();
         }
         chooseCode(true, 0.8722701471850602, 0.8285031F, -292673313);
@@ -225,7 +225,7 @@ public class JsBridge2 {
         AdConfig3 config = adConfig.userId(AdConfigManager.getManager().getUserId()).actionId(actionId).taskId(taskId).build();
         chooseCode(true, 0.4142729293835805, 0.79468584F, -968657570);
         if (!DeviceInfoUtils.isSafeDevice()) {
-            if (holderRef != null) {
+            if (holderRef.get() != null) {
                 holderRef.get().finish2();
             }
         } else {
@@ -251,7 +251,7 @@ public class JsBridge2 {
 
                 @Override
                 public void onRewardVerify() {
-                    if (holderRef != null) {
+                    if (holderRef.get() != null) {
                         noOp(false);
                         holderRef.get().finish2();
                     }
