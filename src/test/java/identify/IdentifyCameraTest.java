@@ -5,8 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CaptureRequest;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -16,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.awt.Color;
 import java.io.File;
@@ -57,6 +64,26 @@ public class IdentifyCameraTest extends Fixtures.WithRecognition {
         FruitResultBean fruit = (FruitResultBean) KeyValueStore.getInstance().get("IDENTIFY_FRUIT_DATA");
         assertEquals("苹果", fruit.getResult().get(0).getName());
         assertNotNull(recognition.lastRequest("rest/2.0/image-classify/v1/classify/ingredient"));
+    }
+
+    @Test
+    @Config(shadows = RecordingCameraSession.class)
+    public void afterAPauseWithoutStopTheCameraStillAnswersTheTorchButton() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        RecordingCameraSession.addCamera("0", CameraCharacteristics.LENS_FACING_BACK);
+        CameraManager cameras = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(cameras.getCameraCharacteristics("0")).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        RecordingCameraSession.clear();
+        ActivityController<IdentifyCameraActivity> screen = Robolectric.buildActivity(IdentifyCameraActivity.class,
+                new Intent(app, IdentifyCameraActivity.class).putExtra("IDENTIFY_TYPE", 4)).setup();
+        RecordingCameraSession.surfaceReady(screen.get().findViewById(R.id.camera_view));
+        Fixtures.await(() -> !RecordingCameraSession.requests.isEmpty());
+
+        // a dialog over the screen pauses it without stopping it, then goes away
+        screen.pause().resume();
+        screen.get().findViewById(R.id.light_button).performClick();
+        CaptureRequest last = RecordingCameraSession.requests.get(RecordingCameraSession.requests.size() - 1);
+        assertEquals(Integer.valueOf(CaptureRequest.FLASH_MODE_TORCH), last.get(CaptureRequest.FLASH_MODE));
     }
 
     /** Opens the camera of the type, picks the picture from the album, confirms it and returns the result screen's intent. */

@@ -837,8 +837,8 @@ public class IdentifyCameraActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onStop() {
+        super.onStop();
         if (cameraView != null) {
             cameraView.stopPreview();
         }
