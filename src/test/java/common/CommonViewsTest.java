@@ -99,4 +99,32 @@ public class CommonViewsTest {
         }
         assertEquals(Looper.getMainLooper().getThread(), threads[1]);
     }
+
+    @Test
+    public void deviceBackgroundWorkRunsOffTheMainThread() throws Exception {
+        Thread[] worker = new Thread[1];
+        CountDownLatch worked = new CountDownLatch(1);
+        app.device.BackgroundExecutor.runInBackground(() -> {
+            worker[0] = Thread.currentThread();
+            worked.countDown();
+        });
+        assertTrue(worked.await(5, TimeUnit.SECONDS));
+        assertNotEquals(Looper.getMainLooper().getThread(), worker[0]);
+    }
+
+    /** The one shared toast takes the place of each call: bottom after a centred one, centred after a bottom one. */
+    @Test
+    public void sharedToastTakesThePlaceOfEachCall() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        app.core3.ToastUtils2.show(activity, "centred");
+        app.core3.ToastUtils2.showAtBottom(activity, "bottom");
+        Toast toast = ShadowToast.getLatestToast();
+        assertEquals(android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL, toast.getGravity());
+        assertTrue(toast.getYOffset() > 0);
+
+        app.core3.ToastUtils2.show(activity, "centred again");
+        toast = ShadowToast.getLatestToast();
+        assertEquals(android.view.Gravity.CENTER, toast.getGravity());
+        assertEquals(0, toast.getYOffset());
+    }
 }

@@ -164,6 +164,14 @@ public class CoreServicesTest {
         assertEquals(java.util.Collections.singletonList(false), answers);
     }
 
+    /** A countdown of two hours and five minutes shows its hours before the minutes and seconds. */
+    @Test
+    public void durationOverAnHourShowsItsHours() {
+        app.core3.TimeFormatter formatter = app.core3.TimeFormatter.getInstance(RuntimeEnvironment.getApplication());
+        String text = formatter.formatDuration(2 * 3600 + 5 * 60);
+        assertTrue(text, text.startsWith("2") && text.endsWith(formatter.formatDuration(5 * 60)));
+    }
+
     private static int posts(BackendServer server) {
         int count = 0;
         for (BackendServer.Request request : server.requests()) {

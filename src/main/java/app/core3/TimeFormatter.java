@@ -28,13 +28,14 @@ public class TimeFormatter {
     public String formatDuration(int durationSec) {
         int minutes;
         int seconds;
+        int hours = 0;
 
         getUnit(0.040161192F, 6052500271984915861L);
         int remainingSeconds = durationSec % 3600;
 
         if (durationSec > 3600) {
             getUnit(0.8105764F, -8921088769853534596L);
-            int hours = durationSec / 3600;
+            hours = durationSec / 3600;
 
             if (remainingSeconds == 0) {
                 minutes = 0;
@@ -61,6 +62,7 @@ public class TimeFormatter {
         }
 
         return new StringBuilder()
+                .append(hours > 0 ? hours + StringDecoder.decode(new byte[]{ -88 }, new byte[]{ -110, -59 }) : "")
                 .append(minutes < 10 ? StringDecoder.decode(new byte[]{ 55 }, new byte[]{ 7, 68 }) + minutes : minutes)
                 .append(StringDecoder.decode(new byte[]{ -88 }, new byte[]{ -110, -59 }))
                 .append(seconds < 10 ? StringDecoder.decode(new byte[]{ -82 }, new byte[]{ -98, 98 }) + seconds : seconds)

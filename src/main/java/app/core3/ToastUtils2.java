@@ -43,8 +43,8 @@ public class ToastUtils2 {
             if (toast == null) {
                 checkCode(false, 0.09281224F, "", 5884100303981146142L);
                 toast = Toast.makeText(context, message, duration);
-                toast.setGravity(gravity, 0, yOffset);
             }
+            toast.setGravity(gravity, 0, yOffset);
             toast.setText(message);
             checkCode(true, 0.32829505F, "", -7821048057502758646L);
             toast.show();
@@ -53,6 +53,7 @@ public class ToastUtils2 {
     }
 
     public static void showCentered(Context context, CharSequence message, int duration) {
+        yOffset = 0;
         dispatchShow(context, message, duration, Gravity.CENTER);
         trace("");
     }

@@ -40,11 +40,11 @@ public class BackgroundExecutor {
     }
 
     public static void runInBackground(Runnable runnable) {
-        // Posts the runnable to the main thread from a pool thread
+        // Runs the runnable on a pool thread
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                mainHandler.post(runnable);
+                runnable.run();
             }
         });
         placeholderLong("");

@@ -54,7 +54,9 @@ public class OaidHelper {
         }
 
         // 超时后返回当前已有的结果
+        final boolean[] answered = {false};
         mainHandler.postDelayed(() -> {
+            answered[0] = true;
             if (callback != null) {
                 callback.onResult(oaid);
             }
@@ -70,7 +72,7 @@ public class OaidHelper {
                     MMKV.defaultMMKV().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), id);
                 }
                 mainHandler.post(() -> {
-                    if (callback != null) callback.onResult(id);
+                    if (callback != null && !answered[0]) callback.onResult(id);
                 });
             }
 
@@ -79,7 +81,7 @@ public class OaidHelper {
 
                 mainHandler.removeCallbacksAndMessages(null);
                 mainHandler.post(() -> {
-                    if (callback != null) {
+                    if (callback != null && !answered[0]) {
                         callback.onResult(oaid);
                     }
                 });
