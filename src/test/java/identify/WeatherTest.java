@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chicken.laifulucky.R;
@@ -17,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.identify.camera.module.camera.weather.temperature.SearchCityActivity;
+import app.identify.ui.AirPressureFragment;
+import app.identify.ui.HumidityFragment;
 
 /** Weather: the hot cities and a city search come from the weather service; a pick returns it. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +49,19 @@ public class WeatherTest extends Fixtures.WithBackend {
         assertEquals(5001, shadowOf(screen).getResultCode());
         assertEquals("广州", shadowOf(screen).getResultIntent().getStringExtra("locationName"));
         assertEquals(3, shadowOf(screen).getResultIntent().getIntExtra("type", -1));
+    }
+
+    @Test
+    public void humidityAndAirPressureShowAtOnceWhenAddedVisible() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HumidityFragment humidity = new HumidityFragment();
+        AirPressureFragment pressure = new AirPressureFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, humidity).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pressure).commitNow();
+        humidity.setHumidityData("78%");
+        pressure.setAirPressureData("1003 hPa");
+        assertEquals(String.format(app.getString(R.string.pub_identify_humidity_percent), "78%"),
+                ((TextView) humidity.getView().findViewById(R.id.tv_humidity_value)).getText().toString());
+        assertEquals("1003 hPa", ((TextView) pressure.getView().findViewById(R.id.tv_air_pressure_value)).getText().toString());
     }
 }

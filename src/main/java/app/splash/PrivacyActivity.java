@@ -289,7 +289,7 @@ public class PrivacyActivity extends FragmentActivity {
             recordMetric(-179990142427023691L, 0.7916674956109482);
             showDetailContent();
         } else {
-            finishWithResult(Activity.RESULT_OK);
+            finishWithResult(Activity.RESULT_CANCELED);
         }
     }
 

@@ -17,10 +17,10 @@ public class AirPressureFragment extends BaseFragment {
     private String pressureData;
     private boolean hasPendingData = false; // 标记是否有待处理的数据
     /**
-     * Only onHiddenChanged updates this flag, and it starts false. Data set before the first
-     * onHiddenChanged(false) stays pending until that call arrives.
+     * Only onHiddenChanged updates this flag, and it starts true, so a fragment added visible
+     * shows data at once; one added hidden gets onHiddenChanged(true) and holds data pending.
      */
-    private boolean isVisibleToUser = false; // 标记Fragment是否对用户可见
+    private boolean isVisibleToUser = true; // 标记Fragment是否对用户可见
 
     public AirPressureFragment() {
 

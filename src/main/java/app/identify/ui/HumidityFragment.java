@@ -17,10 +17,10 @@ public class HumidityFragment extends BaseFragment {
     private String humidityData;
     private boolean hasPendingUpdate = false; // 标记是否有待处理的更新
     /**
-     * Only onHiddenChanged changes this flag, and it starts false. Data set before the first
-     * onHiddenChanged(false) stays pending until that call.
+     * Only onHiddenChanged changes this flag, and it starts true, so a fragment added visible
+     * shows data at once; one added hidden gets onHiddenChanged(true) and holds data pending.
      */
-    private boolean isVisibleToUser = false; // 标记Fragment是否对用户可见
+    private boolean isVisibleToUser = true; // 标记Fragment是否对用户可见
 
     public HumidityFragment() {
 

@@ -78,8 +78,10 @@ public abstract class SignInActivity extends BaseToolbarActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        if (isLaunched) {
-            finish();
+        // 重建（如旋转）仍是同一页；重复打开的一份关闭自己，不清除已打开页面的标记
+        if (isLaunched && savedInstanceState == null) {
+            super.finish();
+            super.onCreate(savedInstanceState);
             return;
         }
         isLaunched = true;
@@ -92,6 +94,7 @@ public abstract class SignInActivity extends BaseToolbarActivity {
      */
     @Override
     public void initContent(@Nullable Bundle savedInstanceState) {
+        if (isFinishing()) return;
         applyConfig(LaunchManager.getInstance().getUser());
     }
 
