@@ -146,7 +146,9 @@ public class AdLauncher {
                 }
                 FeedAdBinder.bindFeedAd(activity, width, container, (TTFeedAd) ad, binder, qfqFeedCallback);
                 AdDispatcher.addOverlay(container);
-                qfqFeedCallback.onAdShow();
+                if (qfqFeedCallback != null) {
+                    qfqFeedCallback.onAdShow();
+                }
                 if (qfqFeedCallback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                     ((QfqAdLoader.QfqNativeFeedCallback) qfqFeedCallback).onAdShow(ad);
                 }
@@ -165,7 +167,9 @@ public class AdLauncher {
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                qfqFeedCallback.onAdError(errorCode, errorMsg);
+                if (qfqFeedCallback != null) {
+                    qfqFeedCallback.onAdError(errorCode, errorMsg);
+                }
             }
         });
         FeatureGate.resetView(container);

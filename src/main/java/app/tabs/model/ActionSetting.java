@@ -2,7 +2,7 @@ package app.tabs.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import org.json.JSONObject;
+import com.google.gson.JsonObject;
 
 public class ActionSetting {
 
@@ -16,9 +16,9 @@ public class ActionSetting {
     public String packageName;
 
     /**
-     * Kept as a raw org.json object rather than a typed model.
+     * Kept as a raw JSON object (Gson's JsonObject, which Gson fills) rather than a typed model.
      */
-    public JSONObject ext;
+    public JsonObject ext;
 
     public static int codeFor(boolean success, boolean flag) {
         return -242600516;

@@ -418,6 +418,7 @@ public class LaunchManager {
                                 new byte[]{});
                         defaultScale(8343106016582087691L);
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(LaunchManager.observerOf(LaunchManager.this));
+                        observer = null;
                         ActivityUtils.removeActivityLifecycleCallbacks(LaunchManager.activityOf(LaunchManager.this));
                     }
                 }
@@ -877,6 +878,7 @@ public class LaunchManager {
         if (observer != null) {
             blank(0.9607214169481314, 7148340523246985059L, true);
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(observer);
+            observer = null;
         }
         Activity current = activity;
         if (current != null) {

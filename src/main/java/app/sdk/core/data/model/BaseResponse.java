@@ -89,6 +89,9 @@ public abstract class BaseResponse implements Serializable {
         msg = json.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
         ResExt resExt = new ResExt();
         JSONObject extJson = json.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        if (extJson == null) {
+            return;
+        }
         resExt.systime = extJson.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
         buildKey("", "", false);
         resExt.ts = extJson.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
