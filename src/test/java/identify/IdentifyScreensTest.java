@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Bundle;
 import android.os.Looper;
@@ -24,11 +28,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 
 import java.awt.Color;
 import java.io.File;
 import java.time.Duration;
+import java.util.Arrays;
 
+import app.album.OcrCaptureActivity;
 import app.certificate.scan.BankCardInfo;
 import app.certificate.scan.CertificateScanActivity;
 import app.certificate.scan.CertificateScanResultActivity;
@@ -201,5 +209,40 @@ public class IdentifyScreensTest extends Fixtures.Screens {
         RecordingCameraSession.surfaceReady(scan.findViewById(R.id.camera_view));
         Fixtures.await(() -> !RecordingCameraSession.cameras.isEmpty());
         assertEquals("0", RecordingCameraSession.cameras.get(0));
+    }
+
+    @Test
+    @Config(shadows = RecordingCameraSession.class)
+    public void theCaptureScreensOpenTheCameraOnceThroughAPauseAndAgainAfterAStop() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        RecordingCameraSession.addCamera("0", CameraCharacteristics.LENS_FACING_BACK);
+        RecordingCameraSession.addCamera("1", CameraCharacteristics.LENS_FACING_FRONT);
+        // the height measure needs its tilt sensors
+        ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+        for (Class<? extends Activity> type : Arrays.asList(OcrCaptureActivity.class, IdentifyAuditCameraActivity.class,
+                IdentifyCaptureActivity.class, PictureIdentifyActivity.class, RedPacketScanActivity.class,
+                TemperatureMeasureActivity.class, MeasureHeightActivity.class, ScanBodyActivity.class,
+                app.changeface.result.IdentifyTransformActivity.class, app.tools.MirrorActivity.class,
+                app.tools.ProtractorActivity.class)) {
+            RecordingCameraSession.clear();
+            int identifyType = type == app.changeface.result.IdentifyTransformActivity.class ? 10 : 4;
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, new Intent(app, type)
+                    .putExtra("IDENTIFY_TYPE", identifyType).putExtra("typeIds", new int[]{4, 5}).putExtra("bodyPart", "LEFT_HAND"))
+                    .setup();
+            RecordingCameraSession.surfaceReady(screen.get().findViewById(R.id.camera_view));
+            Fixtures.await(() -> !RecordingCameraSession.requests.isEmpty());
+            // a dialog over the screen (e.g. the permission request) pauses it without stopping it
+            screen.pause().resume();
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(type.getSimpleName(), 1, RecordingCameraSession.requests.size());
+            // leaving the screen and coming back stops the camera and opens it again
+            screen.pause().stop().restart().resume();
+            Fixtures.await(() -> RecordingCameraSession.requests.size() > 1);
+            assertEquals(type.getSimpleName(), 2, RecordingCameraSession.requests.size());
+        }
     }
 }

@@ -339,9 +339,10 @@ public class OcrCaptureActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        // The camera starts on every resume and is stopped in onStop.
+    public void onStart() {
+        super.onStart();
+        // The camera starts on every start and is stopped in onStop, so a pause without a stop
+        // does not open it twice.
         if (mCameraView != null) {
             mCameraView.startPreview();
         }

@@ -20,7 +20,7 @@ public class MirrorActivity extends BaseToolbarActivity {
 
     private void bindViews() {
         cameraView = findViewById(R.id.camera_view);
-        // The camera type is set before the first onResume starts the preview.
+        // The camera type is set before the first onStart starts the preview.
         cameraView.setCameraType(1);
         backButton = findViewById(R.id.iv_back);
     }
@@ -34,9 +34,9 @@ public class MirrorActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        // Skipped while the views are unbound. Otherwise the preview restarts on each resume.
+    public void onStart() {
+        super.onStart();
+        // Skipped while the views are unbound. Otherwise the preview restarts on each start.
         if (cameraView != null) {
             cameraView.startPreview();
         }

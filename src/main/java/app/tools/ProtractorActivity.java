@@ -48,8 +48,8 @@ public class ProtractorActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
         // cameraView is null until initContent binds it, so the preview starts only after binding.
         if (cameraView != null) {
             cameraView.startPreview();

@@ -813,9 +813,9 @@ public class IdentifyTransformActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        // Preview starts on every resume and stops in onStop, so it keeps running while the
+    public void onStart() {
+        super.onStart();
+        // Preview starts on every start and stops in onStop, so it keeps running while the
         // activity is only paused.
         if (cameraView != null) {
             cameraView.startPreview();

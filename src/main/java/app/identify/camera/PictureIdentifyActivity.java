@@ -959,10 +959,10 @@ public class PictureIdentifyActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        // Preview follows the visible lifecycle. It starts on resume and stops on stop, so the
-        // camera is not held in the background.
+    public void onStart() {
+        super.onStart();
+        // Preview follows the visible lifecycle. It starts on start and stops on stop, so the
+        // camera is not held in the background and a pause without a stop does not open it twice.
         if (cameraView != null) {
             cameraView.startPreview();
         }

@@ -283,7 +283,7 @@ public class ScanBodyActivity extends BaseToolbarActivity {
         // (0) reset together.
         flashOn = false;
         updateFlashState(flashOn);
-        // Pausing acts only on a running animator. Before the first onResume the animator is still
+        // Pausing acts only on a running animator. Before the first onStart the animator is still
         // null.
         pauseScanAnimation();
 
@@ -293,11 +293,11 @@ public class ScanBodyActivity extends BaseToolbarActivity {
     }
 
     /**
-     * 页面恢复时继续扫描动画并开启相机预览。
+     * 页面启动时继续扫描动画并开启相机预览。
      */
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
         startScanAnimation();
         if (cameraView != null) {
             cameraView.startPreview();

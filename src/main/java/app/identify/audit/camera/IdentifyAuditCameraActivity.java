@@ -453,8 +453,8 @@ public class IdentifyAuditCameraActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
         if (cameraView != null) {
             cameraView.startPreview();
         }

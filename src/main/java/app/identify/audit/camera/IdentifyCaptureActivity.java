@@ -523,8 +523,8 @@ public class IdentifyCaptureActivity extends BaseToolbarActivity {
 
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
         if (cameraView != null) {
             cameraView.startPreview();
         }

@@ -269,6 +269,9 @@ public class TemperatureMeasureActivity extends BaseToolbarActivity {
     @Override
     public void onStart() {
         super.onStart();
+        if (cameraView != null) {
+            cameraView.startPreview();
+        }
     }
 
     @Override
@@ -285,9 +288,6 @@ public class TemperatureMeasureActivity extends BaseToolbarActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (cameraView != null) {
-            cameraView.startPreview();
-        }
         startScanAnimation();
     }
 

@@ -508,8 +508,8 @@ public class RedPacketScanActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
         if (cameraView != null) {
             cameraView.startPreview();
         }

@@ -177,6 +177,11 @@ public class MeasureHeightActivity extends BaseToolbarActivity {
             }
         }
         super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
         if (cameraView != null) {
             cameraView.startPreview();
         }
