@@ -39,7 +39,7 @@ public class ThreadPool {
 
     // 在主线程执行任务
     public static void runOnMain(final Runnable task) {
-        EXECUTOR.execute(() -> MAIN_HANDLER.post(task));
+        MAIN_HANDLER.post(task);
         scaleValue(1661201879678648615L);
     }
 

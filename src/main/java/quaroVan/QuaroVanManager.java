@@ -148,7 +148,7 @@ public class QuaroVanManager {
                 listModel = t;
 
                 if (t == null || t.dayList == null || t.dayList.isEmpty()
-                        || t.currentDay > t.dayList.size()) {
+                        || t.currentDay < 1 || t.currentDay > t.dayList.size()) {
                     listModel = null;
                     callback.onResult(false, -4, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     return;

@@ -50,6 +50,26 @@ public class FaceChangeReplyTest {
     @Test
     public void errorRepliesBecomeServiceExceptionsWithTheirCodes() throws Exception {
         // a signed request whose picture the service cannot decode answers {"Response": {"Error": {...}}}
+        List<Object> results = sendUndecodablePicture();
+        assertEquals(1, results.size());
+        ServiceException error = (ServiceException) results.get(0);
+        assertEquals("FailedOperation.ImageDecodeFailed", error.getCode());
+        assertEquals("The picture could not be decoded.", error.getMessage());
+
+        assertCode("5000", "{\"RequestId\":\"r-1\"}");
+        assertCode("5001", "<html>Bad Gateway</html>");
+    }
+
+    /** A signed request that cannot reach the service reports a failure, so the screen closes its loading. */
+    @Test
+    public void anUnreachableServiceReachesTheFailureCallback() throws Exception {
+        faces.stop();
+        List<Object> results = sendUndecodablePicture();
+        assertEquals(1, results.size());
+        assertEquals("-1", ((ServiceException) results.get(0)).getCode());
+    }
+
+    private static List<Object> sendUndecodablePicture() throws Exception {
         String payload = new JSONObject().put("Image", "bm90IGEgcGljdHVyZQ==").toString();
         long now = System.currentTimeMillis() / 1000;
         RequestHeader header = new RequestHeader(FaceChangeServer.sign("ft", payload, now), FaceChangeServer.HOST,
@@ -72,13 +92,7 @@ public class FaceChangeReplyTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(1, results.size());
-        ServiceException error = (ServiceException) results.get(0);
-        assertEquals("FailedOperation.ImageDecodeFailed", error.getCode());
-        assertEquals("The picture could not be decoded.", error.getMessage());
-
-        assertCode("5000", "{\"RequestId\":\"r-1\"}");
-        assertCode("5001", "<html>Bad Gateway</html>");
+        return results;
     }
 
     private static void assertCode(String code, String reply) {

@@ -10,12 +10,17 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.model.user.CoinManager;
 import app.model.user.UserInfo;
@@ -24,11 +29,13 @@ import app.sdk.core.R;
 import app.tabs.model.UserAccount;
 import backend.BackendServer;
 import backend.GameRoutes;
+import quaroVan.QuaroVanManager;
 
 /**
  * The identify red packet's withdraw dialog, as RedPacketScanActivity shows it: it lists the
  * server's withdraw options through RequestBuilder and SdkCore's request service, and withdrawing
  * the selected one posts Withdraw/Withdraw2 and reloads the list, which drops the spent option.
+ * The daily Alipay withdraw (QuaroVanManager) checks its day list the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketWithdrawTest extends GameTestSupport.WithServer {
@@ -92,5 +99,17 @@ public class RedPacketWithdrawTest extends GameTestSupport.WithServer {
         assertEquals(2000, server.wallet.coin);
         assertEquals(0, GameRoutes.game(server).withdrawRemain);
         assertEquals(0, options.getAdapter().getItemCount());
+    }
+
+    /** The daily Alipay withdraw's list with no current day yet (day 0) is reported as an invalid list. */
+    @Test
+    public void dayWithdrawListWithoutACurrentDayReportsAFailure() throws Exception {
+        // the list's path is an erased literal: the request goes to the base URL itself
+        server.route("", (req, srv) -> srv.ok(new JSONObject().put("currentDay", 0)
+                .put("list", new JSONArray().put(new JSONObject().put("alipayEveryQuaroVanEnum", 3)))));
+        List<Integer> codes = new ArrayList<>();
+        QuaroVanManager.getInstance().fetchListModel(true, (success, code, message) -> codes.add(code));
+        waitFor(() -> !codes.isEmpty());
+        assertEquals("[-4]", codes.toString());
     }
 }

@@ -98,8 +98,7 @@ public class SignedRequestClient {
 
                 @Override
                 public void onSuccess(String result) {
-                    // A null or empty response calls neither callback method, so the caller gets
-                    // no result and no failure.
+                    // A null or empty response is reported to the callback as empty data.
                     if (!StringUtils.isEmpty(result)) {
                         String message = "result--->" + result;
                         try {
@@ -112,18 +111,23 @@ public class SignedRequestClient {
                                 callback.onFailure(e);
                             }
                         }
+                    } else if (null != callback) {
+                        callback.onFailure(new ServiceException("5000", "empty data"));
                     }
                 }
 
                 @Override
                 public void onFail(Throwable t) {
                     super.onFail(t);
-                    // Transport failures only show a toast with the message, if it has one. The
-                    // callback is not told.
+                    // Transport failures show a toast with the message, if it has one, and reach
+                    // the callback as code -1.
                     if (null != t) {
                         if (!StringUtils.isEmpty(t.getMessage())) {
                             ToastHelper.showToast(t.getMessage());
                         }
+                    }
+                    if (null != callback) {
+                        callback.onFailure(new ServiceException("-1", t == null ? null : t.getMessage()));
                     }
                 }
             });

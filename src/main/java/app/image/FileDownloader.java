@@ -80,7 +80,7 @@ public class FileDownloader {
         } catch (Exception e) {
             noop("", "", 0.010406315F, false);
             e.printStackTrace();
-            return "";
+            return null;
         }
     }
 
@@ -117,7 +117,7 @@ public class FileDownloader {
         } catch (Exception e) {
             e.printStackTrace();
             noop("", "", 0.20341349F, true);
-            return "";
+            return null;
         }
 
         return res;
@@ -154,9 +154,14 @@ public class FileDownloader {
                             ? saveFile(FileDownloader.this, response.body(), filename, ext)
                             : saveMedia(FileDownloader.this, response.body(), filename, ext);
                     idle();
+                    if (path == null) {
+                        onFailure(call, new IOException());
+                        return;
+                    }
                     BackgroundExecutor.runOnMainThread(() -> notifySuccess(path, listener));
                     constantCode(1630177979, 0.9446216F, "", 4022821569337652565L);
                 } else {
+                    response.close();
                     onFailure(call, new IOException());
                 }
             }

@@ -108,18 +108,18 @@ public class NetworkClient implements RemoteGateway, ServiceContract {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                if (callback == null) return;
+                if (callback == null) {
+                    response.close();
+                    return;
+                }
                 if (response.isSuccessful()) {
                     ResponseBody body = response.body();
                     String bodyStr = body != null ? body.string() : null;
                     BackgroundExecutor.runOnMainThread(() -> callback.onSuccess(bodyStr));
                 } else {
                     String errMsg = response.message();
-                    String errBody = null;
-                    Response network = response.networkResponse();
-                    if (network != null) {
-                        errBody = network.body() != null ? network.body().string() : null;
-                    }
+                    ResponseBody body = response.body();
+                    String errBody = body != null ? body.string() : null;
                     String finalErrBody = errBody;
                     BackgroundExecutor.runOnMainThread(() -> callback.onError(response.code(), errMsg, finalErrBody));
                 }
