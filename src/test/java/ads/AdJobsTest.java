@@ -30,9 +30,12 @@ import ads2.AdFacade;
 import ads2.BannerAdLoader;
 import ads2.BannerController;
 import ads2.FullscreenAdController;
+import ads2.SplashAdLoader;
+import app.ads6.SplashAdAdapter;
 import app.device.JsonUtils;
 import app.sdk.core.data.model.AdConfig3;
 import app.sdk.core.data.model.AdConfigBean;
+import app.sdk.core.data.model.AdInfo;
 
 /** The ad formats through the app's factory (AdFacade.getConfig()), picked by the backend's ad config. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,6 +149,42 @@ public class AdJobsTest extends AdsTestSupport {
         unknown.startSplash(activity, "no-such-code", 5000);
         idle();
         assertEquals(List.of("report"), events);
+    }
+
+    /** A splash asked to show without a container reports an error once its ad loads, instead of crashing. */
+    @Test
+    public void aSplashWithoutAContainerReportsAnError() {
+        AdConfig3 config = new AdConfig3.Builder().adCode("splash").adViewAcceptedSize(1080, 1920).build();
+        SplashAdAdapter splash = new SplashAdAdapter(config, new AdInfo("7", "", 1), activity);
+        splash.loadSplash(null, new SplashAdLoader.SplashListener() {
+            @Override
+            public void onSkip() {
+            }
+
+            @Override
+            public void onAdShow(String id, String ecpm) {
+                events.add("shown");
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onAdClose() {
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error");
+            }
+
+            @Override
+            public void onTimeout() {
+            }
+        });
+        idle();
+        assertEquals(List.of("error"), events);
     }
 
     @Test

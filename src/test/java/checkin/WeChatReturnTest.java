@@ -1,5 +1,6 @@
 package checkin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,7 +20,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model.user.CoinManager;
 import app.share.wechat.EnabledState;
+import app.share.wechat.WeChatApi;
+import app.tabs.model.ApiResponse;
+import sdk.payment.channel.impl.PayServiceImpl;
 import wxapi.WXEntryActivity;
 
 /**
@@ -59,5 +69,23 @@ public class WeChatReturnTest {
 
         assertTrue(EnabledState.getInstance().isEnabled());
         assertTrue(entry.isFinishing());
+    }
+
+    /** The mini-program login of a user whose data holds no ext answers a failure instead of crashing. */
+    @Test
+    public void aMiniProgramLoginWithoutUserExtAnswersAFailure() throws Exception {
+        // WeChat's API as registered on a device that has WeChat (Robolectric's has none)
+        Field api = WeChatApi.class.getDeclaredField("api");
+        api.setAccessible(true);
+        api.set(null, WXAPIFactory.createWXAPI(RuntimeEnvironment.getApplication(), "wx0123456789abcdef"));
+        CoinManager.getUserState(CoinManager.getInstance()).setValue(new ApiResponse<>());
+        List<Boolean> results = new ArrayList<>();
+        try {
+            new PayServiceImpl().loginWithUrl(entry, "wx0123456789abcdef", (success, message) -> results.add(success));
+        } finally {
+            api.set(null, null);
+        }
+
+        assertEquals(List.of(false), results);
     }
 }

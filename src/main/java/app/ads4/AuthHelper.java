@@ -342,46 +342,44 @@ public class AuthHelper implements AdProvider {
                 notifyResult(AuthHelper.this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         });
-        if (mainHandler == null) {
-            mainHandler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    Map<String, String> result = (Map<String, String>) msg.obj;
-                    String resultStatus = result.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    for (Map.Entry<String, String> entry : result.entrySet()) {
-                        String entryText = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + entry.getKey()
-                                + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + entry.getValue();
-                    }
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        String resultData = result.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                        if (resultStatus.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                            String[] params = splitResultParams(AuthHelper.this, resultData);
-                            String resultData2 = "";
-                            String resultMsg = "";
-                            for (String str : params) {
-                                if (str.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                                    String[] authCodeStr = str.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                                    resultMsg = authCodeStr[1];
-                                } else if (str.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                                    String[] authStr = str.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                                    resultData2 = authStr[1];
-                                }
+        mainHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                Map<String, String> result = (Map<String, String>) msg.obj;
+                String resultStatus = result.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                for (Map.Entry<String, String> entry : result.entrySet()) {
+                    String entryText = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + entry.getKey()
+                            + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + entry.getValue();
+                }
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    String resultData = result.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    if (resultStatus.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        String[] params = splitResultParams(AuthHelper.this, resultData);
+                        String resultData2 = "";
+                        String resultMsg = "";
+                        for (String str : params) {
+                            if (str.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                                String[] authCodeStr = str.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                                resultMsg = authCodeStr[1];
+                            } else if (str.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                                String[] authStr = str.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                                resultData2 = authStr[1];
                             }
-                            if (resultMsg.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                                startAuth(AuthHelper.this, activity, resultData2);
-                            } else {
-                                notifyResult(AuthHelper.this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                            }
-                        } else if (resultStatus.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                            notifyResult(AuthHelper.this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        }
+                        if (resultMsg.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                            startAuth(AuthHelper.this, activity, resultData2);
                         } else {
                             notifyResult(AuthHelper.this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
+                    } else if (resultStatus.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        notifyResult(AuthHelper.this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    } else {
+                        notifyResult(AuthHelper.this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
-            };
-        }
+            }
+        };
     }
 
     @Override

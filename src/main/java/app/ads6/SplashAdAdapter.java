@@ -204,7 +204,11 @@ public class SplashAdAdapter extends BaseAdapter
         });
 
         // 在UI线程中显示广告
-
+        if (container == null) {
+            reportError(AdErrorType.SPLASH_CONTAINER_INVISIBLE.getErrorCode(),
+                    AdErrorType.SPLASH_CONTAINER_INVISIBLE.getMessage(), listener);
+            return;
+        }
         container.post(() -> {
             // 验证容器状态
             if (container.getWindowVisibility() == View.VISIBLE &&

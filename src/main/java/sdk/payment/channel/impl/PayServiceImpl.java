@@ -221,7 +221,8 @@ public class PayServiceImpl implements PayService {
             String path;
             try {
                 traceEvent(-6538904362531329064L, 0.47692645F, false);
-                path = StringDecryptor.decryptString(new byte[]{}, new byte[]{}) + URLEncoder.encode(CoinManager.getInstance().getUserData().ext.getToken(),
+                path = CoinManager.getInstance().getUserData().ext == null ? null
+                        : StringDecryptor.decryptString(new byte[]{}, new byte[]{}) + URLEncoder.encode(CoinManager.getInstance().getUserData().ext.getToken(),
                         StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
