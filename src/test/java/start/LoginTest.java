@@ -154,15 +154,34 @@ public class LoginTest {
     public void thePhoneCheckWithoutCredentialsReportsAnError() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> errors = new java.util.concurrent.CopyOnWriteArrayList<>();
-        app.auth.RewardRequest.startVerificationWithoutCallback(activity, "", new app.auth.VerifyCallback() {
+        app.auth.RewardRequest.startVerificationWithoutCallback(activity, "", errorsInto(errors));
+        await(() -> !errors.isEmpty());
+        assertEquals(1, errors.size());
+    }
+
+    /** A token check answered with a code other than success or retry ends the phone check with an error. */
+    @Test
+    public void theTokenCheckAnsweredWithAnotherCodeReportsAnError() {
+        app.auth.AuthCredentials credentials = ads.shared2.UrlChecker.getProvider().getCredentials();
+        String before = credentials.getAuthToken();
+        List<String> errors = new ArrayList<>();
+        app.auth.AuthCallbackHandler handler = new app.auth.AuthCallbackHandler(
+                new com.alicom.fusion.auth.AlicomFusionBusiness(), null, "", null, errorsInto(errors));
+        // the reply's data keys are erased here, so its code and token read the same value, "500"
+        new app.auth.TokenResultListener(handler, new com.alicom.fusion.auth.error.AlicomFusionEvent("", ""))
+                .onSuccess("{\"\":{\"\":\"500\"}}");
+        credentials.setAuthToken(before);
+        assertEquals(1, errors.size());
+    }
+
+    private static app.auth.VerifyCallback errorsInto(List<String> errors) {
+        return new app.auth.VerifyCallback() {
             @Override public void onSuccess(String token) { }
             @Override public void onError(String reason) { errors.add(reason); }
             @Override public void onFallback(String reason) { }
             @Override public boolean shouldRetry() { return false; }
             @Override public boolean onCancel() { return false; }
-        });
-        await(() -> !errors.isEmpty());
-        assertEquals(1, errors.size());
+        };
     }
 
     /** The start's pay service (registerPayService -> PayManager.reload) keeps the backend's pay channels. */

@@ -45,9 +45,9 @@ public class TokenResultListener implements ResponseCallback {
                 if (TextUtils.equals(code, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     AuthCallbackHandler.setRetryRequested(outer, true);
                     outer.business.continueSceneWithTemplateId(outer.templateId, false);
+                    resolveTag("", true);
+                    return;
                 }
-                resolveTag("", true);
-                return;
             } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(event.getErrorCode())) {
                 resolveTag("", false);
                 if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))

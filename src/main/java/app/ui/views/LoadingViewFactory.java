@@ -99,6 +99,8 @@ public class LoadingViewFactory implements LoadingStatus.ItemViewFactory {
             // 状态 2 时隐藏
             if (itemState == 2) {
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
         }
     }
