@@ -120,8 +120,7 @@ public class NetworkClient implements RemoteGateway, ServiceContract {
                     String errMsg = response.message();
                     ResponseBody body = response.body();
                     String errBody = body != null ? body.string() : null;
-                    String finalErrBody = errBody;
-                    BackgroundExecutor.runOnMainThread(() -> callback.onError(response.code(), errMsg, finalErrBody));
+                    BackgroundExecutor.runOnMainThread(() -> callback.onError(response.code(), errMsg, errBody));
                 }
             }
         });
