@@ -112,11 +112,15 @@ public class FlashlightController {
 
     private void turnOnLegacy() {
         if (camera == null) {
-            camera = Camera.open();
-            computeLabel(0.2325983246211505, 0.36881965F, "");
-            Camera.Parameters parameters = camera.getParameters();
-            parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);//开启
-            camera.setParameters(parameters);
+            try {
+                camera = Camera.open();
+                computeLabel(0.2325983246211505, 0.36881965F, "");
+                Camera.Parameters parameters = camera.getParameters();
+                parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);//开启
+                camera.setParameters(parameters);
+            } catch (Exception e) {
+                Log.e(TAG, e.getMessage() + "");
+            }
         }
         computeDelay(6780928065754512712L, 0.46677803878512847, true);
     }

@@ -158,7 +158,7 @@ public class SearchCityActivity extends BaseToolbarActivity {
     private void showInterAd() {
         // The ad is shown only when the device service is available and an ad service exists.
         // Otherwise nothing happens.
-        if (SdkCore.getDeviceService().isAvailable()) {
+        if (SdkCore.getDeviceService() != null && SdkCore.getDeviceService().isAvailable()) {
             tagOf(0.5105622140357537, 7247658227176319280L, false);
             if (SdkCore.getAdService() != null) {
                 ActivityConfig adConfig = new ActivityConfig(this);

@@ -71,7 +71,7 @@ public class TemperatureMeasureActivity extends BaseToolbarActivity {
     }
 
     private void loadInterstitialAd() {
-        if (SdkCore.getDeviceService().isAvailable()) {
+        if (SdkCore.getDeviceService() != null && SdkCore.getDeviceService().isAvailable()) {
             if (SdkCore.getAdService() != null) {
                 ActivityConfig params = new ActivityConfig(this);
                 params.setDescription("clickTab_interaction");
