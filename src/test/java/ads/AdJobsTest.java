@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -30,12 +32,18 @@ import ads2.AdFacade;
 import ads2.BannerAdLoader;
 import ads2.BannerController;
 import ads2.FullscreenAdController;
+import ads2.RewardVideoAd;
 import ads2.SplashAdLoader;
 import app.ads6.SplashAdAdapter;
 import app.device.JsonUtils;
+import app.config7.RewardConfig;
+import app.reward.sdk.manager.LaunchManager;
+import app.sdk.ad.reward.model.AdCloseInfo;
 import app.sdk.core.data.model.AdConfig3;
 import app.sdk.core.data.model.AdConfigBean;
 import app.sdk.core.data.model.AdInfo;
+import app.sdk.core.data.model.AdMaterial;
+import app.tabs.ads.AdLauncher;
 
 /** The ad formats through the app's factory (AdFacade.getConfig()), picked by the backend's ad config. */
 @RunWith(RobolectricTestRunner.class)
@@ -185,6 +193,84 @@ public class AdJobsTest extends AdsTestSupport {
         });
         idle();
         assertEquals(List.of("error"), events);
+    }
+
+    /** A splash loaded without a callback runs to its end without one, as one without a loader does. */
+    @Test
+    public void aSplashWithoutACallbackRunsWithoutOne() {
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdLauncher.loadSplashAd(activity, container, "splash", null);
+        idle();
+    }
+
+    @Test
+    public void anAdMaterialWithoutAnAppHasAText() {
+        assertNotNull(new AdMaterial().toString());
+    }
+
+    /** A second show of a two-source reward ad compares new bids and shows one ad, once. */
+    @Test
+    public void aSecondShowOfATwoSourceAdShowsOneAd() {
+        AdConfigManager.getInstance().setConfig(JsonUtils.fromJson("{\"position\":["
+                + "{\"code\":\"task_reward\",\"csj\":\"4\",\"priority2020\":{\"csj\":1}},"
+                + "{\"code\":\"task_full\",\"csj\":\"5\",\"priority2020\":{\"csj\":1}}]}",
+                AdConfigBean.AdConfigModel.class));
+        RewardVideoAd ad = AdFacade.getConfig().createRewardVideoAd(activity, "task_reward", "task_full");
+        RewardVideoAd.RewardAdListener listener = new RewardVideoAd.RewardAdListener() {
+            @Override
+            public void onAdShow(String cpName) {
+                events.add("shown");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                events.add("error");
+            }
+
+            @Override
+            public void onClick() {
+            }
+
+            @Override
+            public void onAdClose(AdCloseInfo closeInfo) {
+                events.add("closed");
+            }
+
+            @Override
+            public void onSkippedVideo() {
+            }
+        };
+        ad.show(listener, false);
+        idle();
+        assertEquals(List.of("shown", "closed"), events);
+
+        events.clear();
+        ad.show(listener, false);
+        idle();
+        assertEquals(List.of("shown", "closed"), events);
+    }
+
+    /** The reward queue's release after its activity is destroyed stops the countdowns it posted. */
+    @Test
+    public void aReleaseAfterTheActivityIsDestroyedStopsItsCountdowns() {
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        LaunchManager manager = LaunchManager.getInstance();
+        manager.initPrimary(screen.get());
+        LaunchManager.liveDataOf(manager).setValue(
+                new Gson().fromJson("{\"firstStatus\":1,\"npYuanbao\":25000}", RewardConfig.class));
+        LaunchManager.setForeground(manager, true);
+        LaunchManager.setSystemPause(manager, false);
+        // a yuanbao offer left unfinished counts down again
+        manager.onNoticeEntered(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        screen.pause().stop().destroy();
+        manager.release();
+        LaunchManager.setForeground(manager, false);
+        LaunchManager.setSystemPause(manager, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

@@ -153,6 +153,8 @@ public class DualSourceAdLoader implements RewardVideoAd {
     private void loadAdSources(RewardAdListener listener, boolean preloadBestSource) {
         // 开始计时
         startTimeout();
+        firstResult = null;
+        secondResult = null;
 
         // 1.查询第1个广告位
         AccountManager manager = AdFacade.getConfig()

@@ -463,32 +463,44 @@ public class AdLauncher {
         splashLoader.loadSplash(target, new SplashAdLoader.SplashListener() {
             @Override
             public void onAdShow(String id, String source) {
-                qfqSplashGoCallback.onAdShow(title, source);
+                if (qfqSplashGoCallback != null) {
+                    qfqSplashGoCallback.onAdShow(title, source);
+                }
             }
 
             @Override
             public void onAdClicked() {
-                qfqSplashGoCallback.onClick();
+                if (qfqSplashGoCallback != null) {
+                    qfqSplashGoCallback.onClick();
+                }
             }
 
             @Override
             public void onAdClose() {
-                qfqSplashGoCallback.onClose();
+                if (qfqSplashGoCallback != null) {
+                    qfqSplashGoCallback.onClose();
+                }
             }
 
             @Override
             public void onError(int code, String msg) {
-                qfqSplashGoCallback.onError();
+                if (qfqSplashGoCallback != null) {
+                    qfqSplashGoCallback.onError();
+                }
             }
 
             @Override
             public void onTimeout() {
-                qfqSplashGoCallback.onClose();
+                if (qfqSplashGoCallback != null) {
+                    qfqSplashGoCallback.onClose();
+                }
             }
 
             @Override
             public void onSkip() {
-                qfqSplashGoCallback.onClose();
+                if (qfqSplashGoCallback != null) {
+                    qfqSplashGoCallback.onClose();
+                }
             }
         });
 

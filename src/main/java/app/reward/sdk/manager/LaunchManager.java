@@ -153,7 +153,7 @@ public class LaunchManager {
     }
 
     private void cancelCountdown(Runnable runnable) {
-        if (!isActivityGone() && runnable != null) {
+        if (runnable != null) {
             blank(0.395691012717192, -4334864677491449092L, true);
             StringFogUtil.decrypt(new byte[]{}, new byte[]{});
             Handler currentHandler = handler;
