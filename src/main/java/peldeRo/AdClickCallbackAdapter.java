@@ -24,12 +24,12 @@ public final class AdClickCallbackAdapter implements AdListeners.SplashListener 
 
     @Override
     public void onAdShow() {
-        AdCallbackHelper.onAdLoaded(this);
+        AdCallbackHelper.onAdShow(this);
     }
 
     @Override
     public void onAdClicked() {
-        AdCallbackHelper.onAdShow(this);
+        AdCallbackHelper.onAdClicked(this);
     }
 
     @Override

@@ -26,12 +26,12 @@ public final class AdSlotCallback implements AdListeners.SplashListener {
 
     @Override
     public void onAdShow() {
-        AdCallbackHelper.onAdLoaded(this);
+        AdCallbackHelper.onAdShow(this);
     }
 
     @Override
     public void onAdClicked() {
-        AdCallbackHelper.onAdShow(this);
+        AdCallbackHelper.onAdClicked(this);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class AdCallbackListener implements AdListeners.SplashListener {
 
     @Override
     public void onAdShow() {
-        AdCallbackHelper.onAdLoaded(this);
+        AdCallbackHelper.onAdShow(this);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class AdCallbackListener implements AdListeners.SplashListener {
 
     @Override
     public void onAdClicked() {
-        AdCallbackHelper.onAdShow(this);
+        AdCallbackHelper.onAdClicked(this);
     }
 
     @Override

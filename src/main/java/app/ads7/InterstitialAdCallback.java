@@ -18,12 +18,12 @@ public final class InterstitialAdCallback implements AdListeners.SplashListener 
 
     @Override
     public void onAdClicked() {
-        AdCallbackHelper.onAdShow(this);
+        AdCallbackHelper.onAdClicked(this);
     }
 
     @Override
     public void onAdShow() {
-        AdCallbackHelper.onAdLoaded(this);
+        AdCallbackHelper.onAdShow(this);
     }
 
     @Override

@@ -334,7 +334,7 @@ public class CheckinDialog extends SignInActivity {
 
             @Override
             public void onAdClicked() {
-                AdCallbackHelper.onAdShow(this);
+                AdCallbackHelper.onAdClicked(this);
             }
 
             @Override

@@ -9,13 +9,13 @@ public final class AdEventForwarder implements AdListeners.SplashListener {
     public final static AdEventForwarder INSTANCE=new AdEventForwarder();
     @Override
     public void onAdShow() {
-        AdCallbackHelper.onAdLoaded(this);
+        AdCallbackHelper.onAdShow(this);
 
     }
 
     @Override
     public void onAdClicked() {
-        AdCallbackHelper.onAdShow(this);
+        AdCallbackHelper.onAdClicked(this);
 
     }
 

@@ -135,12 +135,12 @@ public class SelectBodyPartActivity extends BaseToolbarActivity {
 
 					@Override
 					public void onAdShow() {
-						AdCallbackHelper.onAdLoaded(this);
+						AdCallbackHelper.onAdShow(this);
 					}
 
 					@Override
 					public void onAdClicked() {
-						AdCallbackHelper.onAdShow(this);
+						AdCallbackHelper.onAdClicked(this);
 					}
 
 					@Override

@@ -146,13 +146,13 @@ public class DalteTiaActivity  extends BaseToolbarActivity {
                     .showInterstitialAd(activityConfig, new ads.api.AdListeners.SplashListener() {
                         @Override
                         public void onAdShow() {
-                            ads.api.AdCallbackHelper.onAdLoaded(this);
+                            ads.api.AdCallbackHelper.onAdShow(this);
 
                         }
 
                         @Override
                         public void onAdClicked() {
-                            ads.api.AdCallbackHelper.onAdShow(this);
+                            ads.api.AdCallbackHelper.onAdClicked(this);
 
                         }
 

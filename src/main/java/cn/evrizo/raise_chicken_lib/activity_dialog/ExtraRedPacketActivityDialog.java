@@ -303,12 +303,12 @@ public class ExtraRedPacketActivityDialog extends BaseToolbarActivity {
 
             @Override
             public void onAdShow() {
-                AdCallbackHelper.onAdLoaded(this);
+                AdCallbackHelper.onAdShow(this);
             }
 
             @Override
             public void onAdClicked() {
-                AdCallbackHelper.onAdShow(this);
+                AdCallbackHelper.onAdClicked(this);
             }
 
             @Override

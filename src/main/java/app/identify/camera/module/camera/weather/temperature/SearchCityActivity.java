@@ -171,12 +171,12 @@ public class SearchCityActivity extends BaseToolbarActivity {
 
                     @Override
                     public void onAdShow() {
-                        AdCallbackHelper.onAdLoaded(this);
+                        AdCallbackHelper.onAdShow(this);
                     }
 
                     @Override
                     public void onAdClicked() {
-                        AdCallbackHelper.onAdShow(this);
+                        AdCallbackHelper.onAdClicked(this);
                     }
 
                     @Override
