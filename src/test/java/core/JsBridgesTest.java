@@ -204,4 +204,29 @@ public class JsBridgesTest {
         onScriptThread(() -> bridge.onKeyBackPress("1"));
         assertTrue(page.isFinishing());
     }
+
+    /**
+     * A page's WeChat share whose thumbnail image is already of thumbnail size (150 px, WeChatShareHelper's
+     * background download): the image is sent as the thumbnail instead of being recycled before it is compressed.
+     * (Native graphics: as on a device, scaling an image to its own size gives back the same bitmap.)
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aShareThumbnailOfThumbnailSizeIsSent() throws Exception {
+        java.io.File image = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "thumb.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+            android.graphics.Bitmap.createBitmap(150, 150, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.tencent.mm.opensdk.modelmsg.WXMediaMessage msg = new com.tencent.mm.opensdk.modelmsg.WXMediaMessage();
+        ReflectionHelpers.callInstanceMethod(app.share.wechat.WeChatShareHelper.class,
+                app.share.wechat.WeChatShareManager.getInstance(), "downloadThumbAndSend",
+                ReflectionHelpers.ClassParameter.from(String.class, image.toURI().toString()),
+                ReflectionHelpers.ClassParameter.from(com.tencent.mm.opensdk.modelmsg.WXMediaMessage.class, msg),
+                ReflectionHelpers.ClassParameter.from(android.content.Context.class, RuntimeEnvironment.getApplication()),
+                ReflectionHelpers.ClassParameter.from(String.class, "wx-app"),
+                ReflectionHelpers.ClassParameter.from(int.class, 100),
+                ReflectionHelpers.ClassParameter.from(String.class, ""));
+        assertTrue(msg.thumbData != null && msg.thumbData.length > 0);
+    }
 }

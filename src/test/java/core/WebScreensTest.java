@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -203,6 +204,22 @@ public class WebScreensTest {
         assertTrue(AdFacade.getLoader().isSupported());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(ServerConfig.getH5Host() + "risk", app.getNextStartedActivity().getDataString());
+    }
+
+    /** A tab web page that is removed gives back the two broadcast receivers it registered for its page. */
+    @Test
+    public void aRemovedTabPageUnregistersItsReceivers() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        WebFragmentModule module = new WebFragmentModule();
+        module.init(host.get(), new Gson().fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"http://127.0.0.1/tab\",\"ext\":{\"toolbar\":{}}}", QfqModuleConfig.class));
+        Fragment page = module.createFragment();
+        java.util.Map<?, ?> receivers = ReflectionHelpers.getField(
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(host.get()), "mReceivers");
+        int before = receivers.size();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        assertEquals(before + 2, receivers.size());
+        host.get().getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        assertEquals(before, receivers.size());
     }
 
     private static android.webkit.WebResourceRequest request(String url, java.util.Map<String, String> headers) {

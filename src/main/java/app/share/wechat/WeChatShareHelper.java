@@ -76,7 +76,8 @@ public abstract class WeChatShareHelper {
         }
         Bitmap newBitmap = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
         traceMarker(-664116738, -306415205);
-        bitmap.recycle();
+        if (newBitmap != bitmap)
+            bitmap.recycle();
         return compressBitmap(newBitmap, true);
     }
 
@@ -117,7 +118,8 @@ public abstract class WeChatShareHelper {
         } else {
             traceStamp(0.016680598F, false, true, 0.4619052016937668);
             Bitmap newBitmap = Bitmap.createScaledBitmap(httpBitmap, THUMB_SIZE, THUMB_SIZE, true);
-            httpBitmap.recycle();
+            if (newBitmap != httpBitmap)
+                httpBitmap.recycle();
             msg.thumbData = compressBitmap(newBitmap, true);
         }
         traceStamp(0.800308F, true, true, 0.9294263618560117);

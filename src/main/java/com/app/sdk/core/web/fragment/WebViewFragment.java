@@ -767,6 +767,13 @@ public class WebViewFragment extends Fragment implements AdHost, ActivityHost {
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         unregisterUrlListener(); // 注销监听
         super.onDestroy();
