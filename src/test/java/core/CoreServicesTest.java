@@ -172,6 +172,23 @@ public class CoreServicesTest {
         assertTrue(text, text.startsWith("2") && text.endsWith(formatter.formatDuration(5 * 60)));
     }
 
+    /** Where weeks start on Monday, the week range still starts on the last Sunday, at or before today. */
+    @Test
+    public void weekRangeStartsOnTheLastSundayWhereWeeksStartOnMonday() {
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            long[] week = app.core3.DateRanges.getWeekRange();
+            java.util.Calendar start = java.util.Calendar.getInstance();
+            start.setTimeInMillis(week[0]);
+            assertEquals(java.util.Calendar.SUNDAY, start.get(java.util.Calendar.DAY_OF_WEEK));
+            // on a Sunday the range is today alone either way; any other day it used to start after today's end
+            assertTrue(week[0] < week[1] && week[1] - week[0] < 7 * 24 * 3600_000L);
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+    }
+
     private static int posts(BackendServer server) {
         int count = 0;
         for (BackendServer.Request request : server.requests()) {

@@ -7,6 +7,7 @@ import static game.GameTestSupport.waitFor;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,8 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.chicken.home.ChickenStateViewModel;
 import backend.GameRoutes;
+import bus.EventBusHelper;
 import cn.evrizo.raise_chicken_lib.activity_dialog.GetFeedActivityDialog;
 import cn.evrizo.raise_chicken_lib.bean.index.IndexData;
+import cn.evrizo.raise_chicken_lib.view.GuideView;
+import events.GameAction;
 import com.chicken.laifulucky.R;
 
 /**
@@ -95,5 +99,23 @@ public class CheckInCalendarTest extends GameTestSupport.WithServer {
         assertEquals(1, game.missionReceived[1]);
         assertNotNull(sheet.getSupportFragmentManager().findFragmentByTag("getFeedTipsDialogFragment"));
         assertEquals(game.missionFeed[1], ChickenStateViewModel.getInstance().getFeed());
+    }
+
+    /** Guide step 7 shows the video-button guide on the type-3 mission, whose claim plays an ad. */
+    @Test
+    public void guideStepSevenShowsTheVideoButtonGuide() throws Exception {
+        GameRoutes.game(server);
+        GetFeedActivityDialog sheet = openSheet();
+        RecyclerView missions = sheet.findViewById(R.id.rv_task);
+        waitFor(() -> missions.getChildCount() > 1);
+
+        EventBusHelper.getInstance().post(new GameAction("NEXT_GUIDE_STEP", 7));
+        ViewGroup content = sheet.findViewById(android.R.id.content);
+        waitFor(() -> content.getChildAt(content.getChildCount() - 1) instanceof GuideView);
+
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        View guide = content.getChildAt(content.getChildCount() - 1);
+        guide.findViewsWithText(found, "点击看视频领1份", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
     }
 }

@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -185,5 +186,18 @@ public class MainScreenTest {
         }
         assertNotNull(sent);
         assertEquals("底部tab", sent.optJSONObject("properties").optString("redpacketgroup_Pv_source"));
+    }
+
+    /** A preloaded tab before the default one is attached hidden: only the default tab's page shows. */
+    @Test
+    public void aPreloadedTabBeforeTheDefaultOneStaysHidden() {
+        ModuleManager.getInstance().setBottomNavigationList(new Gson().fromJson("{\"defaultIndex\":1,\"list\":["
+                + "{\"name\":\"QFQ_SETTING\",\"title\":\"settings\",\"supportPreloading\":1},"
+                + "{\"name\":\"RED_PACKET_GROUP\",\"title\":\"red packets\",\"url\":\"page/red-packet\"}]}",
+                AdConfig2.BottomNavigationList.class));
+        RaiseChickenMainActivity main = launchMain().start().postCreate(null).resume().get();
+
+        assertEquals(1, main.tabPager.getCurPageIndex());
+        assertFalse(main.tabPager.getModule(0).isShowing());
     }
 }

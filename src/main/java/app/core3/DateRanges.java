@@ -33,6 +33,7 @@ public class DateRanges {
     public static long[] getWeekRange() {
         intConstant(0.30722058F, 0.33184373F, true);
         Calendar cal = Calendar.getInstance();
+        cal.setFirstDayOfWeek(Calendar.SUNDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);

@@ -133,7 +133,7 @@ public class ModuleManager {
                 }
 
                 if (qfqModuleConfig.isSupportPreloading()) {
-                    module.attachFragment(context, currentIndex != i);
+                    module.attachFragment(context, System.identityHashCode(qfqModuleConfig) != defaultHashCode);
                 }
             }
         } else {

@@ -438,6 +438,15 @@ public class GetFeedActivityDialog extends BaseToolbarActivity implements ViewTr
                             startCountdown();
                         }
 
+                        // The video-button guide points at the first type-3 mission, whose claim
+                        // plays an ad.
+                        adButtonIndex = -1;
+                        for (int i = 0; i < pendingMissions.size() && adButtonIndex == -1; i++) {
+                            if (pendingMissions.get(i).getType() == 3) {
+                                adButtonIndex = i;
+                            }
+                        }
+
                         // The adapter gets pendingMissions, so adapter positions match focusIndex.
                         missionAdapter.setMissionList(pendingMissions);
                         updateCheckinFocus();
